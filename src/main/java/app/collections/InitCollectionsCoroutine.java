@@ -1,0 +1,71 @@
+package app.collections;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import app.util.Extensions;
+
+import com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel;
+
+import app.paging.hints.g1_2;
+import app.paging.hints.h1_2;
+import app.paging.hints.w1_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched from the screen's effect. It creates the paged data flow for the route if the view
+ * model has none, then marks the view model initialized.
+ */
+@DebugMetadata(c = "com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel$init$1", f = "CollectionsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitCollectionsCoroutine extends SuspendLambda implements Function2 {
+   public final CollectionsViewModel viewModel;
+   public final NavRoute type;
+
+   @Override
+   public Object invoke(Object scopeArg, Object continuationArg) {
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation continuation = (Continuation) continuationArg;
+      InitCollectionsCoroutine coroutine = new InitCollectionsCoroutine(viewModel, type, continuation);
+      Unit unit = Unit.INSTANCE;
+      // invoke runs a fresh copy bound to the given continuation instead of reusing this instance.
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Extensions.throwOnFailure(result);
+      CollectionsViewModel viewModel = this.viewModel;
+      // The paged data flow is created only once per view model.
+      if (viewModel.data == null) {
+         // Pages hold 25 items and the first load also fetches 25; the other settings keep their
+         // defaults.
+         PagingConfig config = new PagingConfig(25, 0, false, 25, 0, 0, 54);
+         InitPagerFactory factory = new InitPagerFactory(type, this.viewModel);
+         // The factory is wrapped according to its type before reaching the Pager. The pager's
+         // flow is combined with a scope from the view model before being stored.
+         viewModel.data = f4.i_2.d(new Pager<>((Object) factory instanceof w1_2 ? new g1_2(factory) : new h1_2(factory, null), null, config).f,
+               c3.e_2.l(this.viewModel));
+      }
+      // Set only after data is assigned, so the screen never reads data while it is unset.
+      this.viewModel.mutableInitialized.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+   }
+
+   public InitCollectionsCoroutine(CollectionsViewModel model, NavRoute type, Continuation<? super InitCollectionsCoroutine> continuation) {
+      super(2, (Continuation) continuation);
+      viewModel = model;
+      this.type = type;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new InitCollectionsCoroutine(viewModel, type, (Continuation) continuation);
+   }
+}

@@ -1,0 +1,20 @@
+package app.icons;
+
+import locators.ServiceLocator;
+
+import services.ServiceProvider;
+import services.ServiceKey;
+import services.ServiceRegistry;
+
+public final class IntConfigProvider implements ServiceProvider {
+    public static final IntConfigProvider INSTANCE = new IntConfigProvider();
+    
+    public static g1.c_2 cachedIcon;
+    
+    @Override
+    public Object provide() {
+        ServiceKey key = ServiceRegistry.DEFAULT_KEY;
+        // The cast makes the returned Object an Integer rather than another boxed type.
+        return (int) ServiceLocator.INSTANCE.get().getIntConfig();
+    }
+}

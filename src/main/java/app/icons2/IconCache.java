@@ -1,0 +1,8 @@
+package app.icons2;
+
+public final class IconCache {
+    /**
+     * Starts null; nothing in this class assigns it.
+     */
+    public static vector.VectorImage cachedImageVector;
+}

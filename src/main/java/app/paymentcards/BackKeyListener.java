@@ -1,0 +1,46 @@
+package app.paymentcards;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.y_2;
+
+import com.daltevia.purchase.view.ModalBottomSheetFragment;
+
+import vg.j_2;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final ModalBottomSheetNavigator navigator;
+
+    public BackKeyListener(ModalBottomSheetNavigator modalBottomSheetNavigator) {
+        this.navigator = modalBottomSheetNavigator;
+    }
+
+    // On back key release, pops the sheet's child back stack or dismisses the sheet when it is empty.
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        ModalBottomSheetNavigator modalBottomSheetNavigator = this.navigator;
+        j_2.e(modalBottomSheetNavigator, "this$0");
+        // While handled is set, every key is consumed and nothing else runs.
+        if (modalBottomSheetNavigator.handled) {
+            return true;
+        }
+        // 4 is KEYCODE_BACK; all other keys go on to the dialog.
+        if (i != 4) {
+            return false;
+        }
+        // Only ACTION_UP acts, so one press and release of back pops once, not twice.
+        if (!(keyEvent != null && keyEvent.getAction() == 1)) {
+            return false;
+        }
+        int backStackCount = modalBottomSheetNavigator.sheet.g().G();
+        ModalBottomSheetFragment modalBottomSheetFragment = modalBottomSheetNavigator.sheet;
+        if (backStackCount > 0) {
+            y_2 fragmentManager = modalBottomSheetFragment.g();
+            fragmentManager.y(fragmentManager.new m_2(null, -1, 0), false);
+        } else {
+            modalBottomSheetFragment.j0();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,185 @@
+package app.paymentcards;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardDetailsItemBinding;
+import app.databinding.CardsHeaderViewBinding;
+
+import com.daltevia.apps.music.R;
+import com.daltevia.purchase.model.data.CreditCardSummary;
+
+import ig.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ug.l_2;
+
+import vg.j_2;
+
+// Rows: optional header + account cards, then optional header + temporary cards.
+public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+    public final List<CreditCardSummary> cards;
+    public final l_2<Integer, String> headerTitle;
+    public final l_2<CreditCardSummary, n_2> onCardSelected;
+    /**
+     * This is -1 until a selection is made; bindCard marks the card whose id equals it.
+     */
+    public int selectedId;
+    public final List<CreditCardSummary> tempCards;
+
+    public CreditCardAdapter(l_2<? super CreditCardSummary, n_2> onCardSelectedListener, l_2<? super Integer, String> headerTitleSource) {
+        this.onCardSelected = (l_2<CreditCardSummary, n_2>) onCardSelectedListener;
+        this.headerTitle = (l_2<Integer, String>) headerTitleSource;
+        this.cards = new ArrayList();
+        this.tempCards = new ArrayList();
+        this.selectedId = -1;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(ViewGroup parent, int i) {
+        j_2.e(parent, "parent");
+        // Every type up to 2 gets a card row and anything above gets a header, so the header code
+        // from c must stay above 2.
+        if (i <= 2) {
+            CardDetailsItemBinding cardBinding = CardDetailsItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_details_item, parent, false));
+            return new CardViewHolder(cardBinding);
+        }
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cards_header_view, parent, false);
+        int i1 = R.id.divider;
+        View divider = j.c_2.m(inflate, R.id.divider);
+        if (divider != null) {
+            i1 = R.id.header_title;
+            TextView titleView = (TextView) j.c_2.m(inflate, R.id.header_title);
+            if (titleView != null) {
+                CardsHeaderViewBinding headerBinding = new CardsHeaderViewBinding((ConstraintLayout) inflate, divider, titleView);
+                return new HeaderViewHolder(headerBinding);
+            }
+        }
+        // Reached when a required header view is missing; i1 names the first one not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i1)));
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder, int i) {
+        CardViewHolder cardViewHolder;
+        List<CreditCardSummary> list;
+        j_2.e(holder, "holder");
+        int i2 = -1;
+        int i3 = holder.f_3;
+        if (i3 == 1) {
+            // Skips the leading header: with 3 account cards, positions 1 to 3 read cards 0 to 2.
+            i2 = i - 1;
+            cardViewHolder = (CardViewHolder) holder;
+            list = this.cards;
+        } else if (i3 != 2) {
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+            // adapter position of the header, -1 when it is not bound to this list
+            if (headerViewHolder.s != null) {
+                RecyclerView ownerRecyclerView = headerViewHolder.r;
+                if (ownerRecyclerView != null) {
+                    RecyclerView.e_2 adapter = ownerRecyclerView.getAdapter();
+                    if (adapter != null) {
+                        int position = headerViewHolder.r.H(headerViewHolder);
+                        if (position != -1 && headerViewHolder.s == adapter) {
+                            i2 = position;
+                        }
+                    }
+                }
+            }
+            // Position 0 is the account header and gets no divider; every other header is titled
+            // as the temporary cards header.
+            if (i2 == 0) {
+                View divider = headerViewHolder.binding.divider;
+                j_2.d(divider, "binding.divider");
+                divider.setVisibility(8);
+                headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf((int)R.string.account_cards_header)));
+                return;
+            }
+            headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf(R.string.temp_cards_header)));
+            return;
+        } else {
+            cardViewHolder = (CardViewHolder) holder;
+            // Skips both headers and all account cards: with 3 account cards the temporary header
+            // sits at 4 and position 5 reads tempCards 0.
+            i2 = ((i - this.cards.size()) - 2);
+            list = this.tempCards;
+        }
+        cardViewHolder.bindCard(list.get(i2));
+    }
+
+    @Override
+    public final int a() {
+        // A list adds a header row only when it is non-empty: 3 account and 2 temporary cards give
+        // 4 + 3 = 7 rows, and both lists empty give 0.
+        int size = this.cards.size();
+        if (size > 0) {
+            size++;
+        }
+        int i = size + 0;
+        int size2 = this.tempCards.size();
+        if (size2 > 0) {
+            size2++;
+        }
+        int i2 = i + size2;
+        return i2;
+    }
+
+    // 3 = header, 1 = account card, 2 = temporary card
+    @Override
+    public final int c(int i) {
+        boolean z = true;
+        // With 3 account cards, positions 0 and 4 are headers, 1 to 3 are account cards and 5
+        // onward are temporary cards.
+        if (i != 0 && i != this.cards.size() + 1) {
+            if (i > this.cards.size()) {
+                z = false;
+            }
+            if (z) {
+                return 1;
+            }
+            return i > this.cards.size() ? 2 : -1;
+        }
+        return 3;
+    }
+
+    public final class CardViewHolder extends RecyclerView.a0_2 {
+        public final CardDetailsItemBinding binding;
+
+        public CardViewHolder(CardDetailsItemBinding cardBinding) {
+            super(cardBinding.root);
+            this.binding = cardBinding;
+        }
+
+        public final void bindCard(CreditCardSummary creditCardSummary) {
+            j_2.e(creditCardSummary, "card");
+            this.binding.cardName.setText(creditCardSummary.name);
+            if (creditCardSummary.id == CreditCardAdapter.this.selectedId) {
+                this.binding.checkIcon.setImageResource(R.drawable.ic_baseline_check_circle);
+            } else {
+                this.binding.checkIcon.setImageResource(R.drawable.ic_baseline_check_circle_outline);
+
+            }
+            ViewGroup viewGroup = this.binding.cardLayout;
+            CreditCardAdapter creditCardAdapter = CreditCardAdapter.this;
+            // A new listener is made on every bind, so a recycled row reports the card it shows
+            // now.
+            viewGroup.setOnClickListener(new CardSelectClickListener(creditCardAdapter, creditCardSummary));
+        }
+    }
+
+    public final class HeaderViewHolder extends RecyclerView.a0_2 {
+        public final CardsHeaderViewBinding binding;
+
+        public HeaderViewHolder(CardsHeaderViewBinding headerBinding) {
+            super(headerBinding.root);
+            this.binding = headerBinding;
+        }
+    }
+}

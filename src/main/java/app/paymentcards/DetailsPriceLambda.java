@@ -1,0 +1,36 @@
+package app.paymentcards;
+
+import com.daltevia.purchase.view.DetailsFragment;
+
+import app.icons.CoroutineUtils;
+import app.util.MiscHelpers;
+import kotlincore.Unit;
+import functions.Function1;
+import jvminternal.Lambda;
+
+/**
+ * Converts the argument to float and starts PurchaseLoadingOffCoroutine with it, without waiting
+ * for that coroutine.
+ */
+public final class DetailsPriceLambda extends Lambda implements Function1 {
+
+
+    public DetailsPriceLambda(DetailsFragment detailsFragment) {
+        super(1);
+        this.fragment = detailsFragment;
+    }
+
+    public final DetailsFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-Number argument fails here, and null throws.
+        float floatValue = ((Number) obj).floatValue();
+        CoroutineUtils.async(
+                MiscHelpers.lifecycleAsFlow(this.fragment),
+                null, 0, new PurchaseLoadingOffCoroutine(this.fragment, floatValue, null),
+                3, null
+        );
+        return Unit.INSTANCE;
+    }
+}

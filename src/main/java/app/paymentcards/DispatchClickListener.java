@@ -1,0 +1,47 @@
+package app.paymentcards;
+
+import android.view.View;
+
+import com.daltevia.purchase.view.CardsFragment;
+import com.daltevia.purchase.view.RequestNewPaymentMethodeFragment;
+
+import g.n_2;
+
+import vg.j_2;
+
+public final class DispatchClickListener implements View.OnClickListener {
+    // selects which click handler runs for the target
+    public final int kind;
+    public final Object target;
+
+    public DispatchClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 needs a CardsFragment target, 1 a RequestNewPaymentMethodeFragment, and any other
+        // value a bottom sheet dialog; a mismatched target fails with ClassCastException on click.
+        switch (this.kind) {
+            case 0: {
+                CardsFragment cardsFragment = (CardsFragment) this.target;
+                j_2.e(cardsFragment, "this$0");
+                j0.j_2.k(j.c_2.o(cardsFragment), null, 0, new CardsFragmentClickAction(null), 3, null);
+                return;
+            }
+            case 1: {
+                RequestNewPaymentMethodeFragment requestNewPaymentMethodeFragment = (RequestNewPaymentMethodeFragment) this.target;
+                j_2.e(requestNewPaymentMethodeFragment, "this$0");
+                j0.j_2.k(j.c_2.o(requestNewPaymentMethodeFragment), null, 0, new PaymentMethodRequestAction(false, null), 3, null);
+                return;
+            }
+            default: {
+                n_2 dialog = (com.google.android.material.bottomsheet.a_2) this.target;
+                j_2.e(dialog, "$this_apply");
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.player
+
+import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
+
+class PrevTrackAction(private val model: PlayerViewModel) {
+
+    suspend operator fun invoke() {
+        model.downloadRepository.runOnDownloadThread {
+            // The flag is set on the download thread, not the caller's coroutine.
+            model.flag.value = true
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.player;
+
+import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reference to onPrevTrackPressed. The receiver must be a PlayerViewModel for the cast to hold.
+ */
+public final class PrevTrackRef extends vg.a_2 implements Function0 {
+   public PrevTrackRef(Object receiver) {
+      super(0, receiver, PlayerViewModel.class, "onPrevTrackPressed", "onPrevTrackPressed()Lkotlinx/coroutines/Job;", 8);
+   }
+
+   @Override
+   public Object invoke() {
+      PlayerViewModel viewModel = (PlayerViewModel) this.w;
+      // The returned Job is dropped, and invoke returns Unit.
+      j0.j_2.k(c3.e_2.l(viewModel), null, 0, new PrevTrackAction(viewModel, null), 3, null);
+      return Unit.INSTANCE;
+   }
+}

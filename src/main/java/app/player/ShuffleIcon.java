@@ -1,0 +1,42 @@
+package app.player;
+
+import graphics.Color;
+import app.icons.ExpandMoreIcon;
+import iconset.Icons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import layout.Sizes;
+import material.IconComposable;
+import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVector;
+
+/**
+ * Content for shuffleButton. It draws the icon returned by ExpandMoreIcon.createExpandMoreIcon,
+ * fetched on every draw with no cache in this class.
+ */
+public final class ShuffleIcon extends Lambda implements Function2 {
+    public static final ShuffleIcon INSTANCE = new ShuffleIcon();
+
+    public ShuffleIcon() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object number) {
+        Composer composer = (Composer) obj;
+        if ((((Number) number).intValue() & 11 ^ 2) != 0 || !composer.getSkipping()) {
+            ImageVector icon = ExpandMoreIcon.createExpandMoreIcon(Icons.Rounded.INSTANCE);
+            Color.Companion companion = Color.Companion;
+            long tint = Color.iconTint;
+            int flags = Modifier.defaultFlags;
+            // Fills height only, unlike the skip icons, which fill the whole button.
+            IconComposable.icon(icon, null, Sizes.fillMaxHeight(Modifier.Companion.INSTANCE, 0.0F, 1), tint, composer, 3504, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

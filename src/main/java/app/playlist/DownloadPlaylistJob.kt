@@ -1,0 +1,41 @@
+package app.playlist
+
+import android.content.Context
+import api.ApiResult
+import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import errors.errorMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.CardNumberValidator
+
+class DownloadPlaylistJob(private val viewModel: PlaylistViewModel, private val context: Context) {
+
+    suspend operator fun invoke() {
+        // Nothing to download without a loaded collection.
+        if (viewModel.collection.value == null) return
+
+        val collectionItem = (viewModel.collection.value!! as CollectionItem)
+
+        withContext(Dispatchers.IO) {
+            // The collection is marked downloaded before its songs are fetched, so a failed fetch
+            // leaves that mark.
+            UpdateDbPlaylistHasDownloaded(collectionItem, context, viewModel)()
+        }
+
+        val getCollection = withContext(Dispatchers.IO) {
+            GetPlaylistSongsCoroutine(viewModel)()
+        }
+
+        // Any non-success result shows an error message and skips the refresh.
+        if (getCollection !is ApiResult.Success) {
+            val errorMsg = errorMessage(context, getCollection)
+            CardNumberValidator.showMessage(context, errorMsg)
+        } else {
+            withContext(Dispatchers.IO) {
+                // Stream records are saved from the fetched songs before the screen refreshes.
+                UpdateDbStreamsDownloaded(getCollection.data, viewModel, context)()
+            }
+            viewModel.refresh()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.playlist
+
+import api.ApiResult
+import com.daltevia.apps.music.model.data.CollectionType
+import com.daltevia.apps.music.model.data.PlaylistType
+import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache
+import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+
+class FollowCollectionLambda(
+    private val model: PlaylistViewModel
+) {
+    suspend operator fun invoke() {
+        val value = model.playlistType
+        if (value is PlaylistType.Playlist) {
+            var apiResult: ApiResult<Unit>
+            var delay = 100L
+            var i = 0
+            // At most two calls are made. Only ApiFailure is retried, once, after 100 ms. The
+            // doubling capped at 1000 ms never takes effect while i < 1.
+            while (true) {
+                apiResult = model.playlistService.followPlaylist(value.id)
+                if (apiResult is ApiResult.ApiFailure && i < 1) {
+                    kotlinx.coroutines.delay(delay)
+                    delay = minOf(delay * 2, 1000L)
+                    i++
+                } else {
+                    break
+                }
+            }
+            // The local followed-collection cache is written only after the server reports
+            // success.
+            if (apiResult is ApiResult.Success) {
+                model.collectionCacheDao.insert(
+                    AccountFollowedCollectionCache(model.playlistType.id, CollectionType.PLAYLIST)
+                )
+                model.isFollowError.value = true
+            }
+        } else if (value is PlaylistType.Album) {
+            var apiResult: ApiResult<Unit>
+            var delay = 100L
+            var i = 0
+            while (true) {
+                apiResult = model.albumService.followAlbum(value.id)
+                if (apiResult is ApiResult.ApiFailure && i < 1) {
+                    kotlinx.coroutines.delay(delay)
+                    delay = minOf(delay * 2, 1000L)
+                    i++
+                } else {
+                    break
+                }
+            }
+            if (apiResult is ApiResult.Success) {
+                model.collectionCacheDao.insert(
+                    AccountFollowedCollectionCache(model.playlistType.id, CollectionType.ALBUM)
+                )
+                model.isFollowError.value = true
+            }
+        } else {
+            // Types other than Playlist and Album set the flag without any request.
+            model.isFollowError.value = true
+        }
+    }
+}

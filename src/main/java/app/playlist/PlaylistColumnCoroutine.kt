@@ -1,0 +1,41 @@
+package app.playlist
+
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import com.daltevia.apps.music.model.data.Song
+import com.daltevia.apps.music.model.data.Stream
+import com.daltevia.apps.music.model.data.asStream
+import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+
+class PlaylistColumnCoroutine(
+    private val viewModel: PlaylistViewModel,
+    private val songs: LazyPagingItems<Song>,
+    private val song: Song,
+    private val playlistResult: PlaylistActionType,
+    private val snackbarState: NavController
+) {
+
+    suspend operator fun invoke() {
+        // itemSnapshotList.items holds only pages already loaded, so songs not yet paged in are
+        // left out of the queue.
+        val listOfAllStreams: List<Stream> = songs.itemSnapshotList.items.map { song ->
+            song.asStream(
+                playlistResult.id,
+                playlistResult.type
+            )
+        }
+        // The tapped song is passed along with the whole list. snackbarState is a NavController,
+        // so both premium callbacks navigate to a route.
+        viewModel.playStreams(
+            listOfAllStreams, false, song = song, predicateSkipPremium = {
+                snackbarState.navigate(
+                    "skip_not_allow"
+                )
+            }, predicatePlayPremium = {
+                snackbarState.navigate(
+                    "not_a_subscriber"
+                )
+            })
+
+    }
+}

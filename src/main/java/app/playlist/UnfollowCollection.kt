@@ -1,0 +1,60 @@
+package app.playlist
+
+import com.daltevia.apps.music.model.data.CollectionType
+import com.daltevia.apps.music.model.data.PlaylistType
+import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache
+import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import kotlinx.coroutines.delay
+import network.NetworkResult
+
+suspend fun PlaylistViewModel.unfollowCollection() {
+        when (playlistType) {
+            is PlaylistType.Playlist -> {
+                // A network error is retried once after a short back-off
+                var response: Any? = null
+                var currentDelay = 100L
+                // The range holds one pass: a first call and, on a network error, one 100 ms pause
+                // before the retry below.
+                for (attempt in 0 until 1) {
+                    response = playlistService.unfollowPlaylist(playlistType.id)
+                    if (response !is NetworkResult.NetworkError) break
+                    delay(currentDelay)
+                    currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L)
+                }
+                // Second and final call; any non-Success result, including another network error,
+                // ends at the next check.
+                if (response is NetworkResult.NetworkError) {
+                    response = playlistService.unfollowPlaylist(playlistType.id)
+                }
+                // Returning here leaves loading and the cached follow as they are, so the cache
+                // entry goes only after the server confirms.
+                if (response !is NetworkResult.Success) return
+                followedCollectionDao.delete(
+                    AccountFollowedCollectionCache(playlistType.id, CollectionType.PLAYLIST)
+                )
+                loading.value = false
+            }
+            is PlaylistType.Album -> {
+                // A network error is retried once after a short back-off
+                var response: Any? = null
+                var currentDelay = 100L
+                for (attempt in 0 until 1) {
+                    response = albumService.unfollowAlbum(playlistType.id)
+                    if (response !is NetworkResult.NetworkError) break
+                    delay(currentDelay)
+                    currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L)
+                }
+                if (response is NetworkResult.NetworkError) {
+                    response = albumService.unfollowAlbum(playlistType.id)
+                }
+                if (response !is NetworkResult.Success) return
+                followedCollectionDao.delete(
+                    AccountFollowedCollectionCache(playlistType.id, CollectionType.ALBUM)
+                )
+                loading.value = false
+            }
+            else -> {
+                loading.value = false
+            }
+        }
+    }

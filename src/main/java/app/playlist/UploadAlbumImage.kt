@@ -1,0 +1,32 @@
+package app.playlist
+
+import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import java.io.InputStream
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * imageUploadState becomes true only when a stream is given, an album is selected and editAlbum
+ * returns.
+ */
+suspend fun uploadAlbumImage(
+    inputStream: InputStream?,
+    viewModel: PlaylistViewModel
+) {
+    // The whole stream is read into memory.
+    val part = inputStream?.let {
+        MultipartBody.Part.createFormData(
+            "file",
+            "empty",
+            it.readBytes().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        )
+    }
+    if (part != null) {
+        val result = viewModel.selectedItem.value?.id?.let { albumId ->
+            viewModel.albumService.editAlbum(albumId, part)
+        }
+        viewModel.imageUploadState.value = result != null
+    } else
+        viewModel.imageUploadState.value = false
+}

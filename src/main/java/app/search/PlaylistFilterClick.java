@@ -1,0 +1,21 @@
+package app.search;
+
+import com.daltevia.apps.music.model.data.SearchFilter;
+
+/**
+ * Click action that always applies the PLAYLIST filter through the given callback.
+ */
+public final class PlaylistFilterClick extends vg.k_2 implements ug.a_2 {
+        public final ug.l_2<SearchFilter, ig.n_2> onFilter;
+
+        public PlaylistFilterClick(final ug.l_2<? super SearchFilter, ig.n_2> onFilter) {
+            super(0);
+            this.onFilter = (ug.l_2<SearchFilter, ig.n_2>)onFilter;
+        }
+
+        @Override
+        public Object invoke() {
+            this.onFilter.invoke(SearchFilter.PLAYLIST);
+            return ig.n_2.a;
+        }
+    }

@@ -1,0 +1,39 @@
+package app.ui.state
+
+import com.daltevia.purchase.model.data.Purchase
+
+/**
+ * Base class for view events (navigation, dialog actions, etc.)
+ */
+sealed class ViewEvent {
+    /**
+     * Each Display event carries its own addToBackStack flag, so every screen decides separately.
+     */
+    data class DisplayDetailsFragment(val addToBackStack: Boolean) : ViewEvent()
+    data class DisplayNewCardFragment(
+        val addToBackStack: Boolean,
+        val isAccountCard: Boolean
+    ) : ViewEvent()
+    
+    data class DisplayAccountCardsFragment(val addToBackStack: Boolean) : ViewEvent()
+    
+    data class DisplayRequestNewCardFragment(val addToBackStack: Boolean) : ViewEvent()
+
+    
+    data class DisplayProcessProgressView(
+        val addToBackStack: Boolean,
+        val state: ProcessState
+    ) : ViewEvent()
+    
+    data class DisplayLicenseSuccessFragment(val purchase: Purchase) : ViewEvent()
+    
+    data class ChangeDialogHeight(val height: Int) : ViewEvent()
+
+    data class LockBackPressed(val lock: Boolean) : ViewEvent()
+    /**
+     * Dismiss and Cancel hold no data and are single shared instances, so match them with is or
+     * ==.
+     */
+    object Dismiss : ViewEvent()
+    object Cancel : ViewEvent()
+}

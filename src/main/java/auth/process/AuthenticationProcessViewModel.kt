@@ -1,0 +1,66 @@
+package auth.process
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.TokenStore
+import app.playback.DismissBehavior
+import auth.AuthenticateProcess
+import com.daltevia.authprocess.model.data.KeycloakResponse
+import keycloak.AuthRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Exchanges an authorization code for tokens and reports when the sign-in process is done through
+ * the injected flow.
+ */
+class AuthenticationProcessViewModel(
+    private val keycloakApi: AuthRepository,
+    private val storeToken: TokenStore,
+    private val processCompleteFlow: MutableSharedFlow<DismissBehavior>
+) : ViewModel() {
+
+    // Captures the authorization code from a redirect URL.
+    private val codePattern = Regex(".*&code=([^&^#]*).*")
+
+    /**
+     * No replay and no buffer, so a response emitted while nothing collects is dropped.
+     */
+    private val tokenResponseFlow = MutableSharedFlow<KeycloakResponse>()
+    val tokenResponses: SharedFlow<KeycloakResponse> = tokenResponseFlow
+
+    public fun getTokenFromCode(
+        code: String,
+        clientId: String,
+        accountId: String,
+        silent: Boolean
+    ) {
+        if (AuthenticateProcess.internalMode) println("keycloak_code received")
+        viewModelScope.launch {
+            val response = keycloakApi.requestToken(code, clientId, silent = silent)
+            // Only a token response stores the refresh token. Error responses are emitted without
+            // touching the store.
+            if (response is KeycloakResponse.KeycloakToken) {
+                storeToken.saveRefreshToken(
+                    response.refreshToken,
+                    response.refreshExpiresIn,
+                    accountId = accountId
+                )
+            }
+            if (AuthenticateProcess.internalMode) println("Keycloak token: ${response::class.java.simpleName}")
+            // Emitted after saving, so collectors only see a token once its refresh token is
+            // stored under accountId.
+            tokenResponseFlow.emit(response)
+        }
+    }
+
+    /**
+     * Launched in viewModelScope so callers don't need to be in a coroutine.
+     */
+    public fun processComplete(state: DismissBehavior) {
+        viewModelScope.launch {
+            processCompleteFlow.emit(state)
+        }
+    }
+}

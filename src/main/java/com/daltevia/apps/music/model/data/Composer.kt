@@ -1,0 +1,12 @@
+package com.daltevia.apps.music.model.data
+
+import wf.JsonClass
+
+/**
+ * Both fields are non-null with no defaults, so the JSON must supply them.
+ */
+@JsonClass(generateAdapter = true)
+data class Composer(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,194 @@
+package com.daltevia.apps.music.ui.activities
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.daltevia.apps.music.MusicApplication
+import com.daltevia.apps.music.model.data.PushMessage
+import com.daltevia.apps.music.model.state.PlayerContentType
+import com.daltevia.apps.music.model.state.PlayerPlayingState
+import com.daltevia.apps.music.model.state.PlayingState
+import com.daltevia.apps.music.viewModel.MainActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import player.PlayerBar
+import app.player.PlayerScreen
+import player.PlayerScreenState
+import role.RoleFactory
+import theme.MusicTheme
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+
+    private val viewModel: MainActivityViewModel by viewModels()
+
+    @Inject
+    lateinit var injectRoleFactory: RoleFactory
+
+    @Inject
+    lateinit var playerPlayingState: MutableStateFlow<PlayerPlayingState>
+
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialNavigationApi::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // init firebase analytics
+        if (MusicApplication.analytics == null) {
+            MusicApplication.analytics = Firebase.analytics
+        }
+
+        // Copied into the companion before setContent, so code that cannot be injected can reach
+        // it once composition starts.
+        roleFactory = injectRoleFactory
+
+        setContent {
+            MusicTheme {
+                val bottomSheetNavigator = rememberBottomSheetNavigator()
+                val navController = rememberNavController(bottomSheetNavigator)
+                val type by playerContentType.collectAsState()
+                val playerPlayingState by this@MainActivity.playerPlayingState.collectAsState()
+
+                // reset the player screen whenever the content type changes
+                var playerScreenState by remember(type) {
+                    mutableStateOf(if (type == null) PlayerScreenState.CLOSE else PlayerScreenState.BAR)
+                }
+
+                // Back is only intercepted while the full player is open or audio is playing;
+                // otherwise the default back handling runs.
+                BackHandler(playerScreenState == PlayerScreenState.FULL || playerPlayingState.playingState == PlayingState.PLAYING) {
+                    if (playerScreenState == PlayerScreenState.FULL)
+                        playerScreenState = PlayerScreenState.BAR
+                    else if (playerPlayingState.playingState == PlayingState.PLAYING)
+                        // While playing, back sends the task to the background instead of
+                        // finishing, so onDestroy does not clear playerContentType.
+                        moveTaskToBack(true)
+                }
+
+                val inAppMessage by viewModel.inAppMessages.collectAsState()
+
+                Box(modifier = Modifier.fillMaxSize()) {
+                    Scaffold(
+                        bottomBar = {
+                            BottomBar(navController)
+                        },
+                    ) { paddingValues ->
+
+                        Column(
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .padding(paddingValues)
+                        ) {
+                            NavigationGraph(
+                                navController, bottomSheetNavigator,
+                                bottomBarVisibility = playerScreenState != PlayerScreenState.FULL,
+                                modifier = Modifier.fillMaxSize().weight(1f),
+                                onExpand = {
+                                    playerScreenState = PlayerScreenState.BAR
+                                }
+                            )
+
+                            // The bar stays composed under the full player, which overlays it
+                            // because it is drawn after the Scaffold in the Box.
+                            if (playerScreenState != PlayerScreenState.CLOSE) {
+                                PlayerBar {
+                                    playerScreenState = PlayerScreenState.FULL
+                                }
+                            }
+                        }
+                    }
+
+                    AnimatedVisibility(
+                        visible = playerScreenState == PlayerScreenState.FULL,
+                        enter = slideInVertically(initialOffsetY = { it / 2 }),
+                        exit = slideOutVertically(targetOffsetY = { it / 2 }) + fadeOut()
+                    ) {
+                        PlayerScreen(navController) {
+                            playerScreenState = PlayerScreenState.BAR
+                        }
+                    }
+                }
+
+                // Reruns for every new in-app message value; a null message does nothing.
+                LaunchedEffect(inAppMessage) {
+                    delay(250L)
+                    val message = inAppMessage
+                    message?.let {
+                        navController.navigateArgs(
+                            "in_app_message",
+                            "message" to message
+                        )
+                    }
+                }
+
+                // Keyed on Unit, so this runs once each time this content is first composed,
+                // including when the activity is recreated with the same intent.
+                LaunchedEffect(Unit) {
+                    delay(250L)
+                    val message = intent?.let {
+                        // Only a PushMessage extra is used; a missing extra or any other
+                        // serializable type leads to no navigation.
+                        if (it.extras != null && it.getSerializableExtra("push_message") != null) {
+                            val message = it.getSerializableExtra("push_message")
+                            if (message is PushMessage) {
+                                message
+                            } else null
+                        } else null
+                    }
+                    // An album opens its playlist by id, while an episode opens its series page,
+                    // not the episode itself.
+                    return@LaunchedEffect when (message) {
+                        is PushMessage.Album -> {
+                            navController.navigate("playlist/album/" + message.id)
+                        }
+
+                        is PushMessage.PodcastEpisode -> {
+                            navController.navigate("podcast/" + message.seriesId)
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // playerContentType lives in the companion and outlives this activity, so it is cleared
+        // here and the next instance starts with the player closed.
+        playerContentType.value = null
+        super.onDestroy()
+    }
+
+    companion object {
+        val playerContentType = MutableStateFlow<PlayerContentType?>(null)
+
+        lateinit var roleFactory: RoleFactory
+    }
+
+}

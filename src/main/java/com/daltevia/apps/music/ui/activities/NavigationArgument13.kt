@@ -1,0 +1,19 @@
+package com.daltevia.apps.music.ui.activities
+
+import d4.NavArgumentBuilder
+import d4.NavType
+import ig.Unit
+import ug.Function1
+import vg.Lambda
+
+/**
+ * Optional string argument: nullable with a null default, so callers may omit it.
+ */
+internal object NavigationArgument13 : Lambda(1), Function1<NavArgumentBuilder, Unit> {
+
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
+        navArgument.builder.isNullable = true
+        navArgument.defaultValue = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.daltevia.purchase.model.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * When absent from JSON, primary defaults to false and account_card to true.
+ */
+@JsonClass(generateAdapter = true)
+data class CreditCardSummary(
+    val id: Int, val name: String,
+    val primary: Boolean = false,
+    @Json(name = "account_card") val accountCard: Boolean = true
+)
