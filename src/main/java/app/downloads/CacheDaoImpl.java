@@ -197,7 +197,7 @@ public final class CacheDaoImpl implements CacheDao {
 
   @Override
   public Object insertCollectionSummary(final CollectionSummaryCache collectionSummary,
-      final mg.d_2<? super Long> continuation) {
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
     return n_2.d(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
@@ -216,7 +216,7 @@ public final class CacheDaoImpl implements CacheDao {
 
   @Override
   public Object insertCrossRef(final CollectionOwnerCrossRef crossRef,
-      final mg.d_2<? super ig.n_2> continuation) {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return n_2.d(__db, true, new Callable<ig.n_2>() {
       @Override
       public ig.n_2 call() {
@@ -236,7 +236,7 @@ public final class CacheDaoImpl implements CacheDao {
 
   @Override
   public Object insertOwnerSummary(final OwnerSummaryCache ownerSummary,
-      final mg.d_2<? super Long> continuation) {
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
     return n_2.d(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
@@ -254,7 +254,7 @@ public final class CacheDaoImpl implements CacheDao {
   }
 
   @Override
-  public Object clearGroupCaches(final mg.d_2<? super ig.n_2> continuation) {
+  public Object clearGroupCaches(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return n_2.d(__db, true, new Callable<ig.n_2>() {
       @Override
       public ig.n_2 call() {
@@ -276,7 +276,7 @@ public final class CacheDaoImpl implements CacheDao {
   }
 
   @Override
-  public Object clearCollectionSummaries(final mg.d_2<? super ig.n_2> continuation) {
+  public Object clearCollectionSummaries(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return n_2.d(__db, true, new Callable<ig.n_2>() {
       @Override
       public ig.n_2 call() {
@@ -296,7 +296,7 @@ public final class CacheDaoImpl implements CacheDao {
   }
 
   @Override
-  public Object clearCrossRefs(final mg.d_2<? super ig.n_2> continuation) {
+  public Object clearCrossRefs(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return n_2.d(__db, true, new Callable<ig.n_2>() {
       @Override
       public ig.n_2 call() {
@@ -315,21 +315,32 @@ public final class CacheDaoImpl implements CacheDao {
     }, continuation);
   }
 
+  @Override
+  public Object insertGroupCache(final GroupCache groupCache,
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
+    return n_2.d(__db, true, new InsertGroupCacheCallable(this, groupCache), continuation);
+  }
+
+  @Override
+  public Object clearOwnerSummaries(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return n_2.d(__db, true, new ClearOwnerSummariesCallable(this), continuation);
+  }
+
   // Delegates to the interface's default implementation.
   @Override
   public Object insertGroupWithItems(final GroupWithItems items,
-      final mg.d_2<? super ig.n_2> continuation) {
+      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return CacheDao.DefaultImpls.insertGroupWithItems(this, items, continuation);
   }
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object clearAll(final mg.d_2<? super ig.n_2> continuation) {
+  public Object clearAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return CacheDao.DefaultImpls.clearAll(this, continuation);
   }
 
   @Override
-  public Object getAllGroupCaches(final mg.d_2<? super List<GroupWithItemsCache>> continuation) {
+  public Object getAllGroupCaches(final kotlin.coroutines.Continuation<? super List<GroupWithItemsCache>> continuation) {
     final String _sql = "SELECT * FROM `group_cache`";
     final c0_2 _statement = c0_2.g(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

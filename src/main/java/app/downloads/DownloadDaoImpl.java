@@ -20,7 +20,7 @@ import app.db.n_2;
 import app.db.q_2;
 import m4.b_2;
 import m4.c_2;
-import mg.d_2;
+import kotlin.coroutines.Continuation;
 import o4.f_2;
 
 /**
@@ -142,7 +142,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object insertCollection(final DownloadedCollection downloadedCollection,
-            d_2<? super ig.n_2> $completion) {
+            Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
             public ig.n_2 call() {
@@ -163,7 +163,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object insertStreams(final DownloadedStream[] streams,
-            d_2<? super ig.n_2> $completion) {
+            Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
             public ig.n_2 call() {
@@ -184,7 +184,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object deleteCollection(final int collectionId, final DownloadedCollectionType type,
-            d_2<? super ig.n_2> $completion) {
+            Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
             public ig.n_2 call() {
@@ -211,8 +211,8 @@ public final class DownloadDaoImpl implements CollectionDao {
                 } finally {
                     database.j();
                     // hand the shared statement back for reuse
-                    if (_stmt == clearCollectionStatement.c) {
-                        clearCollectionStatement.a.set(false);
+                    if (_stmt == clearCollectionStatement.sqlText) {
+                        clearCollectionStatement.inUse.set(false);
                     }
                 }
             }
@@ -221,7 +221,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object deleteStreams(final DownloadedStream[] streams,
-            d_2<? super ig.n_2> $completion) {
+            Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
             public ig.n_2 call() {
@@ -243,7 +243,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     @Override
     public Object getCollectionStreamsPage(final int collectionId,
             final DownloadedCollectionType type, final int offset, final int limit,
-            d_2<? super List<DownloadedStream>> $completion) {
+            Continuation<? super List<DownloadedStream>> $completion) {
         final String _sql = "\n            SELECT *\n            FROM `downloaded_stream`\n            WHERE collection_id = ? AND collection_type = ?\n            LIMIT ? OFFSET ?\n        ";
         // The 4 here must equal the number of ? placeholders in _sql.
         final c0_2 _statement = c0_2.g(_sql, 4);
@@ -319,7 +319,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object getCollectionsPage(final int offset, final int limit,
-            d_2<? super List<DownloadedCollection>> $completion) {
+            Continuation<? super List<DownloadedCollection>> $completion) {
         final String _sql = "\n            SELECT *\n            FROM `downloaded_collection` \n            LIMIT ? OFFSET ?\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
         int _argIndex = 1;
@@ -369,7 +369,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     @Override
     public Object getStreamsForCollection(final int collectionId,
             final DownloadedCollectionType type,
-            d_2<? super List<DownloadedStream>> $completion) {
+            Continuation<? super List<DownloadedStream>> $completion) {
         final String _sql = "\n            SELECT *\n            FROM `downloaded_stream`\n            WHERE collection_id = ? AND collection_type = ?\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
         int _argIndex = 1;
@@ -427,7 +427,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object existsCollection(final int collectionId, final DownloadedCollectionType type,
-            d_2<? super Boolean> $completion) {
+            Continuation<? super Boolean> $completion) {
         final String _sql = "\n            SELECT EXISTS(\n                SELECT * \n                FROM `downloaded_collection` \n                WHERE collection_id = ? AND collection_type = ?\n            )\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
         int _argIndex = 1;
@@ -463,7 +463,7 @@ public final class DownloadDaoImpl implements CollectionDao {
 
     @Override
     public Object getCollection(final int collectionId, final DownloadedCollectionType type,
-            d_2<? super DownloadedCollection> $completion) {
+            Continuation<? super DownloadedCollection> $completion) {
         final String _sql = "\n            SELECT * \n            FROM `downloaded_collection` \n            WHERE collection_id = ? AND collection_type = ?\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
         int _argIndex = 1;

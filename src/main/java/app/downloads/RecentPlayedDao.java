@@ -8,9 +8,9 @@ public interface RecentPlayedDao {
   /**
    * Takes the same limit and offset pair as observeRecentPlayed.
    */
-  Object getRecentPlayed(int limit, int offset, mg.d_2<? super List<RecentPlayedCache>> continuation);
+  Object getRecentPlayed(int offset, int limit, kotlin.coroutines.Continuation<? super List<RecentPlayedCache>> continuation);
 
-  ih.d_2<List<RecentPlayedCache>> observeRecentPlayed(int limit, int offset);
+  kotlinx.coroutines.flow.Flow<List<RecentPlayedCache>> observeRecentPlayed(int offset, int limit);
 
-  Object insert(RecentPlayedCache item, mg.d_2<? super ig.n_2> continuation);
+  Object insert(RecentPlayedCache item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

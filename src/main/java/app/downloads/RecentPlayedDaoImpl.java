@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.Flow;
  * by column, so the column names here must match the table.
  */
 public final class RecentPlayedDaoImpl implements RecentPlayedDao {
-  public final RoomDatabase db;
+  public final app.db.a0_2 db;
 
   public final EntityInsertionAdapter __insertionAdapterOfRecentPlayedCache;
 
-  public RecentPlayedDaoImpl(final RoomDatabase db) {
+  public RecentPlayedDaoImpl(final app.db.a0_2 db) {
     this.db = db;
     // INSERT OR REPLACE overwrites a row that clashes with an existing key instead of failing. The
     // column order in this SQL fixes bind indexes 1 to 5.

@@ -24,11 +24,11 @@ import kotlin.coroutines.Continuation;
  * insertDate columns.
  */
 public final class RecentSearchDaoImpl implements RecentSearchDao {
-  public final RoomDatabase db;
+  public final app.db.a0_2 db;
 
   public final EntityInsertionAdapter __insertionAdapterOfRecentSearchCache;
 
-  public RecentSearchDaoImpl(final RoomDatabase db) {
+  public RecentSearchDaoImpl(final app.db.a0_2 db) {
     this.db = db;
     // INSERT OR REPLACE overwrites a row that clashes with an existing key instead of raising a
     // constraint error.

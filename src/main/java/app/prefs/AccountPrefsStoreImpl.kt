@@ -14,9 +14,11 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,11 +44,13 @@ internal class AccountPrefsStoreImpl(
     init {
         // The flow holds 0 until this first read finishes on the main scope.
         launch {
-            _accountSkipsFlow.value = getAccountSkipsForCurrentHour()
+            _accountSkipsFlow.value = getSkipsUsed()
         }
     }
 
-    override suspend fun getAccount(): AccountSummary? = withContext(Dispatchers.IO) {
+    override fun observeAccountId(): Flow<Int?> = appContext.dataStore.data.map { it[accountIdKey] }
+
+    override suspend fun currentSummary(): AccountSummary? = withContext(Dispatchers.IO) {
         val prefs = appContext.dataStore.data.firstOrNull() ?: return@withContext null
         // An id of -1 means no account id was ever stored.
         AccountSummary(
@@ -59,10 +63,10 @@ internal class AccountPrefsStoreImpl(
         )
     }
 
-    override suspend fun getSuggestedStreamsEnable(): Boolean =
+    override suspend fun getSuggestedStreamsEnabled(): Boolean =
         appContext.dataStore.data.firstOrNull()?.get(suggestedStreamsEnableKey) ?: true
 
-    override suspend fun getAccountSkipsForCurrentHour(): Int {
+    override suspend fun getSkipsUsed(): Int {
         // No stored value means no skips yet.
         val accountSkips = appContext.dataStore.data.firstOrNull()?.get(accountSkipsKey)?.split(":")
             ?: return 0
@@ -79,7 +83,7 @@ internal class AccountPrefsStoreImpl(
     /**
      * Each field is written in its own edit, so the four writes are separate transactions.
      */
-    override suspend fun setAccount(account: AccountSummary) {
+    override suspend fun saveSummary(account: AccountSummary) {
         appContext.dataStore.edit { it[accountIdKey] = account.id }
         // A null name or email is stored as an empty string, so a later getAccount returns ""
         // rather than null.
@@ -109,12 +113,12 @@ internal class AccountPrefsStoreImpl(
             } else {
                 "$dayHour:1"
             }
-            _accountSkipsFlow.value = getAccountSkipsForCurrentHour()
+            _accountSkipsFlow.value = getSkipsUsed()
             prefs[accountSkipsKey] = newValue
         }
     }
 
-    override suspend fun roles(): Set<String> {
+    override suspend fun getRoles(): Set<String> {
         return appContext.dataStore.data.firstOrNull()?.get(accountRolesKey) ?: setOf()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import java.util.Locale
 
-class AccountPropertiesPrefsStoreImpl(private val context: Context) : RadioPrefsStore {
+class AccountPropertiesPrefsStoreImpl(private val context: Context) : AccountPropertiesPrefsStore {
     private val Context.dataStore by preferencesDataStore(name = "daltevia_music_account_properties_prefs")
     private val deviceModel = stringPreferencesKey("device_model")
     private val deviceLang = stringPreferencesKey("device_lang")
@@ -22,13 +22,13 @@ class AccountPropertiesPrefsStoreImpl(private val context: Context) : RadioPrefs
     private val fcmToken = stringPreferencesKey("fcm_token")
     private val fcmTokenChanged = booleanPreferencesKey("fcm_token_changed")
 
-    override suspend fun setFcmToken(fcmToken: String) {
+    override suspend fun setPushToken(fcmToken: String) {
         context.dataStore.edit {
             it[this.fcmToken] = fcmToken
         }
     }
 
-    override suspend fun setFcmTokenChanged(isChanged: Boolean) {
+    override suspend fun setPushTokenPending(isChanged: Boolean) {
         context.dataStore.edit {
             it[this.fcmTokenChanged] = isChanged
         }
@@ -37,9 +37,9 @@ class AccountPropertiesPrefsStoreImpl(private val context: Context) : RadioPrefs
         /**
          * Returns true when any stored device or app property differs from the current one, and
          * stops at the first mismatch. In a fresh store every key is null, so this stays true
-         * until updateAccountProperties has run.
+         * until markAccountPropertiesUpdated has run.
          */
-        override suspend fun getDidNeedUpdate(): Boolean {
+        override suspend fun isAccountPropertiesUpdateNeeded(): Boolean {
             val preferences = context.dataStore.data.first()
 
             if (preferences[deviceModel] != Build.MODEL) {
@@ -78,10 +78,10 @@ class AccountPropertiesPrefsStoreImpl(private val context: Context) : RadioPrefs
     }
 
     /**
-     * The version code and name written here must match the ones getDidNeedUpdate checks.
+     * The version code and name written here must match the ones isAccountPropertiesUpdateNeeded checks.
      * Otherwise it keeps returning true after every update.
      */
-    override suspend fun updateAccountProperties() {
+    override suspend fun markAccountPropertiesUpdated() {
         context.dataStore.edit {
             it[deviceModel] = Build.MODEL
             it[deviceLang] = Locale.getDefault().language

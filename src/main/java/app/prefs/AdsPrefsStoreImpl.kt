@@ -40,13 +40,13 @@ class AdsPrefsStoreImpl(private val context: Context) : AdsPrefsStore {
         }
     }
 
-    override suspend fun setAudioAdsRepetition(repetition: Int) {
+    override suspend fun setAudioSkipPosition(repetition: Int) {
         context.dataStore.edit {
             it[audioAdsRepetition] = repetition
         }
     }
 
-    override suspend fun setBannerGroupPositions(positions: List<Int>) {
+    override suspend fun setBannersGroupPositions(positions: List<Int>) {
         context.dataStore.edit {
             it[bannerGroupPositions] = positions.map { it.toString() }.toSet()
         }

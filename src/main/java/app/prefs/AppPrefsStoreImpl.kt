@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.firstOrNull
-import prefs.AppPrefsStore
 
 public class AppPrefsStoreImpl(private val context: Context) : AppPrefsStore {
     /**
@@ -32,11 +31,11 @@ public class AppPrefsStoreImpl(private val context: Context) : AppPrefsStore {
      * Reads a single snapshot rather than observing changes. Returns 6 until a value has been
      * stored.
      */
-    override suspend fun getPlayerHourSkips(): Int = context.dataStore.data.firstOrNull()?.let {
+    override suspend fun getSkipLimit(): Int = context.dataStore.data.firstOrNull()?.let {
         it[playerHourSkip]
     } ?: 6
 
-    override suspend fun getHasGetHistory(): Boolean =
+    override suspend fun isHistoryFresh(): Boolean =
         context.dataStore.data.firstOrNull()?.let { it[hasGetHistory] } ?: false
 
     override suspend fun setPlayerHourSkips(hours: Int) {
@@ -57,12 +56,12 @@ public class AppPrefsStoreImpl(private val context: Context) : AppPrefsStore {
     /**
      * Null means no refresh time has been recorded yet.
      */
-    override suspend fun getLastTimeRefreshGroups(): Long? =
+    override suspend fun lastUpdate(): Long? =
         context.dataStore.data.firstOrNull()?.let {
             it[lastTimeRefreshGroups]
         }
 
-    override suspend fun getGroupsRefreshHours(): Set<String> =
+    override suspend fun updateTimes(): Set<String> =
         context.dataStore.data.firstOrNull()?.let {
             it[groupsRefreshHours]
         } ?: setOf()
@@ -76,13 +75,13 @@ public class AppPrefsStoreImpl(private val context: Context) : AppPrefsStore {
     /**
      * Same as authorize URLs: duplicates collapse and order is lost.
      */
-    override suspend fun setGroupsRefreshHours(hours: List<String>) {
+    override suspend fun setHomeRefreshTime(hours: List<String>) {
         context.dataStore.edit {
             it[groupsRefreshHours] = hours.toSet()
         }
     }
 
-    override suspend fun setLastTimeRefreshGroups(value: Long) {
+    override suspend fun saveLastUpdate(value: Long) {
         context.dataStore.edit {
             it[lastTimeRefreshGroups] = value
         }
@@ -103,7 +102,7 @@ public class AppPrefsStoreImpl(private val context: Context) : AppPrefsStore {
     /**
      * The flag can only be set to true here. Nothing in this class clears it.
      */
-    override suspend fun setHasGetHistory() {
+    override suspend fun markHistoryFetched() {
         context.dataStore.edit {
             it[hasGetHistory] = true
         }

@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.model.room;
 
-import androidx.room.RoomDatabase;
+import app.db.a0_2;
 
 import app.downloads.AccountFollowedCacheDao;
 import app.downloads.CacheDao;
@@ -11,7 +11,7 @@ import app.downloads.RecentSearchDao;
 /**
  * Room generates the concrete subclass; each abstract method returns a DAO bound to this database.
  */
-public abstract class DalteviaMusicDatabase extends RoomDatabase {
+public abstract class DalteviaMusicDatabase extends a0_2 {
 
     public abstract RecentPlayedDao recentPlayedDao();
 
@@ -21,5 +21,5 @@ public abstract class DalteviaMusicDatabase extends RoomDatabase {
 
     public abstract AccountFollowedCacheDao accountFollowedCacheDao();
 
-    public abstract CacheDao cacheDao();
+    public abstract CacheDao groupsCacheDao();
 }

@@ -316,7 +316,7 @@ public final class DalteviaMusicDatabase_Impl extends DalteviaMusicDatabase {
   }
 
   @Override
-  public RecentSearchDao getRecentSearchDao() {
+  public RecentSearchDao recentSearchDao() {
     // The unlocked read skips locking once the DAO exists. The second null check inside the lock
     // stops two racing callers from each building an instance. All five getters lock on this, so
     // building one DAO briefly blocks the others.
@@ -333,7 +333,7 @@ public final class DalteviaMusicDatabase_Impl extends DalteviaMusicDatabase {
   }
 
   @Override
-  public CacheDao getGroupCacheDao() {
+  public CacheDao groupsCacheDao() {
     if (_groupCacheDao != null) {
       return _groupCacheDao;
     } else {
@@ -347,7 +347,7 @@ public final class DalteviaMusicDatabase_Impl extends DalteviaMusicDatabase {
   }
 
   @Override
-  public CollectionDao getOwnerSummaryDao() {
+  public CollectionDao collectionDao() {
     if (_ownerSummaryDao != null) {
       return _ownerSummaryDao;
     } else {
@@ -362,7 +362,7 @@ public final class DalteviaMusicDatabase_Impl extends DalteviaMusicDatabase {
   }
 
   @Override
-  public RecentPlayedDao getCollectionSummaryDao() {
+  public RecentPlayedDao recentPlayedDao() {
     if (_collectionSummaryDao != null) {
       return _collectionSummaryDao;
     } else {
@@ -376,7 +376,7 @@ public final class DalteviaMusicDatabase_Impl extends DalteviaMusicDatabase {
   }
 
   @Override
-  public AccountFollowedCacheDao getAccountCollectionDao() {
+  public AccountFollowedCacheDao accountFollowedCacheDao() {
     if (_accountCollectionDao != null) {
       return _accountCollectionDao;
     } else {

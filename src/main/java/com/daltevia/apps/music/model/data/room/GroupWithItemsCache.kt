@@ -19,7 +19,6 @@ data class GroupWithItemsCache(
     @Relation(
         parentColumn = "groupId",
         entityColumn = "collectionOwnerId",
-        associateBy = Junction(GroupCollectionCrossRefCache::class)
     )
     val collections: List<CollectionWithOwner>
 )

@@ -7,7 +7,7 @@ import com.daltevia.apps.music.model.data.CollectionType
 /**
  * collection_id is the primary key, so the table holds at most one row per collection.
  */
-@Entity("TABLE_RECENT_PLAYED")
+@Entity(tableName = "TABLE_RECENT_PLAYED")
 data class RecentPlayedCache (
     @PrimaryKey val collection_id: Int,
     val collection_type: CollectionType,

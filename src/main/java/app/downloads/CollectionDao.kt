@@ -1,0 +1,34 @@
+package app.downloads
+
+import com.daltevia.apps.music.model.data.room.DownloadedCollection
+import com.daltevia.apps.music.model.data.room.DownloadedCollectionType
+import com.daltevia.apps.music.model.data.room.DownloadedStream
+
+/**
+ * Downloaded collections and their streams (downloaded_collection, downloaded_stream); Room's
+ * generated DownloadDaoImpl implements it.
+ */
+interface CollectionDao {
+    suspend fun insertCollection(downloadedCollection: DownloadedCollection)
+
+    suspend fun insertStreams(vararg streams: DownloadedStream)
+
+    suspend fun deleteCollection(collectionId: Int, type: DownloadedCollectionType)
+
+    suspend fun deleteStreams(vararg streams: DownloadedStream)
+
+    suspend fun getCollectionStreamsPage(
+        collectionId: Int,
+        type: DownloadedCollectionType,
+        offset: Int,
+        limit: Int,
+    ): List<DownloadedStream>
+
+    suspend fun getCollectionsPage(offset: Int, limit: Int): List<DownloadedCollection>
+
+    suspend fun getStreamsForCollection(collectionId: Int, type: DownloadedCollectionType): List<DownloadedStream>
+
+    suspend fun existsCollection(collectionId: Int, type: DownloadedCollectionType): Boolean
+
+    suspend fun getCollection(collectionId: Int, type: DownloadedCollectionType): DownloadedCollection?
+}
