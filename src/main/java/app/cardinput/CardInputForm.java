@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.paymentcards.RentPaymentHolder;
+import app.paymentcards.DetailsBinding;
 
 import text.StringsKt2;
 
@@ -17,14 +17,14 @@ import validation.CardNumberValidator;
  */
 public final class CardInputForm {
 
-    public final RentPaymentHolder binding;
+    public final DetailsBinding fragmentNewCardBinding;
 
     public String previousDate = "";
 
     public final void validateNumber() {
-        TextInputLayout numberLayout = (TextInputLayout) binding.rentLayout;
+        TextInputLayout numberLayout = (TextInputLayout) fragmentNewCardBinding.ccNumberContainer;
         CharSequence errorMsg;
-        if (CardNumberValidator.isValid(((EditText) binding.buyButton).getText())) {
+        if (CardNumberValidator.isValid(((EditText) fragmentNewCardBinding.ccNumber).getText())) {
             numberLayout.setErrorEnabled(false);
             errorMsg = null;
         } else {
@@ -36,16 +36,16 @@ public final class CardInputForm {
     }
 
     public final void validateDate() {
-        EditText dateInput = (EditText) binding.rentButton;
+        EditText dateInput = (EditText) fragmentNewCardBinding.ccExpiry;
         // The expiry is checked while the field is focused, or once two year digits exist. So an
         // unfocused partial date like "12/2" is always reported wrong.
         if ((dateInput.isFocused() || StringsKt2.substringAfter((dateInput.getText().toString()), "/", null, 2).length() == 2)
                 && ExpiryUtils.isValidExpiry(dateInput.getText().toString())) {
-            binding.paymentsContainer.setErrorEnabled(false);
-            binding.paymentsContainer.setError(null);
+            fragmentNewCardBinding.ccExpiryContainer.setErrorEnabled(false);
+            fragmentNewCardBinding.ccExpiryContainer.setError(null);
         } else {
-            binding.paymentsContainer.setErrorEnabled(true);
-            binding.paymentsContainer.setError("Wrong Date");
+            fragmentNewCardBinding.ccExpiryContainer.setErrorEnabled(true);
+            fragmentNewCardBinding.ccExpiryContainer.setError("Wrong Date");
         }
     }
 
@@ -53,16 +53,16 @@ public final class CardInputForm {
      * This is static so both text watchers can call it after every edit.
      */
     public static final void updateSubmitButton(CardInputForm form) {
-        final boolean isCardNumberValidate = CardNumberValidator.isValid(((EditText) form.binding.buyButton).getText());
-        // Submit also requires exactly three characters in priceText.
-        final boolean isDateValidate = ExpiryUtils.isValidExpiry(((EditText) form.binding.rentButton).getText().toString())
-                && ((EditText) form.binding.priceText).getText().length() == 3;
+        final boolean isCardNumberValidate = CardNumberValidator.isValid(((EditText) form.fragmentNewCardBinding.ccNumber).getText());
+        // Submit also requires exactly three characters in the CVV.
+        final boolean isDateValidate = ExpiryUtils.isValidExpiry(((EditText) form.fragmentNewCardBinding.ccExpiry).getText().toString())
+                && ((EditText) form.fragmentNewCardBinding.cvv).getText().length() == 3;
         final boolean enableSubmitClick = isCardNumberValidate && isDateValidate;
 
-        ((Button) form.binding.rentKinds).setEnabled(enableSubmitClick);
+        ((Button) form.fragmentNewCardBinding.saveBtn).setEnabled(enableSubmitClick);
     }
 
-    public CardInputForm(RentPaymentHolder binding) {
-        this.binding = binding;
+    public CardInputForm(DetailsBinding fragmentNewCardBinding) {
+        this.fragmentNewCardBinding = fragmentNewCardBinding;
     }
 }

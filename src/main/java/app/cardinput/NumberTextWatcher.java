@@ -29,8 +29,8 @@ public final class NumberTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         final boolean spaceInputCase = s != null && s.length() > 0 && before > 0 && count == 0 && s.charAt(s.length() - 1) == ' ';
         if (spaceInputCase) {
-            ((EditText) form.binding.buyButton).getText().delete(s.length() - 1, s.length() - 1);
-            ((EditText) form.binding.buyButton).setSelection(((EditText) form.binding.buyButton).getText().toString().length());
+            ((EditText) form.fragmentNewCardBinding.ccNumber).getText().delete(s.length() - 1, s.length() - 1);
+            ((EditText) form.fragmentNewCardBinding.ccNumber).setSelection(((EditText) form.fragmentNewCardBinding.ccNumber).getText().toString().length());
         }
     }
 
@@ -58,8 +58,8 @@ public final class NumberTextWatcher implements TextWatcher {
                 // The last group is clipped to the digits that remain.
                 groups.add(digits.subSequence(start, end >= 0 && end <= length ? end : length).toString());
             }
-            ((EditText) form.binding.buyButton).setText(CollectionsKt.joinToString(groups, " ", null, null, 0, null, null, 62));
-            ((EditText) form.binding.buyButton).setSelection(((EditText) form.binding.buyButton).getText().toString().length());
+            ((EditText) form.fragmentNewCardBinding.ccNumber).setText(CollectionsKt.joinToString(groups, " ", null, null, 0, null, null, 62));
+            ((EditText) form.fragmentNewCardBinding.ccNumber).setSelection(((EditText) form.fragmentNewCardBinding.ccNumber).getText().toString().length());
         }
 
         CardInputForm.updateSubmitButton(form);

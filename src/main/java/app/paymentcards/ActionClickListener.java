@@ -40,11 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Both INVISIBLE and GONE count as collapsed, so either one opens the section.
                 if (controller.binding.couponContent.getVisibility() != View.VISIBLE) {
                     controller.binding.couponContent.setVisibility(View.VISIBLE);
-                    textView = controller.binding.couponToggle;
+                    textView = controller.binding.displayCoupon;
                     i = R.drawable.ic_baseline_keyboard_arrow_up;
                 } else {
                     controller.binding.couponContent.setVisibility(View.GONE);
-                    textView = controller.binding.couponToggle;
+                    textView = controller.binding.displayCoupon;
                     i = R.drawable.ic_baseline_keyboard_arrow_down;
                 }
 

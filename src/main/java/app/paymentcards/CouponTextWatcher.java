@@ -39,9 +39,9 @@ public final class CouponTextWatcher implements TextWatcher {
         Context context2 = this.context;
         // Null, empty or whitespace-only text disables the button.
         boolean enabled = !(editable == null || TextUtilsKt.isBlank(editable));
-        holder.binding.applyCouponButton.setEnabled(enabled);
+        holder.binding.activeCouponBtn.setEnabled(enabled);
 
-        TextView textView = holder.binding.couponMessage;
+        TextView textView = holder.binding.couponDescription;
         // The color and message are reset on every keystroke, replacing whatever message was shown
         // before.
         textView.setTextColor(ResultUnwrapKt.resolveColor(context2, android.R.attr.textColorPrimary));

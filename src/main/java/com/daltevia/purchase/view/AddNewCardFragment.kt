@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daltevia.apps.music.R
-import d5.LogoBinding
+import commonbinding.LogoBinding
 import kotlinx.coroutines.launch
 import app.ui.state.BottomSheetState
 import app.paymentcards.DetailsBinding
@@ -65,8 +65,8 @@ class AddNewCardFragment : BottomSheetDialogFragment() {
         val cardForm = CardInputForm(binding!!)
         /////////////////// card number - cvv - expiration data //////////////////
         cardForm.apply {
-            fragmentNewCardBinding.cc_number.addTextChangedListener(NumberTextWatcher(this))
-            fragmentNewCardBinding.cc_number.onFocusChangeListener = NumberFocusListener(this)
+            fragmentNewCardBinding.ccNumber.addTextChangedListener(NumberTextWatcher(this))
+            fragmentNewCardBinding.ccNumber.onFocusChangeListener = NumberFocusListener(this)
 
             fragmentNewCardBinding.ccExpiry.addTextChangedListener(DateTextWatcher(this))
             fragmentNewCardBinding.ccExpiry.onFocusChangeListener = DateFocusListener(this)

@@ -27,7 +27,7 @@ internal suspend fun applyCoupon(detailsFragment: DetailsFragment, code: String,
     if (result == OperationResult.Pending) {
         val errorMsg = context.getString(R.string.coupon_error)
         val errorColor = ContextCompat.getColor(context, android.R.color.holo_red_light)
-        couponSectionController.binding.couponText.run {
+        couponSectionController.binding.couponDescription.run {
             setVisibility(View.VISIBLE)
             setTextColor(errorColor)
             text = errorMsg
@@ -35,19 +35,18 @@ internal suspend fun applyCoupon(detailsFragment: DetailsFragment, code: String,
         return
     }
 
-    // On success both buttons are disabled, so the same coupon cannot be applied again. Other
-    // results only restore the buttons.
+    // On success the apply button is disabled, so the same coupon cannot be applied again. Other
+    // results only restore it.
     if (result is OperationResult.Succeeded) {
         val amount = result.description
 
         val amountColor = resolveColorAttr(context, android.R.attr.textColorPrimary)
-        couponSectionController.binding.couponText.run {
+        couponSectionController.binding.couponDescription.run {
             setVisibility(View.VISIBLE)
             setTextColor(amountColor)
             text = amount
         }
 
-        couponSectionController.binding.applyCouponBtn.isEnabled = false
         couponSectionController.binding.activeCouponBtn.isEnabled = false
         return
     }

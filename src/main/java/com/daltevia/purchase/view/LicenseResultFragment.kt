@@ -18,7 +18,7 @@ import com.daltevia.apps.music.R
 import com.daltevia.purchase.model.data.Purchase
 import kotlinx.coroutines.launch
 import logging.Log2
-import logo.LogoViewBinding
+import commonbinding.LogoBinding as LogoViewBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -19,7 +19,7 @@ import app.ui.state.ProcessState
 import app.ui.state.ViewEvent
 import kotlinx.coroutines.launch
 import processui.FragmentProcessProgressBinding
-import logoui.LogoViewBinding
+import commonbinding.LogoBinding as LogoViewBinding
 import purchase.payment.PaymentMethodViewModel
 
 class ProcessFragment : BottomSheetDialogFragment() {

@@ -15,7 +15,7 @@ import app.paymentcards.DispatchClickListener
 import app.ui.state.BottomSheetState
 import kotlinx.coroutines.launch
 import cardsui.NewCardsBinding
-import logoui.LogoViewBinding
+import commonbinding.LogoBinding as LogoViewBinding
 import paymentui.FragmentCardsBinding
 
 class RequestNewPaymentMethodeFragment : BottomSheetDialogFragment() {
@@ -67,13 +67,13 @@ class RequestNewPaymentMethodeFragment : BottomSheetDialogFragment() {
         binding.price.text = getString(com.daltevia.apps.music.R.string.price, skuDetails.price)
         val newCardBinding = binding.newCards
         // Both buttons receive this fragment and the same value 1.
-        newCardBinding.actionButton.setOnClickListener(
+        newCardBinding.addCardButton.setOnClickListener(
             ActionClickListener(
                 this,
                 1
             )
         )
-        newCardBinding.dispatchButton.setOnClickListener(
+        newCardBinding.verifyCardButton.setOnClickListener(
             DispatchClickListener(
                 this, 1
             )

@@ -14,7 +14,7 @@ import com.daltevia.purchase.view.utils.extensions.displayErrorView
 import com.daltevia.purchase.view.utils.extensions.repeatOnLifecycle
 import databinding.LoadingLayoutBinding
 import kotlinx.coroutines.launch
-import logo.LogoViewBinding
+import commonbinding.LogoBinding as LogoViewBinding
 import purchase.payment.PaymentMethodViewModel
 import provider.PaymentServiceProvider
 import app.ui.state.LoadResult
