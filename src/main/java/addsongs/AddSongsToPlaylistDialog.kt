@@ -45,7 +45,7 @@ import common.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import app.network.result.ApiResult
 import app.textfield.ErrorMessageView
 import util.errorText
 

@@ -36,7 +36,7 @@ class AudioAdRequest(
 
     val event = Event(null, deviceNo, adSlot, 9, 5, campaignId, testType, timestamp)
 
-    val statsResult = StatsService.api.sendEvent(eventToken, "9", event)
+    val statsResult = AdsStatsClient.statsApi.sendEvent(eventToken, "9", event)
     if (statsResult is ApiResult.Success) {
       // Only a successful send marks the impression, so calling again after a failure resends it.
       impressionSent = true
@@ -75,7 +75,7 @@ class AudioAdRequest(
       var currentRetry = 0
       var currentDelay = initialDelayMillis
       while (true) {
-        val res = AudioAdService.api.fetchAudioAd(deviceNo, adSlot, latitude, longitude)
+        val res = AdsApiClient.api.fetchAudioAd(deviceNo, adSlot, latitude, longitude)
         if (res !is ApiResult.NetworkError) return@run res
         // Post-increment compares before counting, so with maxRetryCount 1 there are at most two
         // fetches: the first, then one retry after 100 ms.

@@ -24,7 +24,7 @@ import com.daltevia.apps.music.model.data.asCollectionSummary
 import com.daltevia.apps.music.ui.screens.musicGenreScreen.MusicGenreViewModel
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import errors.toErrorState
-import networkresponse.ApiResult
+import app.network.result.ApiResult
 
 @Composable
 fun MusicGenreScreen(

@@ -18,5 +18,5 @@ public interface AudioAdApi {
               @Query("pkg") String pkg,
               @Query("lat") Double latitude,
               @Query("lon") Double longitude,
-              Continuation<? super qc.d_2<AudioAd, Object>> continuation);
+              Continuation<? super app.network.result.ApiResult<AudioAd, Object>> continuation);
 }

@@ -23,5 +23,5 @@ public interface EventApi {
               @Header("token") String token,
               @Path("event_type") String eventType,
               @Body Event body,
-              Continuation<? super qc.d_2<Unit, Object>> continuation);
+              Continuation<? super app.network.result.ApiResult<Unit, Object>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.artist
 
-import api.ApiResult
+import app.network.result.ApiResult
 import com.google.firebase.analytics.ktx.logEvent
 import com.daltevia.apps.music.MusicApplication
 import com.daltevia.apps.music.model.data.Artist

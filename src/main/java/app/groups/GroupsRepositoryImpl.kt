@@ -2,7 +2,7 @@ package app.groups
 
 import app.downloads.CacheDao
 import app.music.api.GroupService
-import app.network.ApiResult
+import app.network.result.ApiResult
 import app.prefs.AppPrefsStore
 import app.repository.GroupsRepository
 import com.daltevia.apps.music.model.data.CollectionSummary

@@ -3,7 +3,7 @@ package app.paging2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.logging.Log2
-import app.network.ApiResult
+import app.network.result.ApiResult
 import app.paging.errors.PagingError
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.StreamType
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 import kotlinx.coroutines.delay
-import network.ApiResult
+import app.network.result.ApiResult
 
 class FollowStream(private val stream: Stream, private val viewModel: PlayerViewModel) {
 

@@ -1,7 +1,7 @@
 package app.player
 
-import api.ApiResult
-import api.ApiResult.ApiFailure
+import app.network.result.ApiResult
+import app.network.result.ApiResult.ApiFailure
 import util.unwrap
 import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.data.PodcastEpisode

@@ -2,7 +2,7 @@ package app.player
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.MusicApplication
 import com.daltevia.apps.music.model.data.StreamPlayed
 import com.daltevia.apps.music.model.data.asCollectionType

@@ -1,6 +1,6 @@
 package app.player
 
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.StreamType

@@ -1,7 +1,7 @@
 package app.playlist
 
 import android.content.Context
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 import errors.errorMessage
 import kotlinx.coroutines.Dispatchers

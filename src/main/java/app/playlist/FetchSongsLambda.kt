@@ -1,6 +1,6 @@
 package app.playlist
 
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.asSong

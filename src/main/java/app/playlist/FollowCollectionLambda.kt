@@ -1,6 +1,6 @@
 package app.playlist
 
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.model.data.PlaylistType
 import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache

@@ -1,6 +1,6 @@
 package app.playlist
 
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 
 class GetPlaylistSongsCoroutine(private val viewModel: PlaylistViewModel) {

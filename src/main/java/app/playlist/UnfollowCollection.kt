@@ -5,7 +5,7 @@ import com.daltevia.apps.music.model.data.PlaylistType
 import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 import kotlinx.coroutines.delay
-import network.NetworkResult
+import app.network.result.ApiResult as NetworkResult
 
 suspend fun PlaylistViewModel.unfollowCollection() {
         when (playlistType) {

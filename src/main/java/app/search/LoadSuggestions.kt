@@ -1,6 +1,6 @@
 package app.search
 
-import app.api.ApiResult
+import app.network.result.ApiResult
 import app.util.unwrapOrNull
 import com.daltevia.apps.music.model.data.SearchSuggestion
 import com.daltevia.apps.music.model.data.SearchSuggestionType
@@ -17,7 +17,7 @@ suspend fun LoadSuggestions(query: String, viewModel: SearchSuggestionsViewModel
         else
             retry(
                 result = { viewModel.searchApi.getSearchSuggestions(query) },
-                predicate = { result: ApiResult<List<String>> -> result is ApiResult.Error },
+                predicate = { result: ApiResult<List<String>, *> -> result is ApiResult.Error },
                 initialDelay = 100,
                 maxDelay = 1000,
                 factor = 2.0

@@ -42,7 +42,7 @@ import coil.compose.AsyncImage
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.ArtistSuggestion
 import com.daltevia.apps.music.ui.screens.chooseArtistsScreen.ChooseArtistsViewModel
-import com.daltevia.networkresponseadapter.model.data.BaseNetworkResponse
+import app.network.result.ApiResult as BaseNetworkResponse
 import app.components.LoadingView
 import app.textfield.SearchBar
 import app.components.ShowError

@@ -2,7 +2,7 @@ package app.userinfo
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import api.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.apps.music.model.data.AccountDetails
 import com.daltevia.apps.music.model.data.Community
 import com.daltevia.apps.music.model.data.Gender

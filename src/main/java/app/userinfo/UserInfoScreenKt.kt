@@ -48,7 +48,7 @@ import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.Community
 import com.daltevia.apps.music.model.data.Gender
 import com.daltevia.apps.music.ui.screens.userInfoScreen.UserInfoViewModel
-import com.daltevia.networkresponseadapter.model.data.BaseNetworkResponse
+import app.network.result.ApiResult as BaseNetworkResponse
 import kotlinx.coroutines.launch
 import java.util.Calendar
 

@@ -12,7 +12,7 @@ import app.ui.state.OperationResult
 import app.ui.state.PurchaseStatus
 import app.ui.state.toLoadResult
 import com.daltevia.apps.music.R
-import com.daltevia.networkresponseadapter.model.data.ApiResult
+import app.network.result.ApiResult
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import com.daltevia.purchase.model.data.CouponDetails
 import com.daltevia.purchase.model.data.CreditCard

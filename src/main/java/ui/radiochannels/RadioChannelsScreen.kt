@@ -42,7 +42,7 @@ import com.daltevia.apps.music.model.state.PlayerPlayingState
 import com.daltevia.apps.music.ui.screens.radioChannelsScreen.RadioViewModel
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.result.ApiResult
 import util.toErrorType
 
 /**

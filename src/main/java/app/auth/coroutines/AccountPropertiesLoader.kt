@@ -1,7 +1,7 @@
 package app.auth.coroutines
 
 import android.os.Build
-import app.music.api.ApiResult
+import app.network.result.ApiResult
 import app.music.api.unwrap
 import com.daltevia.apps.music.model.data.AccountProperties
 import com.daltevia.apps.music.viewModel.AuthenticationViewModel

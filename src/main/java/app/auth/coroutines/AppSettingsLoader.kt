@@ -1,6 +1,6 @@
 package app.auth.coroutines
 
-import app.music.api.ApiResult
+import app.network.result.ApiResult
 import app.music.api.unwrap
 import com.daltevia.apps.music.model.data.AppSettings
 import com.daltevia.apps.music.viewModel.AuthenticationViewModel

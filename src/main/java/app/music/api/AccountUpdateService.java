@@ -5,7 +5,7 @@ import com.daltevia.networkresponseadapter.model.data.ResponseError;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import network.ApiResult;
+import app.network.result.ApiResult;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 

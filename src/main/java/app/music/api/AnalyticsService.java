@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import network.ApiResult;
+import app.network.result.ApiResult;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 

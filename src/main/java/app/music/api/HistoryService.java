@@ -6,7 +6,7 @@ import com.daltevia.networkresponseadapter.model.data.ResponseError;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import network.ApiResult;
+import app.network.result.ApiResult;
 import retrofit2.http.GET;
 
 public interface HistoryService {

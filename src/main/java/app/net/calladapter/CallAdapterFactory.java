@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pi.c0_2;
 import pi.y_2;
 
-import result.ApiResult;
+import app.network.result.ApiResult;
 
 /**
  * Chooses an adapter for ApiResult return types. It returns null for anything else.

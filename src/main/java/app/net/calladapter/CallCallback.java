@@ -15,7 +15,7 @@ import tls.s_2;
 
 import pi.x_2;
 
-import result.ApiResult;
+import app.network.result.ApiResult;
 
 /**
  * Bridges the call's callbacks into the deferred. Each path either completes it with an ApiResult
@@ -64,16 +64,16 @@ public final class CallCallback implements pi.d_2<Object> {
         if (response.a()) {
             // A missing body still counts as success when the expected body type is Unit.
             result = body != null ? new ApiResult.Success<>(body, headers, code)
-                    : Intrinsics.areEqual(successBodyType, Unit.class) ? new ApiResult.Success<>(Unit.INSTANCE, headers, code) : new ApiResult.ApiError<>(null, code, headers);
+                    : Intrinsics.areEqual(successBodyType, Unit.class) ? new ApiResult.Success<>(Unit.INSTANCE, headers, code) : new ApiResult.ServerError<>(null, code, headers);
         } else {
             try {
                 // Without an error body the converter is never called and the error value is null.
                 Object errorValue = errorBody == null ? null : errorConverter.a(errorBody);
-                result = new ApiResult.ApiError<>(errorValue, code, headers);
+                result = new ApiResult.ServerError<>(errorValue, code, headers);
             } catch (Exception e) {
                 // A failing converter still yields ApiError with the status code, for example 500
                 // with a null value. Only Exception is caught here.
-                result = new ApiResult.ApiError<>(null, code, headers);
+                result = new ApiResult.ServerError<>(null, code, headers);
             }
         }
         this.deferred.S(result);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import result.ApiResult;
+import app.network.result.ApiResult;
 
 /**
  * Completion handler for the deferred. The cause argument is ignored: only the deferred's

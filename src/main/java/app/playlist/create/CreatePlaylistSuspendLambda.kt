@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.daltevia.apps.music.ui.screens.createPlaylistDialogScreen.CreatePlaylistViewModel
 import errors.errorMessage
 import navigation.MessageSink
-import results.ApiResult
+import app.network.result.ApiResult
 import ui.showToast
 
 private suspend fun submitPlaylist(

@@ -14,7 +14,7 @@ import listener.ConnectionCallback
 import listener.PurchaseResult
 import listener.PurchaseUpdateListener
 import listener.SkuDetailsResponseListener
-import network.ApiResult
+import app.network.result.ApiResult
 
 /**
  * Holds the update listener that is handed to the purchase sheet and the context used for

@@ -38,7 +38,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.SongDetails
 import com.daltevia.apps.music.ui.screens.editSongScreen.EditSongViewModel
-import com.daltevia.networkresponseadapter.model.data.BaseNetworkResponse
+import app.network.result.ApiResult as BaseNetworkResponse
 import app.components.LoadingView
 import app.components.ShowError
 import app.textfield.TextField

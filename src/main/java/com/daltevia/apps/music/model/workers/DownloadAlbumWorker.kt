@@ -18,7 +18,7 @@ import com.daltevia.apps.music.R
 import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import app.network.result.ApiResult
 import notifications.showNotification
 import utils.errorMessage
 import java.io.BufferedInputStream

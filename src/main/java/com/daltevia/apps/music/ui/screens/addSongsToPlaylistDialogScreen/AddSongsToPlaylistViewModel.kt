@@ -8,7 +8,7 @@ import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.ApiResult
+import app.network.result.ApiResult
 
 class AddSongsToPlaylistViewModel(private val playlistsApi: PlaylistService) : ViewModel() {
     /**

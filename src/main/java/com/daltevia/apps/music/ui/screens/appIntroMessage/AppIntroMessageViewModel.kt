@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.ApiResult
+import app.network.result.ApiResult
 import util.getDataOrNull
 
 class AppIntroMessageViewModel(

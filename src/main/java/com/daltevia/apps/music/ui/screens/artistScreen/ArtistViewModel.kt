@@ -20,7 +20,7 @@ import app.downloads.RecentPlayedDao
 import app.log.Log2
 import app.music.api.AnalyticsService
 import app.music.api.ArtistService
-import app.network.ApiResult
+import app.network.result.ApiResult
 import com.google.firebase.analytics.ktx.logEvent
 import com.daltevia.apps.music.MusicApplication
 import com.daltevia.apps.music.model.data.CollectionType

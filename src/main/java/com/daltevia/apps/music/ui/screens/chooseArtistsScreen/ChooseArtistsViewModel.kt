@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.result.ApiResult
 
 class ChooseArtistsViewModel(private val artistsApi: ArtistService) : ViewModel() {
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import network.ApiResult
+import app.network.result.ApiResult
 
 class CollectionBottomSheetViewModel(
     private val accountFollowedCacheDao: AccountFollowedCacheDao,

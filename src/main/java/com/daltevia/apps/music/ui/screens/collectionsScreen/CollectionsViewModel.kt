@@ -26,7 +26,7 @@ import app.music.api.BrowseService
 import app.music.api.PlaylistService
 import app.music.api.PodcastService
 import app.music.api.SongService
-import result.ApiResult
+import app.network.result.ApiResult
 
 /**
  * Turns remote and downloaded collections into one CollectionSummary shape, so any paging source

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
 import uistate.ActionResult
-import network.ApiResult
+import app.network.result.ApiResult
 
 class EditPlaylistViewModel(
     private val playlistsApi: PlaylistService,

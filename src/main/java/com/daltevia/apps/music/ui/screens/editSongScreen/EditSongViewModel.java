@@ -13,7 +13,7 @@ import internal.Intrinsics;
 
 import app.music.api.SongService;
 
-import results.ApiResult;
+import app.network.result.ApiResult;
 
 public final class EditSongViewModel extends ViewModel {
 

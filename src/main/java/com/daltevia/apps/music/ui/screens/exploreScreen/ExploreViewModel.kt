@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
 import uistate.ActionResult
-import network.ApiResult
+import app.network.result.ApiResult
 
 /**
  * playerPlayingState is kept only so the screen can read it. This class never reads or changes it.

@@ -30,7 +30,7 @@ import internal.Intrinsics;
 
 import app.music.api.BrowseService;
 
-import results.ApiResult;
+import app.network.result.ApiResult;
 
 public final class MusicGenreViewModel extends ViewModel {
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.ApiResult
+import app.network.result.ApiResult
 import player.DownloadRepository
 import app.player.MusicControlButtonState
 import app.player.MusicPlayerScreenState

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import app.music.api.AlbumService
 import app.music.api.AnalyticsService
 import app.music.api.PlaylistService
-import network.ApiResult
+import app.network.result.ApiResult
 import errors.ErrorState
 import java.io.File
 import logging.Log2

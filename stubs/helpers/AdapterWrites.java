@@ -1,0 +1,15 @@
+// Outlined helper of the generated Moshi adapters: writes an int property, then the next name.
+package helpers;
+
+import moshi.JsonAdapter;
+import moshi.JsonWriter;
+
+public final class AdapterWrites {
+    private AdapterWrites() {
+    }
+
+    public static void writeIntThenName(int value, JsonAdapter<Integer> adapter, JsonWriter writer, String nextName) {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+}

@@ -1,0 +1,18 @@
+// Alias: com.squareup.moshi.JsonClass (half-renamed name). GeneratedAdapters reads it as Moshi
+// reads the real one.
+package moshi;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.lang.annotation.ElementType;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+@Target(ElementType.TYPE)
+public @interface JsonClass {
+    boolean generateAdapter();
+
+    String generator() default "";
+}
