@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Dismiss callback for the option menu. It closes the menu and leaves the selected index as it
  * was.
  */
-public final class CollapseDropdownAction extends Lambda implements Function0<Unit> {
+public final class CollapseDropdownAction extends Lambda<Unit> implements Function0<Unit> {
         public final MutableState<Boolean> $expanded;
 
         public CollapseDropdownAction(MutableState<Boolean> expanded) {

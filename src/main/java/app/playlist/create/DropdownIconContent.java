@@ -15,7 +15,7 @@ import runtime.MutableState;
  * Trailing icon of the option field. It reads expanded each time it runs, so the icon follows the
  * menu opening and closing.
  */
-public final class DropdownIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DropdownIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final MutableState<Boolean> $expanded;
 
         public DropdownIconContent(MutableState<Boolean> expanded) {

@@ -18,7 +18,7 @@ import runtime.Composer;
 /**
  * Row content for one menu entry, drawing only its label text.
  */
-public final class DropdownItemContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class DropdownItemContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
         public final String $label;
 
         public DropdownItemContent(String label) {

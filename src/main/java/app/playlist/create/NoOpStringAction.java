@@ -11,7 +11,7 @@ import jvm.Lambda;
  * Change callback for the read-only option field. It rejects null and stores nothing, so edits
  * never change the shown option.
  */
-public final class NoOpStringAction extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringAction extends Lambda<Unit> implements Function1<String, Unit> {
         public static final NoOpStringAction instance = new NoOpStringAction();
 
         @Override

@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Handles picking a menu entry. $index must lie within the options array, because the field reads
  * options[$index] directly.
  */
-public final class SelectOptionAction extends Lambda implements Function0<Unit> {
+public final class SelectOptionAction extends Lambda<Unit> implements Function0<Unit> {
         public final MutableState<Boolean> $expanded;
         public final int $index;
         public final MutableState<Integer> $selectedIndex;

@@ -11,7 +11,7 @@ import vg.k_2;
  * SongListItems uses this to join artist names with ", "; it has the same body as
  * ArtistNameSelector.
  */
-public final class ArtistNameMapper extends k_2 implements l_2<ArtistSummary, String> {
+public final class ArtistNameMapper extends k_2<String> implements l_2<ArtistSummary, String> {
   public final static ArtistNameMapper INSTANCE = new ArtistNameMapper();
 
   @Override

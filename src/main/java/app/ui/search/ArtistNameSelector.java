@@ -10,7 +10,7 @@ import vg.k_2;
 /**
  * Same mapping as ArtistNameMapper, which SongListItems uses; keep both in step.
  */
-public final class ArtistNameSelector extends k_2 implements l_2<ArtistSummary, String> {
+public final class ArtistNameSelector extends k_2<String> implements l_2<ArtistSummary, String> {
   public final static ArtistNameSelector INSTANCE = new ArtistNameSelector();
 
   @Override

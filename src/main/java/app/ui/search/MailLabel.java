@@ -8,7 +8,7 @@ import ug.p_2;
 
 import vg.k_2;
 
-public final class MailLabel extends k_2 implements p_2<m0.g_2, Integer, n_2> {
+public final class MailLabel extends k_2<n_2> implements p_2<m0.g_2, Integer, n_2> {
   public final static MailLabel INSTANCE = new MailLabel();
 
   @Override

@@ -17,7 +17,7 @@ import vg.k_2;
 
 import y.s_2;
 
-public final class SearchResultsList extends k_2 implements l_2<s_2, n_2> {
+public final class SearchResultsList extends k_2<n_2> implements l_2<s_2, n_2> {
   public SearchResultsList(final r0_2<SearchResult>  searchResult, l_2<? super Song, n_2>  onSongSelected, ug.a_2<n_2>  onDismiss) {
     super(1);
     this.searchResult = searchResult;

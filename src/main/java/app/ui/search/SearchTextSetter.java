@@ -11,7 +11,7 @@ import ug.l_2;
 import vg.j_2;
 import vg.k_2;
 
-public final class SearchTextSetter extends k_2 implements l_2<w_2, n_2> {
+public final class SearchTextSetter extends k_2<n_2> implements l_2<w_2, n_2> {
   public SearchTextSetter(r0_2<w_2>  state) {
     super(1);
     this.state = state;

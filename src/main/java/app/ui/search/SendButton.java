@@ -11,7 +11,7 @@ import vg.k_2;
 
 import x.w0_2;
 
-public final class SendButton extends k_2 implements q_2<w0_2, m0.g_2, Integer, n_2> {
+public final class SendButton extends k_2<n_2> implements q_2<w0_2, m0.g_2, Integer, n_2> {
   public final static SendButton INSTANCE = new SendButton();
 
   @Override

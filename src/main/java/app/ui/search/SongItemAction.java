@@ -8,7 +8,7 @@ import ug.l_2;
 
 import vg.k_2;
 
-public final class SongItemAction extends k_2 implements ug.a_2<n_2> {
+public final class SongItemAction extends k_2<n_2> implements ug.a_2<n_2> {
   public SongItemAction(Song song, l_2<? super Song, n_2>  onSongSelected, ug.a_2<n_2>  onDismiss) {
     super(0);
     this.song = song;

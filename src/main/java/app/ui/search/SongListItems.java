@@ -23,7 +23,7 @@ import vg.k_2;
 
 import y.p_2;
 
-public final class SongListItems extends k_2 implements r_2<p_2, Integer, m0.g_2, Integer, n_2> {
+public final class SongListItems extends k_2<n_2> implements r_2<p_2, Integer, m0.g_2, Integer, n_2> {
   public SongListItems(List songs, l_2  onSongSelected, ug.a_2  onDismiss) {
     super(4);
     this.songs = songs;

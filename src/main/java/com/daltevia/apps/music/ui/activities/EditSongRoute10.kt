@@ -3,16 +3,16 @@ package com.daltevia.apps.music.ui.activities
 import app.ui.editsong.EditSongScreen
 import c.BackHandler
 import d4.NavBackStackEntry
-import ig.Unit
+import kotlin.Unit
 import m0.Composer
 import ug.Function3
-import vg.Lambda
+import kotlin.jvm.internal.Lambda
 
 internal class EditSongRoute10(
     private val backEnable: Boolean,
     private val backPressed: () -> Unit,
     private val dirty: Int
-) : Lambda(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(backStackEntry: NavBackStackEntry, composer: Composer, parameter: Int) {
         // Remembered back callback, recreated only when backPressed changes

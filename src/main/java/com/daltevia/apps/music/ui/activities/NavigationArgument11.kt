@@ -2,14 +2,14 @@ package com.daltevia.apps.music.ui.activities
 
 import d4.NavArgumentBuilder
 import d4.NavType
-import ig.Unit
+import kotlin.Unit
 import ug.Function1
-import vg.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Integer navigation argument; no nullable flag or default value is set.
  */
-internal object NavigationArgument11 : Lambda(1), Function1<NavArgumentBuilder, Unit> {
+internal object NavigationArgument11 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
 
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.type = NavType.IntType

@@ -5,17 +5,17 @@ import c.BackHandler
 import d4.NavBackStackEntry
 import d4.NavController
 import eh.toIntOrNull
-import ig.Unit
+import kotlin.Unit
 import m0.Composer
 import ug.Function3
-import vg.Lambda
+import kotlin.jvm.internal.Lambda
 
 internal class SearchRoute15(
     private val backEnable: Boolean,
     private val backPressed: () -> Unit,
     private val dirty: Int,
     private val navController: NavController
-) : Lambda(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(backStackEntry: NavBackStackEntry, composer: Composer, parameter: Int) {
         // Remembered back callback, recreated only when backPressed changes

@@ -1,0 +1,9 @@
+// Alias: kotlin.Unit (half-renamed name): a holder of the real instance.
+package kotlincore;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,39 @@
+// Alias: kotlin.coroutines.jvm.internal.SuspendLambda (shortened name). Subclasses create their
+// coroutine from a mg.d_2; a completion that the coroutine library hands in is wrapped into one.
+package og;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements mg.d_2<Object> {
+    public i_2(int arity, mg.d_2 completion) {
+        super(arity, completion);
+    }
+
+    public mg.d_2<?> create(Object value, mg.d_2<?> completion) {
+        return (mg.d_2<?>) super.create(value, completion);
+    }
+
+    @Override
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, completion instanceof mg.d_2 ? (mg.d_2<?>) completion : new Completion<>(completion));
+    }
+
+    private static final class Completion<T> implements mg.d_2<T> {
+        private final Continuation<T> delegate;
+
+        Completion(Continuation<T> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}

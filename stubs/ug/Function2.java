@@ -1,0 +1,5 @@
+// Alias: kotlin.jvm.functions.Function2 (half-renamed name).
+package ug;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
