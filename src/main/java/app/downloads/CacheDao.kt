@@ -31,13 +31,13 @@ interface CacheDao {
 
     suspend fun clearOwnerSummaries()
 
-    suspend fun getAllGroupCaches(): List<GroupWithItemsCache>
+    suspend fun getGroups(): List<GroupWithItemsCache>
 
     /**
      * A collection row keeps its group's primaryGroupId as groupId, and each owner is linked to
-     * the collection's collectionPrimaryKey, which is how getAllGroupCaches reads them back.
+     * the collection's collectionPrimaryKey, which is how getGroups reads them back.
      */
-    suspend fun insertGroupWithItems(items: GroupWithItems) {
+    suspend fun saveGroup(items: GroupWithItems) {
         val group = items.group
         val groupKey = insertGroupCache(GroupCache(group.id, group.name, group.cover_url, group.type, group.content_filter_info))
         items.collections.forEach { collection ->
@@ -60,7 +60,7 @@ interface CacheDao {
         }
     }
 
-    suspend fun clearAll() {
+    suspend fun clearGroups() {
         clearGroupCaches()
         clearCollectionSummaries()
         clearCrossRefs()

@@ -328,19 +328,19 @@ public final class CacheDaoImpl implements CacheDao {
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object insertGroupWithItems(final GroupWithItems items,
+  public Object saveGroup(final GroupWithItems items,
       final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return CacheDao.DefaultImpls.insertGroupWithItems(this, items, continuation);
+    return CacheDao.DefaultImpls.saveGroup(this, items, continuation);
   }
 
   // Delegates to the interface's default implementation.
   @Override
-  public Object clearAll(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return CacheDao.DefaultImpls.clearAll(this, continuation);
+  public Object clearGroups(final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return CacheDao.DefaultImpls.clearGroups(this, continuation);
   }
 
   @Override
-  public Object getAllGroupCaches(final kotlin.coroutines.Continuation<? super List<GroupWithItemsCache>> continuation) {
+  public Object getGroups(final kotlin.coroutines.Continuation<? super List<GroupWithItemsCache>> continuation) {
     final String _sql = "SELECT * FROM `group_cache`";
     final c0_2 _statement = c0_2.g(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

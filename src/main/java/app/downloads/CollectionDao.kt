@@ -9,26 +9,26 @@ import com.daltevia.apps.music.model.data.room.DownloadedStream
  * generated DownloadDaoImpl implements it.
  */
 interface CollectionDao {
-    suspend fun insertCollection(downloadedCollection: DownloadedCollection)
+    suspend fun insert(downloadedCollection: DownloadedCollection)
 
-    suspend fun insertStreams(vararg streams: DownloadedStream)
+    suspend fun insert(vararg streams: DownloadedStream)
 
     suspend fun deleteCollection(collectionId: Int, type: DownloadedCollectionType)
 
     suspend fun deleteStreams(vararg streams: DownloadedStream)
 
-    suspend fun getCollectionStreamsPage(
-        collectionId: Int,
-        type: DownloadedCollectionType,
+    suspend fun getDownloadedStreams(
+        collection_id: Int,
+        collection_type: DownloadedCollectionType,
         offset: Int,
         limit: Int,
     ): List<DownloadedStream>
 
-    suspend fun getCollectionsPage(offset: Int, limit: Int): List<DownloadedCollection>
+    suspend fun getDownloadedCollections(offset: Int, limit: Int): List<DownloadedCollection>
 
     suspend fun getStreamsForCollection(collectionId: Int, type: DownloadedCollectionType): List<DownloadedStream>
 
-    suspend fun existsCollection(collectionId: Int, type: DownloadedCollectionType): Boolean
+    suspend fun isCollectionDownloaded(collectionId: Int, type: DownloadedCollectionType): Boolean
 
-    suspend fun getCollection(collectionId: Int, type: DownloadedCollectionType): DownloadedCollection?
+    suspend fun getDownloadedCollection(collectionId: Int, type: DownloadedCollectionType): DownloadedCollection?
 }

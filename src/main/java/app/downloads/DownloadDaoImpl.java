@@ -141,7 +141,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object insertCollection(final DownloadedCollection downloadedCollection,
+    public Object insert(final DownloadedCollection downloadedCollection,
             Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
@@ -162,14 +162,14 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object insertStreams(final DownloadedStream[] streams,
+    public Object insert(final DownloadedStream[] streams,
             Continuation<? super kotlin.Unit> $completion) {
         return n_2.d(database, true, new Callable<ig.n_2>() {
             @Override
             public ig.n_2 call() {
                 database.a();
                 database.i();
-                // Same shape as insertCollection: the whole array goes through one call between
+                // Same shape as the collection insert: the whole array goes through one call between
                 // i() and n(), with j() guaranteed by finally.
                 try {
                     streamInsertionAdapter.h(streams);
@@ -241,7 +241,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object getCollectionStreamsPage(final int collectionId,
+    public Object getDownloadedStreams(final int collectionId,
             final DownloadedCollectionType type, final int offset, final int limit,
             Continuation<? super List<DownloadedStream>> $completion) {
         final String _sql = "\n            SELECT *\n            FROM `downloaded_stream`\n            WHERE collection_id = ? AND collection_type = ?\n            LIMIT ? OFFSET ?\n        ";
@@ -318,7 +318,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object getCollectionsPage(final int offset, final int limit,
+    public Object getDownloadedCollections(final int offset, final int limit,
             Continuation<? super List<DownloadedCollection>> $completion) {
         final String _sql = "\n            SELECT *\n            FROM `downloaded_collection` \n            LIMIT ? OFFSET ?\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
@@ -426,7 +426,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object existsCollection(final int collectionId, final DownloadedCollectionType type,
+    public Object isCollectionDownloaded(final int collectionId, final DownloadedCollectionType type,
             Continuation<? super Boolean> $completion) {
         final String _sql = "\n            SELECT EXISTS(\n                SELECT * \n                FROM `downloaded_collection` \n                WHERE collection_id = ? AND collection_type = ?\n            )\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
@@ -462,7 +462,7 @@ public final class DownloadDaoImpl implements CollectionDao {
     }
 
     @Override
-    public Object getCollection(final int collectionId, final DownloadedCollectionType type,
+    public Object getDownloadedCollection(final int collectionId, final DownloadedCollectionType type,
             Continuation<? super DownloadedCollection> $completion) {
         final String _sql = "\n            SELECT * \n            FROM `downloaded_collection` \n            WHERE collection_id = ? AND collection_type = ?\n        ";
         final c0_2 _statement = c0_2.g(_sql, 2);
