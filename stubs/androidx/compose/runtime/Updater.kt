@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose node updaters (androidx.compose.runtime): set a node's properties
+// when they change, keeping the last value in a slot.
+package androidx.compose.runtime
+
+class Updater<T>(val composer: Composer) {
+    fun <V> set(value: V, block: T.(value: V) -> Unit) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    fun <V> update(value: V, block: T.(value: V) -> Unit) {
+        val inserting = composer.inserting
+        if (inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            if (!inserting) composer.apply(value, block)
+        }
+    }
+
+    fun init(block: T.() -> Unit) {
+        if (composer.inserting) composer.apply<Unit, T>(Unit) { block() }
+    }
+
+    fun reconcile(block: T.() -> Unit) {
+        composer.apply<Unit, T>(Unit) { this.block() }
+    }
+}
+
+class SkippableUpdater<T>(val composer: Composer) {
+    inline fun update(block: Updater<T>.() -> Unit) {
+        composer.startReplaceableGroup(0x1e65194f)
+        Updater<T>(composer).block()
+        composer.endReplaceableGroup()
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for Jetpack Compose text values (androidx.compose.ui.text): styles, fonts, alignment and
+// annotated strings, held as values. Text is never laid out.
+package androidx.compose.ui.text
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+
+@Immutable
+data class TextStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val fontFamily: FontFamily? = null,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val textDecoration: TextDecoration? = null,
+    val textAlign: TextAlign? = null,
+    val lineHeight: TextUnit = TextUnit.Unspecified
+) {
+    fun merge(other: TextStyle?): TextStyle = other ?: this
+
+    companion object {
+        val Default = TextStyle()
+    }
+}
+
+@Immutable
+data class SpanStyle(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val textDecoration: TextDecoration? = null
+)
+
+@Immutable
+class AnnotatedString(val text: String, val spanStyles: List<Pair<SpanStyle, IntRange>> = emptyList()) : CharSequence {
+    override val length: Int get() = text.length
+    override fun get(index: Int): Char = text[index]
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = text.subSequence(startIndex, endIndex)
+    override fun toString() = text
+    override fun equals(other: Any?) = other is AnnotatedString && text == other.text && spanStyles == other.spanStyles
+    override fun hashCode() = text.hashCode()
+
+    class Builder {
+        private val text = StringBuilder()
+        private val spans = ArrayList<Pair<SpanStyle, IntRange>>()
+        private val open = ArrayList<Pair<SpanStyle, Int>>()
+        val length: Int get() = text.length
+        fun append(text: String) {
+            this.text.append(text)
+        }
+
+        fun append(char: Char) {
+            text.append(char)
+        }
+
+        fun pushStyle(style: SpanStyle): Int {
+            open.add(style to text.length)
+            return open.size - 1
+        }
+
+        fun pop() {
+            val (style, start) = open.removeAt(open.size - 1)
+            spans.add(style to (start until text.length))
+        }
+
+        inline fun <R : Any> withStyle(style: SpanStyle, block: Builder.() -> R): R {
+            pushStyle(style)
+            return try {
+                block()
+            } finally {
+                pop()
+            }
+        }
+
+        fun toAnnotatedString() = AnnotatedString(text.toString(), spans.toList())
+    }
+}
+
+inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+
+/** What onTextLayout gets; headless text has no layout, so it only names the text. */
+class TextLayoutResult(val text: String)

@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose text style values (androidx.compose.ui.text.style).
+package androidx.compose.ui.text.style
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+@JvmInline
+value class TextAlign(val value: Int) {
+    companion object {
+        val Left = TextAlign(1)
+        val Right = TextAlign(2)
+        val Center = TextAlign(3)
+        val Justify = TextAlign(4)
+        val Start = TextAlign(5)
+        val End = TextAlign(6)
+    }
+}
+
+@Immutable
+@JvmInline
+value class TextOverflow(val value: Int) {
+    companion object {
+        val Clip = TextOverflow(1)
+        val Ellipsis = TextOverflow(2)
+        val Visible = TextOverflow(3)
+    }
+}
+
+@Immutable
+data class TextDecoration(val mask: Int) {
+    companion object {
+        val None = TextDecoration(0)
+        val Underline = TextDecoration(1)
+        val LineThrough = TextDecoration(2)
+    }
+}
