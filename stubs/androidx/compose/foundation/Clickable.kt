@@ -1,16 +1,9 @@
-// Stand-in for Jetpack Compose foundation gestures and drawing (androidx.compose.foundation): click
-// handlers become semantics actions that the headless tree runs; backgrounds and borders are values.
+// Stand-in for Jetpack Compose foundation clicks (androidx.compose.foundation): click handlers become
+// semantics actions that the headless tree runs.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.inert
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.onClick
@@ -18,7 +11,6 @@ import androidx.compose.ui.semantics.onLongClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
 
 interface Indication
 
@@ -53,13 +45,7 @@ fun Modifier.combinedClickable(
     if (!enabled) disabled()
 }
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = inert("background", color, shape)
-fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = inert("background", brush, shape, alpha)
-
-@Immutable
-data class BorderStroke(val width: Dp, val brush: Brush)
-
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
-
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = inert("border", border, shape)
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = inert("border", width, color, shape)
+/** clickable with the shrunk app's default mask (bits 1, 2, 4: enabled, label, role default). */
+@JvmName("d")
+fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable((mask and 1 != 0) || enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)

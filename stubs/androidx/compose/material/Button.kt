@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 interface ButtonElevation
 
 @Stable
-interface ButtonColors
+interface ButtonColors : g0.o_2
 
 @Immutable
 private data class DefaultButtonColors(val background: Color, val content: Color, val disabledBackground: Color, val disabledContent: Color) :
@@ -37,7 +37,7 @@ private data class DefaultButtonColors(val background: Color, val content: Color
 @Immutable
 private data class DefaultButtonElevation(val default: Dp, val pressed: Dp, val disabled: Dp) : ButtonElevation
 
-object ButtonDefaults {
+object ButtonDefaults : g0.p_2 {
     val ContentPadding: PaddingValues = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp)
     val TextButtonContentPadding: PaddingValues = PaddingValues(8.dp, 8.dp, 8.dp, 8.dp)
 
@@ -46,6 +46,7 @@ object ButtonDefaults {
         DefaultButtonElevation(defaultElevation, pressedElevation, disabledElevation)
 
     @Composable
+    @JvmName("a")
     fun buttonColors(
         backgroundColor: Color = Color.Unspecified,
         contentColor: Color = Color.Unspecified,
@@ -85,6 +86,7 @@ internal fun ClickableNode(
 }
 
 @Composable
+@JvmName("a")
 fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -117,6 +119,7 @@ fun TextButton(
 }
 
 @Composable
+@JvmName("b")
 fun OutlinedButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -23,6 +23,7 @@ internal fun IconNode(role: Role, contentDescription: String?, modifier: Modifie
 }
 
 @Composable
+@JvmName("b")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     IconNode(Role.Icon, contentDescription, modifier)
 }

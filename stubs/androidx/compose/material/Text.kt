@@ -33,6 +33,7 @@ fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
 }
 
 @Composable
+@JvmName("c")
 fun Text(
     text: String,
     modifier: Modifier = Modifier,

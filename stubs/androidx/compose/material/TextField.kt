@@ -29,13 +29,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Stable
-interface TextFieldColors
+interface TextFieldColors : g0.j7_2
 
 @Immutable
 private data class DefaultTextFieldColors(val colors: List<Color>) : TextFieldColors
 
-object TextFieldDefaults {
+object TextFieldDefaults : g0.l7_2 {
     @Composable
+    @JvmName("a")
     fun textFieldColors(
         textColor: Color = Color.Unspecified,
         disabledTextColor: Color = Color.Unspecified,
@@ -128,6 +129,7 @@ internal fun TextFieldNode(
 }
 
 @Composable
+@JvmName("b")
 fun TextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -153,6 +155,7 @@ fun TextField(
 }
 
 @Composable
+@JvmName("a")
 fun TextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,

@@ -58,6 +58,31 @@ interface Composer {
     fun sourceInformationMarkerStart(key: Int, sourceInformation: String) {}
     fun sourceInformationMarkerEnd() {}
 
+    // The shrunk app's names for these members, which the decompiled Java calls.
+    fun w(key: Int): Composer = startRestartGroup(key)
+    fun N(): ScopeUpdateScope? = endRestartGroup()
+    fun f(key: Int) = startReplaceableGroup(key)
+    fun F() = endReplaceableGroup()
+    fun v() = startDefaults()
+    fun I() = endDefaults()
+    fun t(): Boolean = defaultsInvalid
+    fun A(): Boolean = skipping
+    fun e() = skipToGroupEnd()
+    fun g(): Any? = rememberedValue()
+    fun y(value: Any?) = updateRememberedValue(value)
+    fun L(value: Any?): Boolean = changed(value)
+    fun c(value: Boolean): Boolean = changed(value)
+    fun j(value: Int): Boolean = changed(value)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> o(key: m0.a1_2<T>): T = consume(key as CompositionLocal<T>)
+    fun K(): Applier<*> = applier
+    fun r(): Boolean = inserting
+    fun z() = startReusableNode()
+    fun <T> q(factory: () -> T) = createNode(factory)
+    fun u() = useNode()
+    fun H() = disableReusing()
+    fun G() = endNode()
+
     companion object {
         /** What rememberedValue returns for a slot that holds nothing yet. */
         val Empty: Any = object {

@@ -3,7 +3,7 @@
 package androidx.compose.runtime
 
 @Stable
-abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
+abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) : m0.a1_2<T> {
     private val factory = defaultFactory
     internal val defaultValue: T get() = factory()
 
@@ -17,7 +17,8 @@ open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: ()
     infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
 }
 
-class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) :
+    m0.b1_2<T>
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),

@@ -150,14 +150,17 @@ fun SideEffect(effect: () -> Unit) {
 }
 
 /** Cancels the remembered scope when its composable leaves the composition. */
-class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
+class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) :
+    m0.v_2(coroutineScope as m0.v_2.Scope), RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = coroutineScope.cancel()
     override fun onAbandoned() = coroutineScope.cancel()
 }
 
+private class CompositionCoroutineScope(override val coroutineContext: CoroutineContext) : m0.v_2.Scope
+
 fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope =
-    CoroutineScope(effectContext + Job() + coroutineContext)
+    CompositionCoroutineScope(effectContext + Job() + coroutineContext)
 
 @Composable
 inline fun rememberCoroutineScope(

@@ -1,17 +1,18 @@
-// Stand-in for Jetpack Compose alignments (androidx.compose.ui): biases held as values.
+// Stand-in for Jetpack Compose alignments (androidx.compose.ui): biases held as values. The
+// one-letter constants of x0.a_2.a_3, which the companion implements, are the shrunk app's names.
 package androidx.compose.ui
 
 import androidx.compose.runtime.Immutable
 
 @Immutable
-interface Alignment {
+interface Alignment : x0.a_2 {
     @Immutable
-    interface Horizontal
+    interface Horizontal : x0.a_2.b_2
 
     @Immutable
-    interface Vertical
+    interface Vertical : x0.a_2.c_2
 
-    companion object {
+    companion object : x0.a_2.a_3 {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)
         val TopCenter: Alignment = BiasAlignment(0f, -1f)
         val TopEnd: Alignment = BiasAlignment(1f, -1f)

@@ -25,16 +25,18 @@ interface InteractionSource {
 }
 
 @Stable
-interface MutableInteractionSource : InteractionSource {
+interface MutableInteractionSource : InteractionSource, w.l_2 {
     suspend fun emit(interaction: Interaction)
     fun tryEmit(interaction: Interaction): Boolean
 }
 
-fun MutableInteractionSource(): MutableInteractionSource = object : MutableInteractionSource {
+open class MutableInteractionSourceImpl : MutableInteractionSource {
     override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
     override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
     override fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
 }
+
+fun MutableInteractionSource(): MutableInteractionSource = MutableInteractionSourceImpl()
 
 @Composable
 fun InteractionSource.collectIsPressedAsState(): State<Boolean> {

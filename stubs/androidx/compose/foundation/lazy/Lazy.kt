@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 @Stable
-interface LazyItemScope {
+interface LazyItemScope : y.p_2, y.LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
     fun Modifier.animateItemPlacement(): Modifier = this
@@ -27,19 +27,19 @@ interface LazyItemScope {
 
 internal object LazyItemScopeInstance : LazyItemScope
 
-interface LazyListScope {
+interface LazyListScope : y.s_2 {
     fun item(key: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, content: @Composable LazyItemScope.() -> Unit) = item(key, content)
 }
 
-internal class LazyInterval(
+class LazyInterval(
     val count: Int,
     val key: ((index: Int) -> Any)?,
     val content: @Composable LazyItemScope.(index: Int) -> Unit
 )
 
-internal class LazyListScopeImpl : LazyListScope {
+class LazyListScopeImpl : LazyListScope {
     val intervals = ArrayList<LazyInterval>()
 
     override fun item(key: Any?, content: @Composable LazyItemScope.() -> Unit) {
@@ -71,7 +71,7 @@ inline fun <T> LazyListScope.itemsIndexed(
 
 /** Where a lazy list is scrolled to. Headless lists show every item, so scrolling only records it. */
 @Stable
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : y.t_2 {
     private val index = mutableStateOf(firstVisibleItemIndex)
     private val offset = mutableStateOf(firstVisibleItemScrollOffset)
     val firstVisibleItemIndex: Int get() = index.value
@@ -92,7 +92,7 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVis
 
 /** Composes every item of [content] under one node with the LazyList role. */
 @Composable
-internal fun LazyList(modifier: Modifier, content: LazyListScope.() -> Unit) {
+fun LazyList(modifier: Modifier, content: LazyListScope.() -> Unit) {
     val scope = LazyListScopeImpl().apply(content)
     Layout({
         scope.intervals.forEachIndexed { intervalIndex, interval ->
@@ -108,6 +108,7 @@ internal fun LazyList(modifier: Modifier, content: LazyListScope.() -> Unit) {
 private data class DefaultKey(val interval: Int, val index: Int)
 
 @Composable
+@JvmName("a")
 fun LazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
@@ -122,6 +123,7 @@ fun LazyColumn(
 }
 
 @Composable
+@JvmName("b")
 fun LazyRow(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
@@ -133,4 +135,44 @@ fun LazyRow(
     content: LazyListScope.() -> Unit
 ) {
     LazyList(modifier, content)
+}
+
+/** The columns of a lazy grid (headless grids compose every item as a list does). */
+sealed class GridCells : y.c_2 {
+    open class Fixed(val count: Int) : GridCells()
+    class Adaptive(val minSize: androidx.compose.ui.unit.Dp) : GridCells()
+}
+
+open class GridItemSpan(val currentLineSpan: Int)
+
+interface LazyGridItemSpanScope : y.f_2 {
+    val maxLineSpan: Int
+}
+
+interface LazyGridScope : y.l_2 {
+    fun item(span: (LazyGridItemSpanScope.() -> GridItemSpan)? = null, content: @Composable LazyItemScope.() -> Unit)
+    fun items(count: Int, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+}
+
+private class LazyGridScopeImpl(val list: LazyListScopeImpl) : LazyGridScope {
+    override fun item(span: (LazyGridItemSpanScope.() -> GridItemSpan)?, content: @Composable LazyItemScope.() -> Unit) = list.item(null, content)
+    override fun items(count: Int, span: (LazyGridItemSpanScope.(index: Int) -> GridItemSpan)?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) =
+        list.items(count, null, itemContent)
+}
+
+inline fun <T> LazyGridScope.items(items: List<T>, crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size, null) { itemContent(items[it]) }
+
+@Composable
+@JvmName("lazyVerticalGrid")
+fun LazyVerticalGrid(
+    cells: GridCells,
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    content: LazyGridScope.() -> Unit
+) {
+    LazyList(modifier) { LazyGridScopeImpl(this as LazyListScopeImpl).content() }
 }

@@ -20,7 +20,8 @@ private fun sameBits(slot: Int) = 0b01 shl (slot * 3 + 1)
 private fun differentBits(slot: Int) = 0b10 shl (slot * 3 + 1)
 
 @Suppress("UNCHECKED_CAST")
-open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean) : ComposableLambda {
+open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean) :
+    ComposableLambda, t0.a_2, ug.p_2<Composer, Int, Any?>, ug.q_2<Any?, Composer, Int, Any?>, ug.r_2<Any?, Any?, Composer, Int, Any?> {
     private var block: Any? = null
     private val scopes = ArrayList<RecomposeScope>()
 

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose graphics (androidx.compose.ui.graphics): colours, shapes and brushes
-// as plain values. Nothing is drawn.
+// as plain values. Nothing is drawn. Color implements c1.o_2, whose constants are the shrunk names.
 package androidx.compose.ui.graphics
 
 import androidx.compose.runtime.Immutable
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable
 /** An ARGB colour; Unspecified is 0 with the high bit of the low word set, as in the real library. */
 @Immutable
 @JvmInline
-value class Color(val value: ULong) {
+value class Color(val value: ULong) : c1.o_2 {
     val alpha: Float get() = ((value shr 56) and 0xffu).toFloat() / 255f
     val red: Float get() = ((value shr 48) and 0xffu).toFloat() / 255f
     val green: Float get() = ((value shr 40) and 0xffu).toFloat() / 255f
@@ -19,7 +19,7 @@ value class Color(val value: ULong) {
 
     override fun toString() = if (this == Unspecified) "Color.Unspecified" else "Color(#%08x)".format((value shr 32).toLong())
 
-    companion object {
+    companion object : c1.o_2.a_2 {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)
         val Gray = Color(0xFF888888)
@@ -47,7 +47,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
 fun Color.toArgb(): Int = (value shr 32).toInt()
 
 @Stable
-interface Shape
+interface Shape : c1.g0_2
 
 @Immutable
 data class GenericShape(val name: String) : Shape
@@ -58,7 +58,13 @@ val RectangleShape: Shape = GenericShape("Rectangle")
 abstract class Brush
 
 @Immutable
-data class SolidColor(val value: Color) : Brush()
+open class SolidColor(val value: Color) : Brush() {
+    /** The shrunk app's constructor: the colour as a packed long. */
+    constructor(value: Long, marker: Any?) : this(Color(value.toULong()))
+
+    override fun equals(other: Any?) = other is SolidColor && value == other.value
+    override fun hashCode() = value.hashCode()
+}
 
 @Immutable
 data class ColorFilter(val color: Color, val kind: String) {

@@ -25,14 +25,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface ComposeUiNode {
+interface ComposeUiNode : p1.a_2 {
     var measurePolicy: MeasurePolicy
     var layoutDirection: LayoutDirection
     var density: Density
     var modifier: Modifier
     var viewConfiguration: ViewConfiguration
 
-    companion object {
+    companion object : p1.a_2.a_3 {
         val Constructor: () -> ComposeUiNode = { LayoutNode() }
         val SetModifier: ComposeUiNode.(Modifier) -> Unit = { this.modifier = it }
         val SetDensity: ComposeUiNode.(Density) -> Unit = { this.density = it }

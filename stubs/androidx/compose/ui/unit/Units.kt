@@ -49,7 +49,7 @@ val Int.em: TextUnit get() = TextUnit(toFloat(), 2L)
 val Float.em: TextUnit get() = TextUnit(this, 2L)
 
 @Stable
-interface Density {
+interface Density : h2.b_2 {
     val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
@@ -63,7 +63,7 @@ fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(densit
 
 private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
 
-enum class LayoutDirection { Ltr, Rtl }
+enum class LayoutDirection : h2.j_2 { Ltr, Rtl }
 
 @Immutable
 data class Constraints(
@@ -79,3 +79,6 @@ data class Constraints(
         const val Infinity = Int.MAX_VALUE
     }
 }
+
+/** Int.sp as the packed long that Java callers hold. */
+fun spOf(value: Int): Long = value.sp.packedValue

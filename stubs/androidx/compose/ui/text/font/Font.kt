@@ -4,10 +4,10 @@ package androidx.compose.ui.text.font
 import androidx.compose.runtime.Immutable
 
 @Immutable
-data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+data class FontWeight(val weight: Int) : Comparable<FontWeight>, z1.g_2 {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
-    companion object {
+    companion object : z1.g_2.a_2 {
         val Thin = FontWeight(100)
         val ExtraLight = FontWeight(200)
         val Light = FontWeight(300)

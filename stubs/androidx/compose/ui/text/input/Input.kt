@@ -72,3 +72,9 @@ fun interface VisualTransformation {
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation {
     override fun filter(text: AnnotatedString) = AnnotatedString(mask.toString().repeat(text.length))
 }
+
+/** The platform's text input; the headless host has no keyboard to show or hide. */
+open class TextInputService : a2.x_2 {
+    open fun showSoftwareKeyboard() {}
+    open fun hideSoftwareKeyboard() {}
+}

@@ -1,0 +1,9 @@
+// Alias: a shrunk holder (shortened name) of a cached icon that its callers build once.
+package f;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector w;
+}

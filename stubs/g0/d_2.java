@@ -1,0 +1,24 @@
+// Alias: androidx.compose.material.AppBarKt (shortened name): the two TopAppBar forms.
+package g0;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(kotlin.jvm.functions.Function2 title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, long backgroundColor, long contentColor, float elevation,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.ComponentsKt.c(title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation,
+                composer, changed, defaults);
+    }
+
+    /** TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(androidx.compose.ui.Modifier modifier, long backgroundColor, long contentColor, float elevation, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.ComponentsKt.b(modifier, backgroundColor, contentColor, elevation,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+}

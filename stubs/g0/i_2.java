@@ -1,0 +1,22 @@
+// Alias: a shrunk Compose layout helper (shortened name): sets a new node's measure policy, density,
+// layout direction and view configuration, and returns the updater for its modifier.
+package g0;
+
+import androidx.compose.runtime.Composer;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static androidx.compose.runtime.SkippableUpdater a(Composer c1, Object companion1, Composer c2, Object measurePolicy,
+            kotlin.jvm.functions.Function2 setMeasurePolicy, Object companion2, Composer c3, Object density, kotlin.jvm.functions.Function2 setDensity,
+            Object companion3, Composer c4, Object layoutDirection, kotlin.jvm.functions.Function2 setLayoutDirection, Object companion4,
+            Composer c5, Object viewConfiguration, kotlin.jvm.functions.Function2 setViewConfiguration, Composer composer) {
+        m0.i2_2.b(composer, measurePolicy, setMeasurePolicy);
+        m0.i2_2.b(composer, density, setDensity);
+        m0.i2_2.b(composer, layoutDirection, setLayoutDirection);
+        m0.i2_2.b(composer, viewConfiguration, setViewConfiguration);
+        return new androidx.compose.runtime.SkippableUpdater<>(composer);
+    }
+}

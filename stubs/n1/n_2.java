@@ -1,0 +1,13 @@
+// Alias: androidx.compose.ui.layout.LayoutKt (shortened name): materializerOf.
+package n1;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** materializerOf: the composable that sets the (materialized) modifier on the node. */
+    @SuppressWarnings("rawtypes")
+    public static ug.q_2 a(androidx.compose.ui.Modifier modifier) {
+        return (ug.q_2) androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+    }
+}

@@ -1,0 +1,16 @@
+// Alias: androidx.compose.foundation.ScrollKt (shortened name): scroll state and verticalScroll.
+package u;
+
+public final class s1_2 {
+    private s1_2() {
+    }
+
+    public static androidx.compose.foundation.ScrollState b(int initial, androidx.compose.runtime.Composer composer, int mask) {
+        return androidx.compose.foundation.ScrollKt.b(initial, composer, mask);
+    }
+
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled,
+            Object flingBehavior, boolean reverseScrolling, int mask) {
+        return androidx.compose.foundation.ScrollKt.c(modifier, state, enabled, flingBehavior, reverseScrolling, mask);
+    }
+}
