@@ -12,11 +12,12 @@ import java.net.CookiePolicy;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 
-import m8.s_2;
-import m8.y_2;
-
-import n8.r_2;
-import n8.u_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import org.chromium.net.CronetEngine;
 
@@ -25,11 +26,11 @@ import org.chromium.net.CronetEngine;
  * object.
  */
 public final class DownloadModule {
-    public n8.a_2 downloadCache;
+    public Cache downloadCache;
     public w6.b_2 databaseProvider;
     public File downloadDirectory;
-    public w7.e_2 downloadManager;
-    public y_2.b_2 httpDataSourceFactory;
+    public DownloadManager downloadManager;
+    public HttpDataSource.Factory httpDataSourceFactory;
     public final Context context;
 
     public final boolean useCronet;
@@ -55,12 +56,12 @@ public final class DownloadModule {
     /**
      * Returns the download cache, creating it lazily.
      */
-    public final synchronized n8.a_2 getDownloadCache() {
+    public final synchronized Cache getDownloadCache() {
         if (downloadCache == null) {
             // Content goes into a "downloads" subfolder, next to whatever else shares the download
             // directory.
             File downloadContentDirectory = new File(getDownloadDirectory(), cacheFolderName);
-            downloadCache = new u_2(downloadContentDirectory, new r_2(), getDatabaseProvider());
+            downloadCache = new SimpleCache(downloadContentDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
         }
         return Objects.requireNonNull(downloadCache);
     }
@@ -94,10 +95,10 @@ public final class DownloadModule {
     /**
      * Returns the HTTP data source factory and initializes it lazily.
      */
-    public final synchronized y_2.b_2 getHttpDataSourceFactory() {
+    public final synchronized HttpDataSource.Factory getHttpDataSourceFactory() {
         if (httpDataSourceFactory == null) {
             // Lazy init.
-            y_2.b_2 factory;
+            HttpDataSource.Factory factory;
 
             if (useCronet) {
                 CronetEngine cronetEngine = new CronetEngine.Builder(context)
@@ -107,8 +108,7 @@ public final class DownloadModule {
                 // Each factory built this way owns its own single-thread executor.
                 factory = new z6.b_2.b_3(cronetEngine, Executors.newSingleThreadExecutor());
             } else {
-                factory = new s_2.b_2();
-                ((s_2.b_2) factory).b = userAgent;
+                factory = new DefaultHttpDataSource.Factory().setUserAgent(userAgent);
 
                 // Accept cookies only from the original server.
                 CookieManager cookieManager = new CookieManager();
@@ -128,9 +128,9 @@ public final class DownloadModule {
      * Builds the manager once, from the same provider, cache and factory the getters return, with
      * a pool of 6 threads.
      */
-    public final w7.e_2 getDownloadManager() {
+    public final DownloadManager getDownloadManager() {
         if (downloadManager == null) {
-            w7.e_2 manager = new w7.e_2(
+            DownloadManager manager = new DownloadManager(
                     context,
                     getDatabaseProvider(),
                     getDownloadCache(),
@@ -138,12 +138,8 @@ public final class DownloadModule {
                     Executors.newFixedThreadPool(6)
             );
             // Allow at most 5 parallel downloads.
-            if (manager.j != 5) {
-                // The field, the counter and the message change together; nothing is sent when the
-                // limit is already 5.
-                manager.j = 5;
-                manager.f++;
-                manager.c.obtainMessage(4, 5, 0).sendToTarget();
+            if (manager.getMaxParallelDownloads() != 5) {
+                manager.setMaxParallelDownloads(5);
             }
             downloadManager = manager;
         }

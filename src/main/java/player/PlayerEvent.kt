@@ -1,7 +1,7 @@
 package player
 
-import t6.g1_2
-import t6.v0_2
+import com.google.android.exoplayer2.PlaybackException as g1_2
+import com.google.android.exoplayer2.MediaItem as v0_2
 
 /**
  * Player events; the three objects carry no data, only the kind.
@@ -11,6 +11,6 @@ sealed class PlayerEvent {
     object EndedEvent : PlayerEvent()
     object StartedEvent : PlayerEvent()
 
-    data class Error(val error: g1_2) : PlayerEvent()
-    data class MediaTransition(val mediaItem: v0_2, val reason: Int) : PlayerEvent()
+    data class ErrorEvent(val error: g1_2) : PlayerEvent()
+    data class MediaTransitionEvent(val mediaItem: v0_2, val reason: Int) : PlayerEvent()
 }

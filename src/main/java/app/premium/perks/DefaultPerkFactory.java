@@ -1,7 +1,7 @@
 package app.premium.perks;
 
-import gd.AppSettingsStore;
-import gd.DiagnosticsRepository;
+import prefs.AccountPrefsStore;
+import prefs.AppPrefsStore;
 
 import app.roles.BackgroundPlayRole;
 import app.roles.DownloadsRole;
@@ -16,10 +16,10 @@ import l9.WhenMismatchException;
  * the other perks read the settings store alone.
  */
 public final class DefaultPerkFactory implements PerkFactory {
-    public final DiagnosticsRepository repository;
-    public final AppSettingsStore settings;
+    public final AppPrefsStore repository;
+    public final AccountPrefsStore settings;
 
-    public DefaultPerkFactory(DiagnosticsRepository repository, AppSettingsStore settings) {
+    public DefaultPerkFactory(AppPrefsStore repository, AccountPrefsStore settings) {
         this.repository = repository;
         this.settings = settings;
     }

@@ -1,0 +1,204 @@
+package app.player
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import app.premium.perks.Perk
+import app.premium.perks.PerkFactory
+import com.daltevia.apps.music.model.data.Stream
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import player.DownloadModule
+import player.ExoPlayerHandler
+import player.PlayerEvent
+import player.StreamPlayedTime
+import prefs.AccountPrefsStore
+import prefs.AdsPrefsStore
+
+/**
+ * The app's player over ExoPlayer. Each queue item carries its Stream as tag; downloaded streams
+ * are read from the download cache, the others over HTTP. Skips need the SKIP_SONGS perk and count
+ * against the hourly limit; without BACKGROUND_PLAY playback pauses when the app leaves the screen.
+ */
+class ExoPlayerHandlerImpl(
+    private val context: Context,
+    private val adsPrefsStore: AdsPrefsStore,
+    private val moshi: Moshi,
+    private val accountPrefsStore: AccountPrefsStore,
+    private val roleFactory: PerkFactory,
+    private val downloadModule: DownloadModule,
+) : ExoPlayerHandler {
+    private val scope = MainScope()
+
+    private val player: ExoPlayer = ExoPlayer.Builder(context)
+        .setMediaSourceFactory(
+            DefaultMediaSourceFactory(
+                CacheDataSource.Factory()
+                    .setCache(downloadModule.getDownloadCache())
+                    .setUpstreamDataSourceFactory(downloadModule.getHttpDataSourceFactory())
+                    .setCacheWriteDataSinkFactory(null)
+            )
+        )
+        .build()
+
+    private val currentItems = MutableSharedFlow<MediaItem>(1, 0, BufferOverflow.DROP_OLDEST)
+    private val events = MutableSharedFlow<PlayerEvent>(1, 16, BufferOverflow.DROP_OLDEST)
+    private val playedTimes = MutableSharedFlow<StreamPlayedTime>(0, 16, BufferOverflow.DROP_OLDEST)
+
+    private var playedStream: Stream? = null
+    private var playedMillis = 0L
+    private var playingSince = -1L
+    private var startedActivities = 0
+
+    init {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                when (playbackState) {
+                    Player.STATE_IDLE -> events.tryEmit(PlayerEvent.IdleEvent)
+                    Player.STATE_ENDED -> events.tryEmit(PlayerEvent.EndedEvent)
+                    Player.STATE_READY -> events.tryEmit(PlayerEvent.StartedEvent)
+                }
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) playingSince = SystemClock.elapsedRealtime() else countPlayedTime()
+            }
+
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                reportPlayedTime(mediaItem?.localConfiguration?.tag as? Stream)
+                if (mediaItem == null) return
+                currentItems.tryEmit(mediaItem)
+                events.tryEmit(PlayerEvent.MediaTransitionEvent(mediaItem, reason))
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                events.tryEmit(PlayerEvent.ErrorEvent(error))
+            }
+        })
+        (context.applicationContext as? Application)?.registerActivityLifecycleCallbacks(
+            object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityStarted(activity: Activity) {
+                    startedActivities++
+                }
+
+                override fun onActivityStopped(activity: Activity) {
+                    if (--startedActivities == 0) scope.launch {
+                        if (!roleFactory.create(Perk.BACKGROUND_PLAY).execute()) player.pause()
+                    }
+                }
+
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+                override fun onActivityResumed(activity: Activity) = Unit
+                override fun onActivityPaused(activity: Activity) = Unit
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+                override fun onActivityDestroyed(activity: Activity) = Unit
+            }
+        )
+    }
+
+    private fun countPlayedTime() {
+        if (playingSince >= 0) playedMillis += SystemClock.elapsedRealtime() - playingSince
+        playingSince = if (player.isPlaying) SystemClock.elapsedRealtime() else -1L
+    }
+
+    /** Reports the stream that played until now and starts counting for the next one. */
+    private fun reportPlayedTime(next: Stream?) {
+        countPlayedTime()
+        playedStream?.let { playedTimes.tryEmit(StreamPlayedTime(it, playedMillis)) }
+        playedStream = next
+        playedMillis = 0L
+    }
+
+    private fun mediaItem(stream: Stream): MediaItem = MediaItem.Builder()
+        .setUri(stream.file_url)
+        .setMediaId(downloadModule.streamKey(stream.type, stream.id))
+        .setTag(stream)
+        .setMediaMetadata(
+            MediaMetadata.Builder()
+                .setTitle(stream.name)
+                .setArtist(stream.owners?.joinToString(", ") { it.name })
+                .build()
+        )
+        .build()
+
+    override suspend fun enqueueStreams(streams: List<Stream>, lang: Int?) {
+        player.setMediaItems(streams.map(::mediaItem), lang ?: 0, C.TIME_UNSET)
+        player.prepare()
+        player.play()
+    }
+
+    override suspend fun enqueueStream(priority: Int, stream: Stream) {
+        player.addMediaItem(priority, mediaItem(stream))
+        player.removeMediaItem(priority + 1)
+        player.seekToDefaultPosition(priority)
+        player.prepare()
+        player.play()
+    }
+
+    override suspend fun removeStreams(streams: List<Stream>, lang: Int?) {
+        if (lang == null) player.addMediaItems(streams.map(::mediaItem))
+        else player.addMediaItems(lang, streams.map(::mediaItem))
+    }
+
+    override fun getTotalDownloadSize(): Flow<Long> = flow {
+        while (true) {
+            emit(player.currentPosition)
+            delay(1000)
+        }
+    }.flowOn(Dispatchers.Main)
+
+    override fun observeDownloads(): SharedFlow<MediaItem> = currentItems
+
+    override fun observeProgress(): SharedFlow<PlayerEvent> = events
+
+    override fun getDownloadSettings(): ExoPlayer = player
+
+    /** Runs move when the user's role allows a skip, counting it; otherwise runs notAllowed. */
+    private suspend fun skip(notAllowed: () -> Unit, move: () -> Unit) {
+        if (roleFactory.create(Perk.SKIP_SONGS).execute()) {
+            accountPrefsStore.incrementAccountSkipsForCurrentHour()
+            move()
+        } else {
+            notAllowed()
+        }
+    }
+
+    override suspend fun retryDownload(priority: Int, callback: () -> Unit) =
+        skip(callback) { player.seekToDefaultPosition(priority) }
+
+    override suspend fun runWhenIdle(callback: () -> Unit) = skip(callback) { player.seekToNextMediaItem() }
+
+    override suspend fun runOnDownloadThread(callback: () -> Unit) =
+        skip(callback) { player.seekToPreviousMediaItem() }
+
+    override fun isReady(): Boolean = player.mediaItemCount > 0
+
+    override fun release() {
+        scope.cancel()
+        player.release()
+    }
+
+    override fun observePlayedTimes(): SharedFlow<StreamPlayedTime> = playedTimes
+
+    override fun getPlayer(): ExoPlayer = player
+}

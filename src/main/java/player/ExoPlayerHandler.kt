@@ -1,0 +1,55 @@
+package player
+
+import com.daltevia.apps.music.model.data.Stream
+
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * The app's one player: a queue of streams on ExoPlayer, with the skip and ad rules. The player
+ * view models and the notification service share one instance.
+ */
+interface ExoPlayerHandler {
+    /** Replaces the queue with the streams and plays the first. */
+    suspend fun enqueueStreams(streams: List<Stream>, lang: Int? = null)
+
+    /** Puts the stream in place of the queue item at the index and plays it from there. */
+    suspend fun enqueueStream(priority: Int, stream: Stream)
+
+    /** Adds the streams to the queue at the index, or at its end when it is null. */
+    suspend fun removeStreams(streams: List<Stream>, lang: Int?)
+
+    /** The playing position in milliseconds, once a second. */
+    fun getTotalDownloadSize(): Flow<Long>
+
+    /** Each item the player moves to. */
+    fun observeDownloads(): SharedFlow<MediaItem>
+
+    fun observeProgress(): SharedFlow<PlayerEvent>
+
+    fun getDownloadSettings(): ExoPlayer
+
+    /**
+     * Moves to the queue item at the index; the callback runs instead when the user's role allows
+     * no skip.
+     */
+    suspend fun retryDownload(priority: Int, callback: () -> Unit)
+
+    /** Skips to the next item, under the same rule as retryDownload. */
+    suspend fun runWhenIdle(callback: () -> Unit)
+
+    /** Goes back to the previous item, under the same rule as retryDownload. */
+    suspend fun runOnDownloadThread(callback: () -> Unit)
+
+    fun isReady(): Boolean
+
+    fun release()
+
+    /** How long each stream played, reported when the player leaves it. */
+    fun observePlayedTimes(): SharedFlow<StreamPlayedTime>
+
+    fun getPlayer(): ExoPlayer
+}
