@@ -1,6 +1,6 @@
 package app.net.calladapter;
 
-import fh.i0_2;
+import kotlinx.coroutines.Deferred;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -51,9 +51,9 @@ public final class CallAdapterFactory extends pi.c_2.a_2 {
         pi.f_2 errorConverter = retrofit.d(null, c0_2.e(1, parameterizedType), annotations);
         Class rawType = c0_2.f(type);
         // Outer types other than these two yield null, even though the checks above passed.
-        if (Intrinsics.areEqual(rawType, i0_2.class)) {
+        if (Intrinsics.areEqual(rawType, Deferred.class)) {
             adapter = new DeferredCallAdapter<>(successType, errorConverter);
-        } else if (Intrinsics.areEqual(rawType, pi.b_2.class)) {
+        } else if (Intrinsics.areEqual(rawType, retrofit2.Call.class)) {
             adapter = new FlowCallAdapter<>(successType, errorConverter);
         }
         return adapter;

@@ -2,6 +2,7 @@ package com.daltevia.apps.music.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype parcels only its wrapped value, with no marker for which subtype wrote it, so a
@@ -81,7 +82,7 @@ sealed class ItemType(val summary: CollectionSummary) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Collection> {
             override fun createFromParcel(parcel: Parcel): Collection {
                 return Collection(
-                    CollectionSummary.CREATOR.createFromParcel(
+                    parcelableCreator<CollectionSummary>().createFromParcel(
                         parcel
                     )
                 )
@@ -106,7 +107,7 @@ sealed class ItemType(val summary: CollectionSummary) : Parcelable {
         companion object CREATOR : Parcelable.Creator<PodcastEpisode> {
             override fun createFromParcel(parcel: Parcel): PodcastEpisode {
                 return PodcastEpisode(
-                    com.daltevia.apps.music.model.data.PodcastEpisode.CREATOR.createFromParcel(
+                    parcelableCreator<com.daltevia.apps.music.model.data.PodcastEpisode>().createFromParcel(
                         parcel
                     )
                 )

@@ -28,17 +28,17 @@ class PodcastSeriesJsonAdapter(
         "collection_owner_description",
         )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "user_liked")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "user_liked")
 
-    private val nullableOwnerSummaryAdapter = moshi.adapter(OwnerSummary::class.java, emptySet(), "author")
+    private val nullableOwnerSummaryAdapter = moshi.adapter<OwnerSummary>(OwnerSummary::class.java, emptySet(), "author")
 
-    private val nullableCollectionOwnerDescriptionAdapter = moshi.adapter(CollectionOwnerDescription::class.java, emptySet(), "collection_owner_description")
+    private val nullableCollectionOwnerDescriptionAdapter = moshi.adapter<CollectionOwnerDescription>(CollectionOwnerDescription::class.java, emptySet(), "collection_owner_description")
 
     override fun toString() = "GeneratedJsonAdapter(PodcastSeries)"
 

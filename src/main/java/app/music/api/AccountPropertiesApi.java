@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates AccountPropertiesService under. */
+public interface AccountPropertiesApi extends AccountPropertiesService {
+}

@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates AppService under. */
+public interface AppSettingsApi extends AppService {
+}

@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates CommunityService under. */
+public interface CommunityApi extends CommunityService {
+}

@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates GroupService under. */
+public interface GroupsApi extends GroupService {
+}

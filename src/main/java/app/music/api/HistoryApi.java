@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates HistoryService under. */
+public interface HistoryApi extends HistoryService {
+}

@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates PlaylistService under. */
+public interface PlaylistsApi extends PlaylistService {
+}

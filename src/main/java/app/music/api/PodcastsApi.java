@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates PodcastService under. */
+public interface PodcastsApi extends PodcastService {
+}

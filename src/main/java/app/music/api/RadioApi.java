@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates RadioService under. */
+public interface RadioApi extends RadioService {
+}

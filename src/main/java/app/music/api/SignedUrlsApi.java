@@ -1,0 +1,5 @@
+package app.music.api;
+
+/** The name the component creates SignedUrlService under. */
+public interface SignedUrlsApi extends SignedUrlService {
+}

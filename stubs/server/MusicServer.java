@@ -1,0 +1,394 @@
+// Stand-in for the app's servers (music API, Keycloak token endpoint, ads and metrics, payment):
+// one small HTTP server on 127.0.0.1 with in-memory state seeded from catalogue.json beside it.
+// Gets read the state, puts/posts/deletes change it, search filters the catalogue, paging honours
+// from/limit. Start: java server.MusicServer [port]; the app reaches it through server.BaseUrl.
+package server;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class MusicServer {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    private static final Map<String, String> KINDS = Map.of("album", "albums", "artist", "artists",
+            "playlist", "playlists", "song", "songs", "podcast/series", "podcast_series",
+            "podcast/episode", "podcast_episodes");
+
+    private final HttpServer http;
+    private final Map<String, Object> db;
+    private final Map<String, Set<Object>> follows = new LinkedHashMap<>();
+    private final List<Object> played = new ArrayList<>();
+    private boolean paid;
+
+    @SuppressWarnings("unchecked")
+    private MusicServer(int port, String catalogue) throws IOException {
+        db = (Map<String, Object>) JSON.fromJson(new String(Files.readAllBytes(Paths.get(catalogue)), StandardCharsets.UTF_8));
+        for (String kind : KINDS.keySet()) {
+            follows.put(kind, new LinkedHashSet<>((List<Object>) ((Map<String, Object>) db.get("followed")).getOrDefault(kind, new ArrayList<>())));
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server on the given port (0: any free one) with the catalogue beside this file. */
+    public static MusicServer start(int port) throws IOException {
+        return new MusicServer(port, "stubs/server/catalogue.json");
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The payment stand-in answers unpaid until a test's own call sets it paid. */
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public static void main(String[] args) throws IOException {
+        MusicServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("music server at " + server.url() + " (run the app with -D" + BaseUrl.PROPERTY + "=" + server.url() + ")");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object answer;
+            synchronized (this) {
+                answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                        query(exchange.getRequestURI().getRawQuery()), body.isEmpty() ? null : body.startsWith("{") || body.startsWith("[") ? JSON.fromJson(body) : body);
+            }
+            if (answer instanceof byte[]) {
+                send(exchange, 200, "audio/wav", (byte[]) answer);
+            } else if (answer == null) {
+                send(exchange, 404, "application/json", error("Not found"));
+            } else {
+                send(exchange, 200, "application/json", JSON.toJson(answer).replace("\"/media/", "\"" + url() + "/media/").getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Failure failure) {
+            send(exchange, failure.status, "application/json", error(failure.getMessage()));
+        } catch (RuntimeException e) {
+            send(exchange, 400, "application/json", error(String.valueOf(e.getMessage())));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object route(String method, String path, Map<String, String> query, Object body) {
+        String[] p = path.replaceAll("^/+|/+$", "").split("/");
+        String first = p[0];
+        Matcher m;
+        // The Keycloak token endpoint: any signed-in user gets a token, an empty one is refused.
+        if (path.endsWith("/protocol/openid-connect/token")) {
+            Map<String, String> form = query(String.valueOf(body == null ? "" : body));
+            String user = form.getOrDefault("refresh_token", form.getOrDefault("username", ""));
+            if (user.isEmpty()) {
+                throw new Failure(401, "No user");
+            }
+            return map("access_token", "access-" + user, "expires_in", 300, "refresh_token", user, "refresh_expires_in", 1800);
+        }
+        if ((m = match("(album|artist|playlist|song|podcast/series|podcast/episode)/(\\d+)/follow", path)).find()) {
+            return follow(m.group(1), Integer.parseInt(m.group(2)), !method.equals("DELETE"));
+        }
+        if ((m = match("(album|artist|playlist|song|podcast/series|podcast/episode)/follow", path)).find()) {
+            if (method.equals("PUT")) {
+                Map<String, Object> change = (Map<String, Object>) body;
+                for (Object id : list(change.get("insert_artists"))) follows.get("artist").add(id);
+                for (Object id : list(change.get("delete_artists"))) follows.get("artist").remove(id);
+                return Collections.emptyMap();
+            }
+            List<Object> followed = new ArrayList<>();
+            for (Object id : follows.get(m.group(1))) followed.add(find(KINDS.get(m.group(1)), id));
+            return page(followed, query);
+        }
+        switch (first) {
+            case "album":
+            case "artist":
+            case "song":
+                return collection(method, first, p, query, body);
+            case "playlist":
+                return playlist(method, p, query, body);
+            case "podcast":
+                return page(filter("podcast_episodes", "series_id", num(p[1])), query);
+            case "search":
+                return p.length > 1 ? names(query.getOrDefault("input", "")) : search(query.getOrDefault("query", ""), body, query);
+            case "groups":
+                return p.length == 1 ? table("groups") : page(filter("group_items", "group_id", num(p[1])), query);
+            case "browse":
+                return p[1].equals("new_albums") ? page(table("albums"), query)
+                        : p[1].equals("explore") ? map("albums", table("albums"), "music_genres", table("genres"))
+                        : map("albums", filter("albums", "genre_id", num(p[2])), "playlists", filter("playlists", "genre_id", num(p[2])));
+            case "radio":
+                return table("radio");
+            case "app":
+                return ((Map<String, Object>) db.get("app")).get(p[1]);
+            case "community":
+                return table("communities");
+            case "history":
+                return page(played, query);
+            case "analytics":
+            case "event":
+            case "report":
+                played.add(0, body);
+                return Collections.emptyMap();
+            case "account":
+            case "account_properties":
+                db.put(path, body);
+                return Collections.emptyMap();
+            case "singed_url":
+                return body;
+            case "audio_ad":
+                return table("audio_ads").get(0);
+            case "payment":
+                return map("paid", paid);
+            case "media":
+                return silence();
+            default:
+                return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object collection(String method, String kind, String[] p, Map<String, String> query, Object body) {
+        String table = KINDS.get(kind);
+        if (p[1].equals("suggestions")) {
+            return page(table(table), query);
+        }
+        Map<String, Object> item = find(table, num(p[1]));
+        if (item == null) {
+            return null;
+        }
+        String sub = p.length > 2 ? p[2] : "";
+        if (method.equals("POST")) {
+            item.putAll((Map<String, Object>) body);
+            return item;
+        }
+        switch (sub) {
+            case "songs":
+            case "next_songs":
+            case "next":
+                return page(kind.equals("album") ? filter("songs", "album.id", item.get("id")) : by("songs", "artists", item.get("id")), query);
+            case "albums":
+                return page(by("albums", "artists", item.get("id")), query);
+            case "details":
+                return map("id", item.get("id"), "name", item.get("name"), "duration", item.get("duration"));
+            default:
+                return item;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object playlist(String method, String[] p, Map<String, String> query, Object body) {
+        List<Object> playlists = table("playlists");
+        if (p.length == 1) {
+            Map<String, Object> created = map("id", next(playlists), "name", query.get("name"), "playlistType", "user",
+                    "cover_url", null, "description", query.get("description"), "songs_count", 0,
+                    "owner", map("id", 1, "name", "me"), "free", true, "editable", true,
+                    "privacy", Boolean.parseBoolean(query.get("privacy")), "subtitle", "", "song_ids", new ArrayList<>());
+            playlists.add(created);
+            return created;
+        }
+        if (p[1].equals("editable") || p[1].equals("daltevia_playlists")) {
+            return page(filter("playlists", "editable", p[1].equals("editable")), query);
+        }
+        Map<String, Object> playlist = find("playlists", num(p[1]));
+        if (playlist == null) {
+            return null;
+        }
+        List<Object> songIds = (List<Object>) playlist.get("song_ids");
+        if (p.length == 2) {
+            if (method.equals("DELETE")) {
+                playlists.remove(playlist);
+                return true;
+            }
+            if (method.equals("POST")) {
+                Map<String, Object> update = (Map<String, Object>) body;
+                playlist.put("name", update.get("name"));
+                playlist.put("description", update.get("description"));
+                playlist.put("privacy", update.get("privacy"));
+                if (update.get("sorted_songs") != null) {
+                    songIds.clear();
+                    songIds.addAll(list(update.get("sorted_songs")));
+                }
+            }
+            return playlist;
+        }
+        if (p[2].equals("add_songs")) {
+            songIds.addAll(list(((Map<String, Object>) body).get("song_add")));
+        } else if (p[2].equals("song")) {
+            songIds.remove(num(p[3]));
+        } else {
+            List<Object> songs = new ArrayList<>();
+            for (Object id : songIds) songs.add(find("songs", id));
+            return page(songs, query);
+        }
+        playlist.put("songs_count", songIds.size());
+        return Collections.emptyMap();
+    }
+
+    private Object follow(String kind, int id, boolean follow) {
+        if (find(KINDS.get(kind), (double) id) == null) {
+            return null;
+        }
+        if (follow) follows.get(kind).add((double) id); else follows.get(kind).remove((double) id);
+        return Collections.emptyMap();
+    }
+
+    /** A search filters songs, albums, playlists and artists by name; the body's filter picks one kind. */
+    @SuppressWarnings("unchecked")
+    private Object search(String text, Object body, Map<String, String> query) {
+        String filter = body == null ? "ALL" : String.valueOf(((Map<String, Object>) body).getOrDefault("filter", "ALL"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String kind : new String[] {"songs", "albums", "playlists", "artists"}) {
+            if (filter.equals("ALL") || (filter + "S").equalsIgnoreCase(kind)) {
+                result.put(kind, page(named(kind, text), query));
+            }
+        }
+        return result;
+    }
+
+    private List<Object> names(String text) {
+        List<Object> names = new ArrayList<>();
+        for (String kind : new String[] {"songs", "albums", "artists"}) {
+            for (Object item : named(kind, text)) names.add(((Map<?, ?>) item).get("name"));
+        }
+        return names;
+    }
+
+    private List<Object> named(String table, String text) {
+        List<Object> found = new ArrayList<>();
+        for (Object item : table(table)) {
+            if (String.valueOf(((Map<?, ?>) item).get("name")).toLowerCase().contains(text.toLowerCase())) found.add(item);
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> table(String name) {
+        return (List<Object>) db.getOrDefault(name, new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> find(String table, Object id) {
+        for (Object item : table(table)) {
+            if (((Map<String, Object>) item).get("id").equals(id)) return (Map<String, Object>) item;
+        }
+        return null;
+    }
+
+    /** Items whose field (a dotted path) equals the value. */
+    private List<Object> filter(String table, String field, Object value) {
+        List<Object> found = new ArrayList<>();
+        for (Object item : table(table)) {
+            Object v = item;
+            for (String key : field.split("\\.")) v = v instanceof Map ? ((Map<?, ?>) v).get(key) : null;
+            if (value.equals(v)) found.add(item);
+        }
+        return found;
+    }
+
+    /** Items whose list field holds an entry with the id. */
+    private List<Object> by(String table, String field, Object id) {
+        List<Object> found = new ArrayList<>();
+        for (Object item : table(table)) {
+            for (Object entry : list(((Map<?, ?>) item).get(field))) {
+                if (id.equals(((Map<?, ?>) entry).get("id"))) found.add(item);
+            }
+        }
+        return found;
+    }
+
+    private static List<Object> page(List<Object> items, Map<String, String> query) {
+        int from = Math.min(items.size(), Integer.parseInt(query.getOrDefault("from", "0")));
+        int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(items.size())));
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + limit)));
+    }
+
+    private static double next(List<Object> items) {
+        double max = 0;
+        for (Object item : items) max = Math.max(max, (Double) ((Map<?, ?>) item).get("id"));
+        return max + 1;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(Object value) {
+        return value == null ? new ArrayList<>() : (List<Object>) value;
+    }
+
+    private static Object num(String text) {
+        return Double.valueOf(text);
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return query;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+
+    private static Matcher match(String regex, String path) {
+        return Pattern.compile("^/" + regex + "/?$").matcher(path);
+    }
+
+    private static byte[] error(String message) {
+        return JSON.toJson(map("message", message)).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A short audio file: a quarter second of silence as 8 kHz 8-bit mono WAV. */
+    private static byte[] silence() {
+        int samples = 2000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(samples);
+        for (int i = 0; i < samples; i++) wav.put((byte) 128);
+        return wav.array();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+}
