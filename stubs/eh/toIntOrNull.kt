@@ -1,0 +1,6 @@
+// Alias: kotlin.text.toIntOrNull (shortened name).
+package eh
+
+import kotlin.text.toIntOrNull as textToIntOrNull
+
+fun String.toIntOrNull(): Int? = textToIntOrNull()

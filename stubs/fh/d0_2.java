@@ -1,5 +1,0 @@
-// Alias: kotlinx.coroutines.CoroutineScope (shortened name).
-package fh;
-
-public interface d0_2 extends kotlinx.coroutines.CoroutineScope {
-}

@@ -1,0 +1,8 @@
+// Alias: kotlinx.coroutines.flow.Flow (shortened name). Of shows a real flow under this name.
+package ih
+
+import kotlinx.coroutines.flow.Flow
+
+interface d_2<T> : Flow<T> {
+    class Of<T>(flow: Flow<T>) : d_2<T>, Flow<T> by flow
+}

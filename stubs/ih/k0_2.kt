@@ -1,0 +1,9 @@
+// Alias: kotlinx.coroutines.flow.MutableStateFlow (shortened name). Of shows a real mutable state
+// flow under this name.
+package ih
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface k0_2<T> : MutableStateFlow<T> {
+    class Of<T>(flow: MutableStateFlow<T>) : k0_2<T>, MutableStateFlow<T> by flow
+}
