@@ -28,7 +28,7 @@ public final class GeneratedAdapters implements com.squareup.moshi.JsonAdapter.F
         }
         try {
             Class<?> adapterClass = Class.forName(
-                    com.squareup.moshi.Types.generatedJsonAdapterName(rawType), true, rawType.getClassLoader());
+                    com.squareup.moshi.Types.generatedJsonAdapterName(rawType.getName()), true, rawType.getClassLoader());
             Constructor<?> constructor = adapterClass.getDeclaredConstructors()[0];
             Class<?>[] parameters = constructor.getParameterTypes();
             Object[] arguments = new Object[parameters.length];
