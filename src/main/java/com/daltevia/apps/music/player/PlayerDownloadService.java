@@ -4,11 +4,15 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.core.app.NotificationCompat;
 
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.NotificationUtil;
 import com.google.android.exoplayer2.util.Util;
 import com.daltevia.apps.music.R;
@@ -20,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Log2;
 
-import player.DownloadHelper;
+import player.DownloadModule;
 import player.DownloadServiceBase;
 
 /**
@@ -29,7 +33,7 @@ import player.DownloadServiceBase;
 public final class PlayerDownloadService extends DownloadServiceBase {
    public static final int NO_FLAGS = 0;
    public Moshi moshi;
-   public DownloadHelper downloadHelper;
+   public DownloadModule downloadHelper;
    public final int notificationId;
    public final int parallelDownloads;
    public final NotificationCompat.Builder notificationBuilder;
@@ -65,6 +69,35 @@ public final class PlayerDownloadService extends DownloadServiceBase {
       // style to null, which clears any big text left from an earlier call.
       Notification notification = builder.setSmallIcon(smallIconId).setContentTitle((CharSequence)title).setContentIntent(intent).setStyle(message == null ? null : (new NotificationCompat.BigTextStyle()).bigText((CharSequence)message)).setProgress(maxProgress, progress, indeterminate).setOngoing(setOngoing).setShowWhen(showWhen).build();
       return notification;
+   }
+
+   // The module's one manager; this service's listener is added once, when the service first
+   // asks for it.
+   @Override
+   protected DownloadManager getDownloadManager() {
+      DownloadManager manager = downloadHelper.getDownloadManager();
+      manager.addListener(new DownloadNotificationListener(this, notificationId + 1));
+      return manager;
+   }
+
+   // No scheduler: downloads that wait for their requirements resume while the app runs.
+   @Override
+   protected Scheduler getScheduler() {
+      return null;
+   }
+
+   // The ongoing notification shows the mean progress of the running downloads.
+   @Override
+   protected Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
+      float percent = 0f;
+      int counted = 0;
+      for (Download download : downloads) {
+         if (download.state == Download.STATE_DOWNLOADING && download.getPercentDownloaded() != C.PERCENTAGE_UNSET) {
+            percent += download.getPercentDownloaded();
+            counted++;
+         }
+      }
+      return buildNotification(R.drawable.ic_baseline_arrow_downward_24, (PendingIntent)null, null, getString(R.string.exo_download_downloading), 100, counted == 0 ? 0 : (int)(percent / counted), counted == 0, true, false);
    }
 
    // Posts a notification when a download has completed or failed.
