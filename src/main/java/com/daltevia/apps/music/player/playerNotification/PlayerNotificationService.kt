@@ -20,7 +20,7 @@ import app.player.notification.PlayerNotificationDescriptionAdapter
 import notification.PlayerQueueNavigator
 import app.premium.perks.Perk
 import app.premium.perks.PerkFactory
-import player.DownloadRepository
+import player.ExoPlayerHandler
 import prefs.AccountPrefsStore
 import kotlin.coroutines.CoroutineContext
 
@@ -40,7 +40,7 @@ class PlayerNotificationService : BaseNotificationService(), CoroutineScope {
      * exoPlayerHandler, accountPrefsStore and roleFactory must be assigned before onCreate runs,
      * or the first access throws.
      */
-    lateinit var exoPlayerHandler: DownloadRepository
+    lateinit var exoPlayerHandler: ExoPlayerHandler
 
     lateinit var accountPrefsStore: AccountPrefsStore
 
@@ -84,7 +84,8 @@ class PlayerNotificationService : BaseNotificationService(), CoroutineScope {
                 setUseStopAction(true)
                 setUsePreviousAction(true)
                 setUseChronometer(true)
-                setUseNavigationActionsInCompactView(true)
+                setUseNextActionInCompactView(true)
+                setUsePreviousActionInCompactView(true)
             }
         mediaSessionConnector = MediaSessionConnector(mediaSession).apply {
             setQueueNavigator(
