@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class q0_2 {
     public static final q0_2 a = new q0_2();
-    public static final CoroutineDispatcher b = Dispatchers.getDefault();
+    public static final b0_2 b = new b0_2(Dispatchers.getDefault());
     public static final CoroutineDispatcher c = Dispatchers.getIO();
 
     private q0_2() {

@@ -1,5 +1,5 @@
 // Alias: Kotlin library functions merged under one shortened name: W is Result's throwOnFailure, C
-// its createFailure, F ensureActive of a coroutine context, N intercepted of a continuation and y
+// its createFailure, F ensureActive of a coroutine context, N intercepted of a continuation (as a mg.d_2) and y
 // coerceIn of an int.
 package l3;
 
@@ -22,8 +22,9 @@ public final class a_2 {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
-    public static <T> Continuation<T> N(Continuation<T> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    public static <T> mg.d_2<T> N(Continuation<T> continuation) {
+        Continuation<T> intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return intercepted instanceof mg.d_2 ? (mg.d_2<T>) intercepted : new mg.d_2.Of<>(intercepted);
     }
 
     public static int y(int value, int minimumValue, int maximumValue) {

@@ -6,4 +6,9 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public c_2(mg.d_2 completion) {
         super(completion);
     }
+
+    @Override
+    public mg.f_2 getContext() {
+        return mg.f_2.Of.of(super.getContext());
+    }
 }

@@ -3,7 +3,6 @@
 package og;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements mg.d_2<Object> {
     public i_2(int arity, mg.d_2 completion) {
@@ -16,24 +15,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(value, completion instanceof mg.d_2 ? (mg.d_2<?>) completion : new Completion<>(completion));
+        return (Continuation) create(value, completion instanceof mg.d_2 ? (mg.d_2<?>) completion : new mg.d_2.Of<>(completion));
     }
 
-    private static final class Completion<T> implements mg.d_2<T> {
-        private final Continuation<T> delegate;
-
-        Completion(Continuation<T> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+    @Override
+    public mg.f_2 getContext() {
+        return mg.f_2.Of.of(super.getContext());
     }
 }

@@ -176,7 +176,7 @@ public final class CoroutineUtils implements ServiceProvider {
         try {
             // The handler from the context gets the exception first; c0_2.a is used only if there
             // is no handler or the handler throws.
-            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.a_2.w);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -200,7 +200,7 @@ public final class CoroutineUtils implements ServiceProvider {
         // gives (2^53 - 1) * 2048 + 2047 = 2^64 - 1, which rounds to 1.8446744073709552E19.
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
-    public static final l1_2 async(d0_2 scope, mg.f_2 context, int start, ug.p_2 block) {
+    public static final l1_2 async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block) {
         mg.f_2 newContext = z_2.c(scope, context);
         // A start of 0 throws NullPointerException; start 2 builds a t1_2 and any other value a
         // b2_2.
@@ -211,7 +211,7 @@ public final class CoroutineUtils implements ServiceProvider {
         coroutine.r0(start, coroutine, block);
         return coroutine;
     }
-    public static l1_2 asyncWithDefaults(d0_2 scope, mg.f_2 context, int start, ug.p_2 block, int mask, Object unused) {
+    public static l1_2 async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
         // Same mask bits as produceChannel: bit 1 uses mg.g_2.w as the context, bit 2 uses start
         // 1.
         return async(scope, (mask & 1) != 0 ? mg.g_2.w : context, (mask & 2) != 0 ? 1 : start, block);
