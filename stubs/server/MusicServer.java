@@ -202,7 +202,7 @@ public final class MusicServer {
     private Object playlist(String method, String[] p, Map<String, String> query, Object body) {
         List<Object> playlists = table("playlists");
         if (p.length == 1) {
-            Map<String, Object> created = map("id", next(playlists), "name", query.get("name"), "playlistType", "user",
+            Map<String, Object> created = map("id", next(playlists), "name", query.get("name"), "playlist_type", "user",
                     "cover_url", null, "description", query.get("description"), "songs_count", 0,
                     "owner", map("id", 1, "name", "me"), "free", true, "editable", true,
                     "privacy", Boolean.parseBoolean(query.get("privacy")), "subtitle", "", "song_ids", new ArrayList<>());
