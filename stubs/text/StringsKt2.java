@@ -26,7 +26,7 @@ public final class StringsKt2 {
         return StringsKt.substringBeforeLast(text, delimiter, (mask & 2) != 0 ? text : missingDelimiterValue);
     }
 
-    public static List split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
+    public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
         return StringsKt.split(text, delimiters, (mask & 2) == 0 && ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 
