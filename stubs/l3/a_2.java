@@ -1,0 +1,33 @@
+// Alias: Kotlin library functions merged under one shortened name: W is Result's throwOnFailure, C
+// its createFailure, F ensureActive of a coroutine context, N intercepted of a continuation (as a mg.d_2) and y
+// coerceIn of an int.
+package l3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void W(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object C(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void F(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static <T> mg.d_2<T> N(Continuation<T> continuation) {
+        Continuation<T> intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return intercepted instanceof mg.d_2 ? (mg.d_2<T>) intercepted : new mg.d_2.Of<>(intercepted);
+    }
+
+    public static int y(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}
