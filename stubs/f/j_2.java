@@ -23,7 +23,7 @@ public final class j_2 {
     }
 
     /** clip(shape). */
-    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, Object shape) {
-        return androidx.compose.ui.draw.ClipKt.clip(modifier, (androidx.compose.ui.graphics.Shape) shape);
+    public static androidx.compose.ui.Modifier e(x0.f_2 modifier, Object shape) {
+        return androidx.compose.ui.draw.ClipKt.clip((androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape);
     }
 }

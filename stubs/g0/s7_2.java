@@ -6,12 +6,12 @@ public final class s7_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, x0.f_2 modifier, boolean enabled,
             boolean readOnly, Object textStyle, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
             kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
             Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.material.TextFieldKt.b(value, onValueChange, modifier, enabled, readOnly, (androidx.compose.ui.text.TextStyle) textStyle,
+        androidx.compose.material.TextFieldKt.b(value, onValueChange, (androidx.compose.ui.Modifier) modifier, enabled, readOnly, (androidx.compose.ui.text.TextStyle) textStyle,
                 label, placeholder, leadingIcon, trailingIcon, isError, (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
                 (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions, (androidx.compose.foundation.text.KeyboardActions) keyboardActions,
                 singleLine, maxLines, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,

@@ -8,20 +8,20 @@ public final class t_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource,
+    public static void a(kotlin.jvm.functions.Function0 onClick, x0.f_2 modifier, boolean enabled, Object interactionSource,
             Object elevation, Object shape, Object border, Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.material.ButtonKt.a(onClick, modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+        androidx.compose.material.ButtonKt.a(onClick, (androidx.compose.ui.Modifier) modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (androidx.compose.material.ButtonElevation) elevation, (androidx.compose.ui.graphics.Shape) shape,
                 (androidx.compose.foundation.BorderStroke) border, (androidx.compose.material.ButtonColors) colors,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, defaults);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object interactionSource,
+    public static void b(kotlin.jvm.functions.Function0 onClick, x0.f_2 modifier, boolean enabled, Object interactionSource,
             Object elevation, Object shape, Object border, Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.material.ButtonKt.b(onClick, modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+        androidx.compose.material.ButtonKt.b(onClick, (androidx.compose.ui.Modifier) modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (androidx.compose.material.ButtonElevation) elevation, (androidx.compose.ui.graphics.Shape) shape,
                 (androidx.compose.foundation.BorderStroke) border, (androidx.compose.material.ButtonColors) colors,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, defaults);

@@ -5,8 +5,8 @@ public final class v0_2 {
     private v0_2() {
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
+    public static void a(x0.f_2 modifier, long color, float thickness, float startIndent,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material.ComponentsKt.a(modifier, color, thickness, startIndent, composer, changed, defaults);
+        androidx.compose.material.ComponentsKt.a((androidx.compose.ui.Modifier) modifier, color, thickness, startIndent, composer, changed, defaults);
     }
 }

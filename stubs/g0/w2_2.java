@@ -5,8 +5,8 @@ public final class w2_2 {
     private w2_2() {
     }
 
-    public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static void b(g1.c_2 imageVector, String contentDescription, x0.f_2 modifier,
             long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material.IconKt.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        androidx.compose.material.IconKt.b((androidx.compose.ui.graphics.vector.ImageVector) imageVector, contentDescription, (androidx.compose.ui.Modifier) modifier, tint, composer, changed, defaults);
     }
 }

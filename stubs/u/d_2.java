@@ -5,7 +5,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
-        return androidx.compose.foundation.BorderKt.a(modifier, width, color, (androidx.compose.ui.graphics.Shape) shape);
+    public static androidx.compose.ui.Modifier a(x0.f_2 modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.BorderKt.a((androidx.compose.ui.Modifier) modifier, width, color, (androidx.compose.ui.graphics.Shape) shape);
     }
 }

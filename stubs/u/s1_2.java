@@ -9,8 +9,8 @@ public final class s1_2 {
         return androidx.compose.foundation.ScrollKt.b(initial, composer, mask);
     }
 
-    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled,
+    public static androidx.compose.ui.Modifier c(x0.f_2 modifier, androidx.compose.foundation.ScrollState state, boolean enabled,
             Object flingBehavior, boolean reverseScrolling, int mask) {
-        return androidx.compose.foundation.ScrollKt.c(modifier, state, enabled, flingBehavior, reverseScrolling, mask);
+        return androidx.compose.foundation.ScrollKt.c((androidx.compose.ui.Modifier) modifier, state, enabled, flingBehavior, reverseScrolling, mask);
     }
 }

@@ -6,9 +6,9 @@ public final class k_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(androidx.compose.ui.Modifier modifier, x0.a_2 contentAlignment, boolean propagateMinConstraints,
+    public static void a(x0.f_2 modifier, x0.a_2 contentAlignment, boolean propagateMinConstraints,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.ui.Alignment) contentAlignment, propagateMinConstraints,
+        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.Alignment) contentAlignment, propagateMinConstraints,
                 content, composer, changed, defaults);
     }
 }

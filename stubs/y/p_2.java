@@ -7,8 +7,8 @@ public interface p_2 {
         }
 
         /** fillParentMaxWidth with the shrunk default mask (bit 1: fraction 1). */
-        public static androidx.compose.ui.Modifier a(p_2 scope, androidx.compose.ui.Modifier modifier, float fraction, int mask, Object unused) {
-            return ((androidx.compose.foundation.lazy.LazyItemScope) scope).fillParentMaxWidth(modifier, (mask & 1) != 0 ? 1f : fraction);
+        public static androidx.compose.ui.Modifier a(p_2 scope, x0.f_2 modifier, float fraction, int mask, Object unused) {
+            return ((androidx.compose.foundation.lazy.LazyItemScope) scope).fillParentMaxWidth((androidx.compose.ui.Modifier) modifier, (mask & 1) != 0 ? 1f : fraction);
         }
     }
 }

@@ -5,10 +5,10 @@ package androidx.compose.material.icons
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-object Icons {
-    object Filled
+object Icons : h0.a_2 {
+    object Filled : h0.a_2.a_3
     object Outlined
-    object Rounded
+    object Rounded : h0.a_2.b_2
     object Sharp
     object TwoTone
 

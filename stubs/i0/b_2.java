@@ -1,0 +1,9 @@
+// Alias: a shrunk holder (shortened name) of an icon that its callers build once and keep.
+package i0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector w;
+}

@@ -1,0 +1,11 @@
+// Alias: a Material icon getter (shortened name): Icons.Rounded.PlayArrow.
+package j0;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector b(h0.a_2.b_2 icons) {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.PlayArrow");
+    }
+}
