@@ -1,13 +1,15 @@
 // Alias: com.squareup.moshi.JsonAdapter (half-renamed name). The generated adapters extend it;
-// Moshi calls them through the real signatures, which hand on to the aliased ones.
+// Moshi calls them through the real signatures, which hand on to the aliased ones. Some adapters
+// declare `throws IOException` and some don't: the aliased methods are generic in what they throw,
+// so both override them, and a call infers no checked exception (I/O failures pass unchanged).
 package moshi;
 
 import java.io.IOException;
 
 public abstract class JsonAdapter<T> extends com.squareup.moshi.JsonAdapter<T> {
-    public abstract T fromJson(JsonReader reader);
+    public abstract <E extends Exception> T fromJson(JsonReader reader) throws E;
 
-    public abstract void toJson(JsonWriter writer, T value);
+    public abstract <E extends Exception> void toJson(JsonWriter writer, T value) throws E;
 
     @Override
     public final T fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
@@ -23,12 +25,12 @@ public abstract class JsonAdapter<T> extends com.squareup.moshi.JsonAdapter<T> {
     static <T> JsonAdapter<T> of(com.squareup.moshi.JsonAdapter<T> adapter) {
         return new JsonAdapter<T>() {
             @Override
-            public T fromJson(JsonReader reader) {
+            public <E extends Exception> T fromJson(JsonReader reader) {
                 try { return adapter.fromJson(reader.reader); } catch (IOException e) { throw JsonReader.rethrow(e); }
             }
 
             @Override
-            public void toJson(JsonWriter writer, T value) {
+            public <E extends Exception> void toJson(JsonWriter writer, T value) {
                 try { adapter.toJson(writer.writer, value); } catch (IOException e) { throw JsonReader.rethrow(e); }
             }
 

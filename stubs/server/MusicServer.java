@@ -130,6 +130,11 @@ public final class MusicServer {
             case "playlist":
                 return playlist(method, p, query, body);
             case "podcast":
+                if (p[1].equals("series")) { // new episodes of the followed series
+                    List<Object> episodes = new ArrayList<>();
+                    for (Object id : follows.get("podcast/series")) episodes.addAll(filter("podcast_episodes", "series_id", id));
+                    return page(episodes, query);
+                }
                 return page(filter("podcast_episodes", "series_id", num(p[1])), query);
             case "search":
                 return p.length > 1 ? names(query.getOrDefault("input", "")) : search(query.getOrDefault("query", ""), body, query);

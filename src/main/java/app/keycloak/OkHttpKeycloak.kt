@@ -8,7 +8,7 @@ import app.keycloak.constants.ClientConstantsRelease
 import app.keycloak.result.TokenResult
 import app.keycloak.storage.TokenStorage
 import app.keycloak.store.TokenStore
-import com.daltevia.okhttpkeycloak.model.data.KeycloakResponse
+import com.daltevia.authprocess.model.data.KeycloakResponse
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference

@@ -1,6 +1,6 @@
 package app.keycloak.auth
 
-import com.daltevia.okhttpkeycloak.model.data.KeycloakResponse
+import com.daltevia.authprocess.model.data.KeycloakResponse
 import java.util.concurrent.atomic.AtomicReference
 
 internal class KeycloakApiImpl(

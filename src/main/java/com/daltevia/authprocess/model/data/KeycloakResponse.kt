@@ -1,5 +1,6 @@
 package com.daltevia.authprocess.model.data
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 sealed class KeycloakResponse {
@@ -10,13 +11,13 @@ sealed class KeycloakResponse {
     object Forbidden : KeycloakResponse()
 
     /**
-     * Property names mirror the OAuth token JSON keys; expires_in values are lifetimes in seconds.
+     * The JSON names are the OAuth token keys; the expires_in values are lifetimes in seconds.
      */
     @JsonClass(generateAdapter = true)
     data class KeycloakToken(
-        val access_token: String,
-        val expires_in: Int,
-        val refresh_expires_in: Int,
-        val refresh_token: String
+        @Json(name = "access_token") @JvmField val accessToken: String,
+        @Json(name = "expires_in") @JvmField val expiresIn: Int,
+        @Json(name = "refresh_expires_in") @JvmField val refreshExpiresIn: Int,
+        @Json(name = "refresh_token") @JvmField val refreshToken: String
     ) : KeycloakResponse()
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CreditCardSummary(
-    val id: Int, val name: String,
-    val primary: Boolean = false,
-    @Json(name = "account_card") val accountCard: Boolean = true
+    @JvmField val id: Int, @JvmField val name: String,
+    @JvmField val primary: Boolean = false,
+    @Json(name = "account_card") @JvmField val accountCard: Boolean = true
 )

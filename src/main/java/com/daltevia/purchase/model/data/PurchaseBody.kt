@@ -11,20 +11,20 @@ sealed interface PurchaseBody {
      */
     @JsonClass(generateAdapter = true)
     data class InAppPurchase(
-        val sku: String, val name: String, val price: Float, val payments: Int = 1,
-        @Json(name = "is_bundle") val isBundle: Boolean,
-        @Json(name = "bundle_skus") val bundleSkus:List<String>? = null,
-        @Json(name = "rent_days") val rentDays: Int?,
-        @Json(name = "card_id") val cardId: Int,
-        @Json(name = "card_password") val cardPassword: String,
-        val coupon: CouponDetails?,
+        @JvmField val sku: String, @JvmField val name: String, @JvmField val price: Float, @JvmField val payments: Int = 1,
+        @Json(name = "is_bundle") @JvmField val isBundle: Boolean,
+        @Json(name = "bundle_skus") @JvmField val bundleSkus:List<String>? = null,
+        @Json(name = "rent_days") @JvmField val rentDays: Int?,
+        @Json(name = "card_id") @JvmField val cardId: Int,
+        @Json(name = "card_password") @JvmField val cardPassword: String,
+        @JvmField val coupon: CouponDetails?,
     ) : PurchaseBody
 
     @JsonClass(generateAdapter = true)
     data class SubsPurchase(
-        val sku: String, @Json(name = "replaceable_sku")  val replaceableSku: String?,
-        @Json(name = "card_id") val cardId: Int, @Json(name = "card_password") val cardPassword: String,
-        val coupon: CouponDetails?,
+        @JvmField val sku: String, @Json(name = "replaceable_sku")  @JvmField val replaceableSku: String?,
+        @Json(name = "card_id") @JvmField val cardId: Int, @Json(name = "card_password") @JvmField val cardPassword: String,
+        @JvmField val coupon: CouponDetails?,
     ) : PurchaseBody
 
     /**
@@ -33,12 +33,12 @@ sealed interface PurchaseBody {
      */
     @JsonClass(generateAdapter = true)
     data class DeliveryPurchase(
-        val id: Int, val name: String, val price: Float, val payments: Int = 1,
-        @Json(name = "delivery_address") val deliveryAddress: String,
-        @Json(name = "is_bundle") val isBundle: Boolean,
-        @Json(name = "card_id") val cardId: Int,
-        @Json(name = "card_password") val cardPassword: String,
-        val coupon: CouponDetails?,
+        @JvmField val id: Int, @JvmField val name: String, @JvmField val price: Float, @JvmField val payments: Int = 1,
+        @Json(name = "delivery_address") @JvmField val deliveryAddress: String,
+        @Json(name = "is_bundle") @JvmField val isBundle: Boolean,
+        @Json(name = "card_id") @JvmField val cardId: Int,
+        @Json(name = "card_password") @JvmField val cardPassword: String,
+        @JvmField val coupon: CouponDetails?,
     ) : PurchaseBody
 
 }

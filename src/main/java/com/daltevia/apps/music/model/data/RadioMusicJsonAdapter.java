@@ -6,6 +6,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -34,7 +36,7 @@ public final class RadioMusicJsonAdapter extends JsonAdapter<RadioMusic> {
     }
 
     @Override
-    public RadioMusic fromJson(JsonReader jsonReader) {
+    public RadioMusic fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -100,7 +102,7 @@ public final class RadioMusicJsonAdapter extends JsonAdapter<RadioMusic> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RadioMusic radioMusic) {
+    public void toJson(JsonWriter jsonWriter, RadioMusic radioMusic) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (radioMusic != null) {
             jsonWriter.beginObject();

@@ -6,6 +6,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -43,7 +45,7 @@ public final class RecentPlayedJsonAdapter extends JsonAdapter<RecentPlayed> {
     }
 
     @Override
-    public RecentPlayed fromJson(JsonReader jsonReader) {
+    public RecentPlayed fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer num = null;
@@ -122,7 +124,7 @@ public final class RecentPlayedJsonAdapter extends JsonAdapter<RecentPlayed> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, RecentPlayed recentPlayed) {
+    public void toJson(JsonWriter jsonWriter, RecentPlayed recentPlayed) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (recentPlayed != null) {
             jsonWriter.beginObject();

@@ -2,10 +2,10 @@ package com.daltevia.apps.music.model.data
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import wf.JsonAdapter
+import wf.JsonReader
+import wf.JsonWriter
+import wf.Moshi
 
 import moshiutil.Util
 

@@ -8,6 +8,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -50,7 +52,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter<SearchResult> {
     }
 
     @Override
-    public SearchResult fromJson(JsonReader jsonReader) {
+    public SearchResult fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List list = null;
@@ -133,7 +135,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter<SearchResult> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SearchResult searchResult) {
+    public void toJson(JsonWriter jsonWriter, SearchResult searchResult) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (searchResult != null) {
             jsonWriter.beginObject();

@@ -6,6 +6,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -35,7 +37,7 @@ public final class SearchSuggestionJsonAdapter extends JsonAdapter<SearchSuggest
     }
 
     @Override
-    public SearchSuggestion fromJson(JsonReader jsonReader) {
+    public SearchSuggestion fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -76,7 +78,7 @@ public final class SearchSuggestionJsonAdapter extends JsonAdapter<SearchSuggest
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SearchSuggestion searchSuggestion) {
+    public void toJson(JsonWriter jsonWriter, SearchSuggestion searchSuggestion) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (searchSuggestion != null) {
             jsonWriter.beginObject();

@@ -6,6 +6,8 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -40,7 +42,7 @@ public final class SignedUrlCollectionJsonAdapter extends JsonAdapter<SignedUrlC
     }
 
     @Override
-    public SignedUrlCollection fromJson(JsonReader jsonReader) {
+    public SignedUrlCollection fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         CollectionType collectionType = null;
@@ -107,7 +109,7 @@ public final class SignedUrlCollectionJsonAdapter extends JsonAdapter<SignedUrlC
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SignedUrlCollection signedUrlCollection) {
+    public void toJson(JsonWriter jsonWriter, SignedUrlCollection signedUrlCollection) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (signedUrlCollection != null) {
             jsonWriter.beginObject();

@@ -2,6 +2,8 @@ package com.daltevia.apps.music.model.data;
 
 import java.lang.reflect.Constructor;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -35,7 +37,7 @@ public final class UploadSongJsonAdapter extends JsonAdapter<UploadSong> {
     }
 
     @Override
-    public UploadSong fromJson(JsonReader reader) {
+    public UploadSong fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -167,7 +169,7 @@ public final class UploadSongJsonAdapter extends JsonAdapter<UploadSong> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, UploadSong value) {
+    public void toJson(JsonWriter writer, UploadSong value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only non-null values are accepted. Callers with nullable values must wrap the adapter
         // with nullSafe().

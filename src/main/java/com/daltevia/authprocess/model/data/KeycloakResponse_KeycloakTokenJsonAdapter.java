@@ -1,4 +1,4 @@
-package com.daltevia.okhttpkeycloak.model.data;
+package com.daltevia.authprocess.model.data;
 
 import helpers.JsonWriters;
 
