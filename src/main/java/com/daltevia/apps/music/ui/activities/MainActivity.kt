@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import player.PlayerBar
 import app.player.PlayerScreen
-import player.PlayerScreenState
+import app.player.PlayerSheetValue as PlayerScreenState
 import role.RoleFactory
 import theme.MusicTheme
 
