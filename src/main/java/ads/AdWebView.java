@@ -53,7 +53,7 @@ public final class AdWebView extends WebView implements d0_2 {
 
     @Override
     public f_2 getCoroutineContext() {
-        return scope.getCoroutineContext();
+        return f_2.Of.of(scope.getCoroutineContext());
     }
 
     public static final l1_2 loadAd(AdWebView adWebView) {

@@ -33,7 +33,7 @@ import fh.CoroutineScope;
 import g0.n6_2;
 import g0.x7_2;
 
-import ig.Pair;
+import kotlin.Pair;
 import ig.Unit;
 
 import ih.StateFlow;

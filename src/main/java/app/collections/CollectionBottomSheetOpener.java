@@ -4,7 +4,7 @@ import com.daltevia.apps.music.model.data.CollectionSummary;
 import com.daltevia.apps.music.model.data.ItemType;
 import com.daltevia.apps.music.ui.activities.MainActivityKt;
 import d4.NavHostController;
-import ig.Pair;
+import kotlin.Pair;
 import ig.Unit;
 import ug.Function0;
 import vg.Lambda;

@@ -21,11 +21,11 @@ public final class OpenCollectionSheet extends vg.k_2 implements ug.a_2 {
         @Override
         public Object invoke() {
             final d4.j_2 navController = this.navController;
-            final ig.g_2[] array = new ig.g_2[1];
+            final kotlin.Pair[] array = new kotlin.Pair[1];
             final ItemType.Collection collection = new ItemType.Collection(CollectionSummaryKt.asCollectionSummary(this.playlist));
             // The playlist travels as one "item" argument wrapped in ItemType.Collection, not
             // inside the route string.
-            array[0] = new ig.g_2<>("item", collection);
+            array[0] = new kotlin.Pair<>("item", collection);
             MainActivityKt.navigateArgs(navController, "collection_bottom_sheet?editable=false", array);
             return ig.n_2.a;
         }

@@ -15,10 +15,10 @@ public final class OpenCollectionSheet extends vg.k_2 implements ug.a_2 {
     @Override
     public Object invoke() {
         d4.j_2 navigator = this.$navigator;
-        ig.g_2[] args = new ig.g_2[1];
+        kotlin.Pair[] args = new kotlin.Pair[1];
         // The summary is wrapped as ItemType.Collection under the "item" argument key.
         ItemType.Collection collection = new ItemType.Collection($summary);
-        args[0] = new ig.g_2<>("item", collection);
+        args[0] = new kotlin.Pair<>("item", collection);
         MainActivityKt.navigateArgs(navigator, "collection_bottom_sheet?editable=false", args);
         return ig.n_2.a;
     }

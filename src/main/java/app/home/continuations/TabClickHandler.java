@@ -27,18 +27,18 @@ public final class TabClickHandler extends vg.k_2 implements ug.l_2 {
                 }
             } else {
                 d4.j_2 navigator = this.$navigator;
-                ig.g_2[] args = new ig.g_2[2];
+                kotlin.Pair[] args = new kotlin.Pair[2];
                 NavRoute.OurPlaylists type = NavRoute.OurPlaylists.INSTANCE;
-                args[0] = new ig.g_2<>("type", type);
-                args[1] = new ig.g_2<>("size", size);
+                args[0] = new kotlin.Pair<>("type", type);
+                args[1] = new kotlin.Pair<>("size", size);
                 MainActivityKt.navigateArgs(navigator, "collections", args);
             }
         } else {
             d4.j_2 navigator = this.$navigator;
-            ig.g_2[] args = new ig.g_2[2];
+            kotlin.Pair[] args = new kotlin.Pair[2];
             NavRoute.NewAlbums type = NavRoute.NewAlbums.INSTANCE;
-            args[0] = new ig.g_2<>("type", type);
-            args[1] = new ig.g_2<>("size", size);
+            args[0] = new kotlin.Pair<>("type", type);
+            args[1] = new kotlin.Pair<>("size", size);
             MainActivityKt.navigateArgs(navigator, "collections", args);
         }
         return ig.n_2.a;

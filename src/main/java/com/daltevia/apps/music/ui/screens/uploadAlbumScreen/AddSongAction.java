@@ -2,7 +2,7 @@ package com.daltevia.apps.music.ui.screens.uploadAlbumScreen;
 
 import album.upload.UploadAlbumState;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 
 import collections.CollectionsKt;
