@@ -5,7 +5,8 @@ import androidx.compose.foundation.text.KeyboardActions;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class m0_2 extends KeyboardActions {
-    public static final KeyboardActions g = KeyboardActions.Companion.getDefault();
+    /** KeyboardActions.Default. */
+    public static final m0_2 g = new m0_2(null, null, null, null, null, null, 63);
 
     /** KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend); a set mask bit leaves that one out. */
     public m0_2(kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 onGo, kotlin.jvm.functions.Function1 onNext,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.AnnotatedString
 
 @Immutable
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) {
+class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) : a2.w_2 {
     constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
         this(annotatedString.text, selection)
 
@@ -61,7 +61,7 @@ value class KeyboardCapitalization(val value: Int) {
 }
 
 /** How a field shows its text; headless fields show the text as it is. */
-fun interface VisualTransformation {
+fun interface VisualTransformation : a2.j0_2 {
     fun filter(text: AnnotatedString): AnnotatedString
 
     companion object {

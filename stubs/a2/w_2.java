@@ -1,0 +1,5 @@
+// Alias: androidx.compose.ui.text.input.TextFieldValue (shortened name); TextFieldValue implements it.
+package a2;
+
+public interface w_2 {
+}
