@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import android.os.SystemClock
 import app.premium.perks.Perk
 import app.premium.perks.PerkFactory
 import com.daltevia.apps.music.model.data.Stream
@@ -67,7 +66,7 @@ class ExoPlayerHandlerImpl(
 
     private var playedStream: Stream? = null
     private var playedMillis = 0L
-    private var playingSince = -1L
+    private var segmentStart = 0L
     private var startedActivities = 0
 
     init {
@@ -80,9 +79,11 @@ class ExoPlayerHandlerImpl(
                 }
             }
 
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying) playingSince = SystemClock.elapsedRealtime() else countPlayedTime()
-            }
+            override fun onPositionDiscontinuity(
+                oldPosition: Player.PositionInfo,
+                newPosition: Player.PositionInfo,
+                reason: Int,
+            ) = countPlayedTime(oldPosition.positionMs, newPosition.positionMs)
 
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 reportPlayedTime(mediaItem?.localConfiguration?.tag as? Stream)
@@ -116,14 +117,17 @@ class ExoPlayerHandlerImpl(
         )
     }
 
-    private fun countPlayedTime() {
-        if (playingSince >= 0) playedMillis += SystemClock.elapsedRealtime() - playingSince
-        playingSince = if (player.isPlaying) SystemClock.elapsedRealtime() else -1L
+    /**
+     * Adds the part of the stream that played since the last jump, by the player's own clock (its
+     * position), and goes on from the given position.
+     */
+    private fun countPlayedTime(until: Long, from: Long) {
+        playedMillis += until - segmentStart
+        segmentStart = from
     }
 
     /** Reports the stream that played until now and starts counting for the next one. */
     private fun reportPlayedTime(next: Stream?) {
-        countPlayedTime()
         playedStream?.let { playedTimes.tryEmit(StreamPlayedTime(it, playedMillis)) }
         playedStream = next
         playedMillis = 0L
@@ -142,12 +146,14 @@ class ExoPlayerHandlerImpl(
         .build()
 
     override suspend fun enqueueStreams(streams: List<Stream>, lang: Int?) {
+        countPlayedTime(player.currentPosition, 0L)
         player.setMediaItems(streams.map(::mediaItem), lang ?: 0, C.TIME_UNSET)
         player.prepare()
         player.play()
     }
 
     override suspend fun enqueueStream(priority: Int, stream: Stream) {
+        countPlayedTime(player.currentPosition, 0L)
         player.addMediaItem(priority, mediaItem(stream))
         player.removeMediaItem(priority + 1)
         player.seekToDefaultPosition(priority)
