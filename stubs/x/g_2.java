@@ -7,6 +7,6 @@ public final class g_2 {
 
     /** rememberBoxMeasurePolicy. */
     public static androidx.compose.ui.layout.MeasurePolicy d(x0.a_2 alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.compose.foundation.layout.BoxKt.d((androidx.compose.ui.Alignment) alignment, propagateMinConstraints, composer, changed);
+        return androidx.compose.foundation.layout.BoxKt.d(alignment, propagateMinConstraints, composer, changed);
     }
 }

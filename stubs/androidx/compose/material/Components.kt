@@ -69,6 +69,17 @@ object SwitchDefaults {
     ): SwitchColors = DefaultSwitchColors(listOf(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor))
 }
 
+/** A node with [role], [selected] as its state, that runs [onClick] when clicked; [content] under it. */
+@Composable
+internal fun SelectableNode(role: Role, selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    Layout(content, modifier.semantics(mergeDescendants = true) {
+        this.role = role
+        this.selected = selected
+        onClick { onClick(); true }
+        if (!enabled) disabled()
+    }, MeasurePolicy.None)
+}
+
 /** A toggle node: selected is its state, a click calls onCheckedChange with the other state. */
 @Composable
 internal fun ToggleNode(role: Role, checked: Boolean, onClick: (() -> Unit)?, modifier: Modifier, enabled: Boolean) {

@@ -3,6 +3,12 @@
 package androidx.compose.runtime
 
 class Updater<T>(val composer: Composer) {
+    companion object {
+        /** set, as the shrunk app's static call. */
+        @JvmStatic
+        fun <T, V> b(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+    }
+
     fun <V> set(value: V, block: T.(value: V) -> Unit) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)

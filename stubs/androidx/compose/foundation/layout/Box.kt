@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 
 @Composable
-@JvmName("d")
 fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
     StackMeasurePolicy("Box", propagateMinConstraints, alignment)
 
@@ -41,3 +40,9 @@ fun Box(modifier: Modifier) {
 fun Spacer(modifier: Modifier) {
     Layout(modifier = modifier)
 }
+
+/** rememberBoxMeasurePolicy under the shrunk app's name. */
+@Composable
+@JvmName("d")
+fun rememberBoxMeasurePolicyShrunk(alignment: x0.a_2, propagateMinConstraints: Boolean): MeasurePolicy =
+    rememberBoxMeasurePolicy(alignment as Alignment, propagateMinConstraints)

@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 
 @Composable
-@JvmName("a")
 fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
     StackMeasurePolicy("Column", verticalArrangement, horizontalAlignment)
 
@@ -31,3 +30,9 @@ fun Column(
 ) {
     Layout({ ColumnScopeInstance.content() }, modifier, columnMeasurePolicy(verticalArrangement, horizontalAlignment))
 }
+
+/** columnMeasurePolicy under the shrunk app's name, for its arrangement and alignment names. */
+@Composable
+@JvmName("a")
+fun columnMeasurePolicyShrunk(verticalArrangement: x.c_2.l_2, horizontalAlignment: x0.a_2.b_2): MeasurePolicy =
+    columnMeasurePolicy(verticalArrangement as Arrangement.Vertical, horizontalAlignment as Alignment.Horizontal)

@@ -22,7 +22,6 @@ data class StackMeasurePolicy(val kind: String, val arrangement: Any?, val align
 }
 
 @Composable
-@JvmName("a")
 fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy =
     StackMeasurePolicy("Row", horizontalArrangement, verticalAlignment)
 
@@ -50,3 +49,9 @@ open class LayoutWeightImpl(val weight: Float, val fill: Boolean, inspectorInfo:
     override fun hashCode() = weight.hashCode() * 31 + fill.hashCode()
     override fun toString() = "weight($weight)"
 }
+
+/** rowMeasurePolicy under the shrunk app's name, for its arrangement and alignment names. */
+@Composable
+@JvmName("a")
+fun rowMeasurePolicyShrunk(horizontalArrangement: x.c_2.d_2, verticalAlignment: x0.a_2.c_2): MeasurePolicy =
+    rowMeasurePolicy(horizontalArrangement as Arrangement.Horizontal, verticalAlignment as Alignment.Vertical)

@@ -106,3 +106,7 @@ fun materializerOf(modifier: Modifier): @Composable SkippableUpdater<ComposeUiNo
     val materialized = modifier.materialize()
     update { set(materialized, ComposeUiNode.SetModifier) }
 }
+
+/** materializerOf under the shrunk app's name. */
+@JvmName("a")
+fun materializerOfShrunk(modifier: x0.f_2): @Composable SkippableUpdater<ComposeUiNode>.() -> Unit = materializerOf(modifier as Modifier)

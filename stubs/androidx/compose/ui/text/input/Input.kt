@@ -5,7 +5,8 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.AnnotatedString
 
 @Immutable
-class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) : a2.w_2 {
+class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) :
+    a2.w_2(AnnotatedString(text), (selection.start.toLong() shl 32) or selection.end.toLong()) {
     constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
         this(annotatedString.text, selection)
 

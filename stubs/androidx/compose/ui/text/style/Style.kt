@@ -3,9 +3,13 @@ package androidx.compose.ui.text.style
 
 import androidx.compose.runtime.Immutable
 
+/** A regular class (not a value class) so that Java callers can box one: new TextAlign(3). */
 @Immutable
-@JvmInline
-value class TextAlign(val value: Int) {
+open class TextAlign(val value: Int) {
+    override fun equals(other: Any?) = other is TextAlign && value == other.value
+    override fun hashCode() = value
+    override fun toString() = "TextAlign($value)"
+
     companion object {
         val Left = TextAlign(1)
         val Right = TextAlign(2)
