@@ -1,6 +1,4 @@
-// Alias: kotlinx.coroutines.CoroutineScope (half-renamed name). Of shows a real scope under this name.
+// Alias: kotlinx.coroutines.CoroutineScope (half-renamed name); fh.d0_2.Of shows a real scope under it.
 package fh
 
-interface CoroutineScope : kotlinx.coroutines.CoroutineScope {
-    class Of(scope: kotlinx.coroutines.CoroutineScope) : CoroutineScope, kotlinx.coroutines.CoroutineScope by scope
-}
+interface CoroutineScope : kotlinx.coroutines.CoroutineScope

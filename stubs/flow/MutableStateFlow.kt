@@ -1,7 +1,7 @@
-// Alias: kotlinx.coroutines.flow.MutableStateFlow (half-renamed name). Of shows a real mutable state
-// flow under this name.
+// Alias: kotlinx.coroutines.flow.MutableStateFlow (half-renamed name), the type and the function
+// that makes one (seen through ih.k0_2.Of).
 package flow
 
-interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
-    class Of<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : MutableStateFlow<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by flow
-}
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
+
+fun <T> MutableStateFlow(value: T): MutableStateFlow<T> = ih.k0_2.Of(kotlinx.coroutines.flow.MutableStateFlow(value))

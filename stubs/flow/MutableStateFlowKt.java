@@ -9,6 +9,6 @@ public final class MutableStateFlowKt {
     }
 
     public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
-        return new MutableStateFlow.Of<T>(StateFlowKt.MutableStateFlow(value));
+        return new ih.k0_2.Of<T>(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -13,7 +13,7 @@ public final class CoroutineScopeHelpers {
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
-        return new CoroutineScope.Of(CoroutineScopeKt.CoroutineScope(context));
+        return new fh.d0_2.Of(CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
