@@ -1,13 +1,24 @@
-// Alias: kotlin.coroutines.jvm.internal.SuspendLambda (half-renamed name). Subclasses create their
-// coroutine from a mg.Continuation; a completion that the coroutine library hands in is wrapped into one.
+// Alias: kotlin.coroutines.jvm.internal.SuspendLambda (half-renamed name), the coroutine of a suspend
+// lambda of the given arity. Its callers implement the raw function interfaces, which the real
+// class's FunctionBase<Object> would clash with, so this extends SuspendLambda's own base,
+// ContinuationImpl, and is a SuspendFunction as SuspendLambda is. Subclasses create their
+// coroutine from a mg.Continuation; a completion that the coroutine library hands in is seen as one.
 package og;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements mg.Continuation<Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements mg.Continuation<Object>, SuspendFunction {
+    private final int arity;
+
     public SuspendLambda(int arity, mg.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public mg.Continuation<?> create(Object value, mg.Continuation<?> completion) {
@@ -16,24 +27,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(value, completion instanceof mg.Continuation ? (mg.Continuation<?>) completion : new Completion<>(completion));
-    }
-
-    private static final class Completion<T> implements mg.Continuation<T> {
-        private final Continuation<T> delegate;
-
-        Completion(Continuation<T> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return (Continuation) create(value, completion instanceof mg.Continuation ? (mg.Continuation<?>) completion : new mg.Continuation.Of<>(completion));
     }
 }

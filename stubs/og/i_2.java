@@ -1,12 +1,24 @@
-// Alias: kotlin.coroutines.jvm.internal.SuspendLambda (shortened name). Subclasses create their
-// coroutine from a mg.d_2; a completion that the coroutine library hands in is wrapped into one.
+// Alias: kotlin.coroutines.jvm.internal.SuspendLambda (shortened name), the coroutine of a suspend
+// lambda of the given arity. Its callers implement the raw function interfaces, which the real
+// class's FunctionBase<Object> would clash with, so this extends SuspendLambda's own base,
+// ContinuationImpl, and is a SuspendFunction as SuspendLambda is. Subclasses create their
+// coroutine from a mg.d_2; a completion that the coroutine library hands in is seen as one.
 package og;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements mg.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements mg.d_2<Object>, SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, mg.d_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public mg.d_2<?> create(Object value, mg.d_2<?> completion) {
