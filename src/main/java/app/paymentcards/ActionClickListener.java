@@ -6,8 +6,10 @@ import android.widget.TextView;
 import com.daltevia.apps.music.R;
 import com.daltevia.purchase.view.RequestNewPaymentMethodeFragment;
 
-import app.icons.CoroutineUtils;
-import app.util.MiscHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import jvminternal.Intrinsics;
 
 /**
@@ -59,12 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(requestNewPaymentMethodeFragment, "this$0");
 
                 // The click returns at once and does not wait for the coroutine.
-                CoroutineUtils.async(
-                        MiscHelpers.lifecycleAsFlow(requestNewPaymentMethodeFragment),
-                        null, 0,
-                        new NewCardNavigationCoroutine(true, null),
-                        3, null
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(requestNewPaymentMethodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new NewCardNavigationCoroutine(true).invoke(continuation));
 
                 return;
             }

@@ -7,7 +7,7 @@ class AddCardClickCoroutine {
     suspend fun run() {
         // Does nothing when there is no controller or no event flow.
         ModalBottomSheetFragment.flowController?.let { controller ->
-            val flow = controller.eventFlow
+            val flow = controller.viewEvents
             // Both flags are true here, unlike the temporary-card click.
             flow?.emit(ViewEvent.DisplayNewCard(true, true))
         }

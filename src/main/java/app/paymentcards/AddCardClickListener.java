@@ -6,6 +6,10 @@ import com.daltevia.purchase.view.AddNewCardFragment;
 
 import vg.j_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class AddCardClickListener implements View.OnClickListener {
     public final AddNewCardFragment fragment;
     public final boolean flag;
@@ -15,9 +19,10 @@ public final class AddCardClickListener implements View.OnClickListener {
         AddNewCardFragment addNewCardFragment = this.fragment;
         boolean z = this.flag;
         j_2.e(addNewCardFragment, "this$0");
-        // Hands AddNewCardAction the fragment and the flag fixed at construction; the clicked view
+        // Hands saveCard the fragment and the flag fixed at construction; the clicked view
         // is ignored.
-        j0.j_2.k(j.c_2.o(addNewCardFragment), null, 0, new AddNewCardAction(addNewCardFragment, z, null), 3, null);
+        BuildersKt.launch(j.c_2.o(addNewCardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SaveCardCoroutineKt.saveCard(addNewCardFragment, z, continuation));
     }
 
     public AddCardClickListener(AddNewCardFragment addNewCardFragment, boolean z) {

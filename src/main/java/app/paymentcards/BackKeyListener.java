@@ -3,7 +3,7 @@ package app.paymentcards;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.daltevia.purchase.view.ModalBottomSheetFragment;
 
@@ -33,13 +33,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (!(keyEvent != null && keyEvent.getAction() == 1)) {
             return false;
         }
-        int backStackCount = modalBottomSheetNavigator.sheet.g().G();
+        int backStackCount = modalBottomSheetNavigator.sheet.getChildFragmentManager().getBackStackEntryCount();
         ModalBottomSheetFragment modalBottomSheetFragment = modalBottomSheetNavigator.sheet;
         if (backStackCount > 0) {
-            y_2 fragmentManager = modalBottomSheetFragment.g();
-            fragmentManager.y(fragmentManager.new m_2(null, -1, 0), false);
+            FragmentManager fragmentManager = modalBottomSheetFragment.getChildFragmentManager();
+            fragmentManager.popBackStack();
         } else {
-            modalBottomSheetFragment.j0();
+            modalBottomSheetFragment.dismiss();
         }
         return true;
     }

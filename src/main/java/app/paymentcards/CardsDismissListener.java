@@ -2,8 +2,6 @@ package app.paymentcards;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.o_2;
-
 import com.daltevia.purchase.view.CardsFragment;
 
 import vg.j_2;
@@ -13,9 +11,9 @@ public final class CardsDismissListener implements DialogInterface.OnDismissList
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        o_2 cardsFragment = this.fragment;
+        CardsFragment cardsFragment = this.fragment;
         j_2.e(cardsFragment, "this$0");
-        cardsFragment.n().T();
+        cardsFragment.getParentFragmentManager().popBackStack();
     }
 
     public CardsDismissListener(CardsFragment cardsFragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daltevia.purchase.view.ModalBottomSheetFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvminternal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.daltevia.apps.music.R;
 
 import text.TextUtilsKt;
-import themeutil.ResultUnwrapKt;
+import theme.ResolveColorAttrKt;
 
 /**
  * On every edit, the apply button is enabled only for non-blank text, and the coupon message is
@@ -44,7 +44,7 @@ public final class CouponTextWatcher implements TextWatcher {
         TextView textView = holder.binding.couponDescription;
         // The color and message are reset on every keystroke, replacing whatever message was shown
         // before.
-        textView.setTextColor(ResultUnwrapKt.resolveColor(context2, android.R.attr.textColorPrimary));
+        textView.setTextColor(ResolveColorAttrKt.resolveColorAttr(context2, android.R.attr.textColorPrimary));
 
         textView.setText(
             context2.getString(R.string.active_coupon_message)

@@ -14,36 +14,36 @@ import app.databinding.CardsHeaderViewBinding;
 import com.daltevia.apps.music.R;
 import com.daltevia.purchase.model.data.CreditCardSummary;
 
-import ig.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ug.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vg.j_2;
 
 // Rows: optional header + account cards, then optional header + temporary cards.
-public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CreditCardSummary> cards;
-    public final l_2<Integer, String> headerTitle;
-    public final l_2<CreditCardSummary, n_2> onCardSelected;
+    public final Function1<Integer, String> headerTitle;
+    public final Function1<CreditCardSummary, Unit> onCardSelected;
     /**
      * This is -1 until a selection is made; bindCard marks the card whose id equals it.
      */
     public int selectedId;
     public final List<CreditCardSummary> tempCards;
 
-    public CreditCardAdapter(l_2<? super CreditCardSummary, n_2> onCardSelectedListener, l_2<? super Integer, String> headerTitleSource) {
-        this.onCardSelected = (l_2<CreditCardSummary, n_2>) onCardSelectedListener;
-        this.headerTitle = (l_2<Integer, String>) headerTitleSource;
+    public CreditCardAdapter(Function1<? super CreditCardSummary, Unit> onCardSelectedListener, Function1<? super Integer, String> headerTitleSource) {
+        this.onCardSelected = (Function1<CreditCardSummary, Unit>) onCardSelectedListener;
+        this.headerTitle = (Function1<Integer, String>) headerTitleSource;
         this.cards = new ArrayList();
         this.tempCards = new ArrayList();
         this.selectedId = -1;
     }
 
     @Override
-    public final RecyclerView.a0_2 e(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         j_2.e(parent, "parent");
         // Every type up to 2 gets a card row and anything above gets a header, so the header code
         // from c must stay above 2.
@@ -67,12 +67,12 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CardViewHolder cardViewHolder;
         List<CreditCardSummary> list;
         j_2.e(holder, "holder");
         int i2 = -1;
-        int i3 = holder.f_3;
+        int i3 = holder.getItemViewType();
         if (i3 == 1) {
             // Skips the leading header: with 3 account cards, positions 1 to 3 read cards 0 to 2.
             i2 = i - 1;
@@ -81,18 +81,7 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         } else if (i3 != 2) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // adapter position of the header, -1 when it is not bound to this list
-            if (headerViewHolder.s != null) {
-                RecyclerView ownerRecyclerView = headerViewHolder.r;
-                if (ownerRecyclerView != null) {
-                    RecyclerView.e_2 adapter = ownerRecyclerView.getAdapter();
-                    if (adapter != null) {
-                        int position = headerViewHolder.r.H(headerViewHolder);
-                        if (position != -1 && headerViewHolder.s == adapter) {
-                            i2 = position;
-                        }
-                    }
-                }
-            }
+            i2 = headerViewHolder.getBindingAdapterPosition();
             // Position 0 is the account header and gets no divider; every other header is titled
             // as the temporary cards header.
             if (i2 == 0) {
@@ -115,7 +104,7 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A list adds a header row only when it is non-empty: 3 account and 2 temporary cards give
         // 4 + 3 = 7 rows, and both lists empty give 0.
         int size = this.cards.size();
@@ -133,7 +122,7 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
 
     // 3 = header, 1 = account card, 2 = temporary card
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         boolean z = true;
         // With 3 account cards, positions 0 and 4 are headers, 1 to 3 are account cards and 5
         // onward are temporary cards.
@@ -149,7 +138,7 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         return 3;
     }
 
-    public final class CardViewHolder extends RecyclerView.a0_2 {
+    public final class CardViewHolder extends RecyclerView.ViewHolder {
         public final CardDetailsItemBinding binding;
 
         public CardViewHolder(CardDetailsItemBinding cardBinding) {
@@ -174,7 +163,7 @@ public final class CreditCardAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         }
     }
 
-    public final class HeaderViewHolder extends RecyclerView.a0_2 {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final CardsHeaderViewBinding binding;
 
         public HeaderViewHolder(CardsHeaderViewBinding headerBinding) {

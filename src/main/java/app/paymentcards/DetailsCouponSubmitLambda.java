@@ -2,8 +2,10 @@ package app.paymentcards;
 
 import com.daltevia.purchase.view.DetailsFragment;
 
-import app.icons.CoroutineUtils;
-import app.util.MiscHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlincore.Unit;
 import functions.Function1;
 import jvminternal.Intrinsics;
@@ -26,11 +28,8 @@ public final class DetailsCouponSubmitLambda extends Lambda implements Function1
         String str = (String) obj;
         // A null code throws here, and a non-String argument fails at the cast above.
         Intrinsics.checkNotNullParameter(str, "code");
-        CoroutineUtils.async(
-                MiscHelpers.lifecycleAsFlow(this.fragment),
-                null, 0, new PurchaseButtonCoroutine(this.fragment, str, null),
-                3, null
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PurchaseButtonCoroutine(this.fragment, str).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

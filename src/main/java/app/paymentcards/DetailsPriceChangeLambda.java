@@ -2,8 +2,10 @@ package app.paymentcards;
 
 import com.daltevia.purchase.view.DetailsFragment;
 
-import app.icons.CoroutineUtils;
-import app.util.MiscHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlincore.Unit;
 import functions.Function2;
 import jvminternal.Lambda;
@@ -30,11 +32,8 @@ public final class DetailsPriceChangeLambda extends Lambda implements Function2 
         // converted to float.
         int intValue = ((Number) obj).intValue();
         float floatValue = ((Number) obj2).floatValue();
-        CoroutineUtils.async(
-                MiscHelpers.lifecycleAsFlow(this.fragment),
-                null, 0, new PurchaseDetailsCoroutine(this.fragment, intValue, floatValue, this.rentHolder, null),
-                3, null
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PurchaseDetailsCoroutine(this.fragment, intValue, floatValue, this.rentHolder).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.paymentcards;
 
 import com.daltevia.purchase.view.DetailsFragment;
 
-import app.icons.CoroutineUtils;
-import app.util.MiscHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlincore.Unit;
 import functions.Function1;
 import jvminternal.Lambda;
@@ -26,11 +28,8 @@ public final class DetailsPriceLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // A non-Number argument fails here, and null throws.
         float floatValue = ((Number) obj).floatValue();
-        CoroutineUtils.async(
-                MiscHelpers.lifecycleAsFlow(this.fragment),
-                null, 0, new PurchaseLoadingOffCoroutine(this.fragment, floatValue, null),
-                3, null
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new PurchaseLoadingOffCoroutine(this.fragment, floatValue).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.daltevia.purchase.view.ModalBottomSheetFragment
 import com.daltevia.purchase.view.utils.extensions.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun collectDialogSize(
+suspend fun collectDialogSize(
     lifecycle: Lifecycle,
     dialogSizeFlow: Flow<BottomSheetState>,
     bottomSheetBehavior: BottomSheetBehavior<*>?
@@ -17,17 +17,17 @@ private suspend fun collectDialogSize(
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         dialogSizeFlow.collect {
             when (it) {
-                BottomSheetState.ShortHeight -> {
+                BottomSheetState.Minimize -> {
                     // The emit is skipped when there is no flow controller or process flow.
-                    ModalBottomSheetFragment.flowController?.processFlow?.emit(
+                    ModalBottomSheetFragment.flowController?.viewEvents?.emit(
                         ViewEvent.ChangeDialogHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     )
                     // The short height does not expand the sheet
                     return@collect
                 }
 
-                BottomSheetState.FullHeight -> {
-                    ModalBottomSheetFragment.flowController?.processFlow?.emit(
+                BottomSheetState.Maximize -> {
+                    ModalBottomSheetFragment.flowController?.viewEvents?.emit(
                         ViewEvent.ChangeDialogHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     )
                 }

@@ -5,9 +5,13 @@ import android.view.View;
 import com.daltevia.purchase.view.CardsFragment;
 import com.daltevia.purchase.view.RequestNewPaymentMethodeFragment;
 
-import g.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import vg.j_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchClickListener implements View.OnClickListener {
     // selects which click handler runs for the target
@@ -27,17 +31,19 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 CardsFragment cardsFragment = (CardsFragment) this.target;
                 j_2.e(cardsFragment, "this$0");
-                j0.j_2.k(j.c_2.o(cardsFragment), null, 0, new CardsFragmentClickAction(null), 3, null);
+                BuildersKt.launch(j.c_2.o(cardsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new AddCardClickCoroutine().run(continuation));
                 return;
             }
             case 1: {
                 RequestNewPaymentMethodeFragment requestNewPaymentMethodeFragment = (RequestNewPaymentMethodeFragment) this.target;
                 j_2.e(requestNewPaymentMethodeFragment, "this$0");
-                j0.j_2.k(j.c_2.o(requestNewPaymentMethodeFragment), null, 0, new PaymentMethodRequestAction(false, null), 3, null);
+                BuildersKt.launch(j.c_2.o(requestNewPaymentMethodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new NewCardNavigationCoroutine(false).invoke(continuation));
                 return;
             }
             default: {
-                n_2 dialog = (com.google.android.material.bottomsheet.a_2) this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 j_2.e(dialog, "$this_apply");
                 dialog.dismiss();
                 return;

@@ -5,20 +5,20 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-import ug.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vg.j_2;
 
 public final class EntryItemClickListener implements AdapterView.OnItemClickListener {
     public final List entries;
     public final float price;
-    public final p_2 setData;
+    public final Function2 setData;
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         List list = this.entries;
         float f = this.price;
-        p_2 setDataFunction = this.setData;
+        Function2 setDataFunction = this.setData;
         j_2.e(setDataFunction, "$setData");
         j_2.e(list, "$entries");
         // Position i indexes entries directly, so the dropdown must show this same list in this
@@ -26,7 +26,7 @@ public final class EntryItemClickListener implements AdapterView.OnItemClickList
         setDataFunction.invoke(list.get(i), f);
     }
 
-    public EntryItemClickListener(p_2 setDataFunction, List list, float f) {
+    public EntryItemClickListener(Function2 setDataFunction, List list, float f) {
         this.entries = list;
         this.price = f;
         this.setData = setDataFunction;

@@ -7,7 +7,7 @@ class LicenseResultClickCoroutine {
     suspend fun run() {
         // Does nothing when there is no controller or no event flow.
         ModalBottomSheetFragment.flowController?.let { controller ->
-            val flow = controller.eventFlow
+            val flow = controller.viewEvents
             // Cancel closes the whole sheet, not just the current page.
             flow?.emit(ViewEvent.Cancel)
         }

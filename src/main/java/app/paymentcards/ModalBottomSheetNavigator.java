@@ -1,7 +1,7 @@
 package app.paymentcards;
 
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.daltevia.apps.music.R;
@@ -23,15 +23,15 @@ public final class ModalBottomSheetNavigator {
 
     // Replaces the sheet's content container with the given fragment, optionally on the back stack.
     public final void showFragment(BottomSheetDialogFragment bottomSheetDialogFragment, boolean addToBackStack) {
-        y_2 childFragmentManager = this.sheet.g();
+        FragmentManager childFragmentManager = this.sheet.getChildFragmentManager();
         j_2.d(childFragmentManager, "modalBottomSheetFragment.childFragmentManager");
-        b_2 transaction = new b_2(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         if (addToBackStack) {
             // Without a back stack entry, back has nothing to pop here, so once the stack is empty
             // it dismisses the whole sheet.
-            transaction.c(bottomSheetDialogFragment.getClass().getName());
+            transaction.addToBackStack(bottomSheetDialogFragment.getClass().getName());
         }
-        transaction.e(R.id.modal_bottom_sheet_container, bottomSheetDialogFragment);
-        transaction.g();
+        transaction.replace(R.id.modal_bottom_sheet_container, bottomSheetDialogFragment);
+        transaction.commit();
     }
 }

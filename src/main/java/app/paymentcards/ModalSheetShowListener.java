@@ -45,10 +45,10 @@ public final class ModalSheetShowListener implements DialogInterface.OnShowListe
             layoutParams2.height = height;
 
         BottomSheetBehavior b = ((BottomSheetDialog) dialog).getBehavior();
-        b.C(false);
-        b.F = false;
+        b.setHideable(false);
+        b.setDraggable(false);
 
-        b.E(3);
+        b.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public ModalSheetShowListener(ModalBottomSheetFragment frag, BottomSheetDialog dialog) {

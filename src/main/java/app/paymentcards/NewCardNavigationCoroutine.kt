@@ -2,7 +2,6 @@ package app.paymentcards
 
 import app.ui.state.ViewEvent
 import com.daltevia.purchase.view.ModalBottomSheetFragment
-import ih.j0_2
 
 /**
  * Emits a new-card event to the bottom sheet's event flow, if one is set.
@@ -13,8 +12,7 @@ class NewCardNavigationCoroutine(
 
   suspend operator fun invoke() {
     // If flowController is null, nothing is emitted and the call just returns.
-    val flow = ModalBottomSheetFragment.flowController?.b
-        as j0_2?
+    val flow = ModalBottomSheetFragment.flowController?.viewEvents
     val state = ViewEvent.DisplayNewCard(true, enabled)
     flow?.emit(state)
   }

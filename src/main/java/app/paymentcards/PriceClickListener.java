@@ -2,7 +2,7 @@ package app.paymentcards;
 
 import android.view.View;
 
-import ug.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vg.j_2;
 
@@ -12,7 +12,7 @@ import vg.j_2;
 public final class PriceClickListener implements View.OnClickListener {
     public final float firstPrice;
     public final float secondPrice;
-    public final l_2 setPrice;
+    public final Function1 setPrice;
     public final RentPaymentHolder holder;
 
     @Override // android.view.View.OnClickListener
@@ -20,14 +20,14 @@ public final class PriceClickListener implements View.OnClickListener {
         RentPaymentHolder rentPaymentHolder = this.holder;
         float f = this.firstPrice;
         float f2 = this.secondPrice;
-        l_2 setPriceFunction = this.setPrice;
+        Function1 setPriceFunction = this.setPrice;
         j_2.e(rentPaymentHolder, "this$0");
         j_2.e(setPriceFunction, "$setPrice");
         // Both prices go to populateRentOptions in the order they were given.
         rentPaymentHolder.populateRentOptions(f, f2, setPriceFunction);
     }
 
-    public PriceClickListener(RentPaymentHolder rentPaymentHolder, float f, float f2, l_2 setPriceFunction) {
+    public PriceClickListener(RentPaymentHolder rentPaymentHolder, float f, float f2, Function1 setPriceFunction) {
         this.firstPrice = f;
         this.secondPrice = f2;
         this.setPrice = setPriceFunction;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProcessResultCollector2(
     private val lifecycle: Lifecycle,
-    private val flow: Flow<ApiResult>,
+    private val flow: Flow<ApiResult<*>>,
     private val fragment: ProcessFragment,
     private val origin: ProcessState
 ) {
@@ -29,7 +29,7 @@ class ProcessResultCollector2(
     }
 
     class ResultFlowCollector(
-        private val flow: Flow<ApiResult>,
+        private val flow: Flow<ApiResult<*>>,
         private val fragment: ProcessFragment,
         private val origin: ProcessState
     ) {
@@ -40,15 +40,15 @@ class ProcessResultCollector2(
         class ResultEmitter(
             private val fragment: ProcessFragment,
             private val origin: ProcessState
-        ) : FlowCollector<ApiResult> {
+        ) : FlowCollector<ApiResult<*>> {
             /**
              * A Success body is cast to Purchase, so a null or other body type throws. Results
              * other than Failed and Success are ignored.
              */
-            override suspend fun emit(value: ApiResult) = when (value) {
+            override suspend fun emit(value: ApiResult<*>) = when (value) {
                 is ApiResult.Failed -> {
                     val text = fragment.getString(value.resId)
-                    fragment.updateProcessState(text)
+                    ProcessFragment.updateProcessState(fragment, text)
                 }
                 is ApiResult.Success<*> -> fragment.onSuccess(origin, value.body as Purchase)
                 else -> { }

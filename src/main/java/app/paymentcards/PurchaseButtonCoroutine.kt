@@ -4,7 +4,6 @@ import app.ui.state.ProcessState
 import app.ui.state.ViewEvent
 import com.daltevia.purchase.view.DetailsFragment
 import com.daltevia.purchase.view.ModalBottomSheetFragment
-import ih.j0_2
 
 /**
  * Stores the CVV code, emits a payment progress event and starts the purchase.
@@ -18,8 +17,7 @@ class PurchaseButtonCoroutine(
     // The CVV is stored first, so it is already on the view model when purchase is called.
     fragment.viewModel.cardVerification = cvvCode
 
-    val flow = ModalBottomSheetFragment.flowController?.b
-        as j0_2?
+    val flow = ModalBottomSheetFragment.flowController?.viewEvents
     val state = ViewEvent.DisplayProcessProgress(
         true, ProcessState.Payment)
     // If flowController is null the progress event is skipped, but the purchase still starts.

@@ -7,19 +7,19 @@ import com.daltevia.purchase.model.data.RentKind;
 
 import java.util.List;
 
-import ug.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vg.j_2;
 
 public final class RentKindItemClickListener implements AdapterView.OnItemClickListener {
     public final float price;
-    public final l_2 setPrice;
+    public final Function1 setPrice;
     public final RentPaymentHolder holder;
 
     // Sets the price to the selected rent kind's percentage of the full price.
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        l_2 setPriceFunction = this.setPrice;
+        Function1 setPriceFunction = this.setPrice;
         float f = this.price;
         RentPaymentHolder rentPaymentHolder = this.holder;
         j_2.e(setPriceFunction, "$setPrice");
@@ -29,7 +29,7 @@ public final class RentKindItemClickListener implements AdapterView.OnItemClickL
         setPriceFunction.invoke(((RentKind) ((List) rentPaymentHolder.rentKinds).get(i)).percentage / 100 * f);
     }
 
-    public RentKindItemClickListener(l_2 setPriceFunction, float f, RentPaymentHolder rentPaymentHolder) {
+    public RentKindItemClickListener(Function1 setPriceFunction, float f, RentPaymentHolder rentPaymentHolder) {
         this.price = f;
         this.setPrice = setPriceFunction;
         this.holder = rentPaymentHolder;

@@ -1,5 +1,6 @@
 package app.paymentcards
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.daltevia.purchase.view.DetailsFragment
@@ -17,20 +18,20 @@ class RentKindsCollector(
     suspend fun collect() {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             sliderFlow.collect { kinds ->
-                binding.rentKinds.clear()
-                binding.rentKinds.addAll(kinds)
-                binding.toggleGroup.isVisible = rentState.current().showToggle
+                (binding.rentKinds as MutableList<Any>).clear()
+                (binding.rentKinds as MutableList<Any>).addAll(kinds)
+                (binding.toggleGroup as View).isVisible = rentState.skuDetails.rentable
                 // Options are repopulated only while rent is selected; toggle visibility updates
                 // regardless.
-                if (fragment.viewModel.isRentSelected) {
-                    val defaultDayCos = rentState.current().defaultPrice
+                if (fragment.viewModel.cardsModified) {
+                    val defaultDayCos = rentState.skuDetails.price
                     // A non-null slider value wins here; the first argument stays the default
                     // price either way.
                     val defaultPcd =
                         fragment.viewModel.sliderValue.value
-                            ?: rentState.current().defaultPrice
+                            ?: rentState.skuDetails.price
                     binding.populateRentOptions(
-                        defaultDayCos, defaultPcd, DefaultRentKind
+                        defaultDayCos, defaultPcd, FloatIgnoreLambda.INSTANCE
                     )
                 }
             }

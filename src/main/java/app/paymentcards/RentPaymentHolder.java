@@ -24,7 +24,7 @@ import collections.CollectionUtilsKt;
 import numberutil.NumberUtils;
 import htmlutil.HtmlCompat;
 import listutil.SupervisorJob;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 
 /**

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import ug.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vg.j_2;
 
 public final class ResetPriceClickListener implements View.OnClickListener {
-    public final l_2 setPrice;
+    public final Function1 setPrice;
     public final float price;
     public final RentPaymentHolder holder;
 
     // Hides the rent options, resets the payments count to 1 and restores the given price.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        l_2 setPriceFunction = this.setPrice;
+        Function1 setPriceFunction = this.setPrice;
         RentPaymentHolder rentPaymentHolder = this.holder;
         float f = this.price;
         j_2.e(rentPaymentHolder, "this$0");
@@ -27,7 +27,7 @@ public final class ResetPriceClickListener implements View.OnClickListener {
         setPriceFunction.invoke(Float.valueOf(f));
     }
 
-    public ResetPriceClickListener(RentPaymentHolder rentPaymentHolder, l_2 setPriceFunction, float f) {
+    public ResetPriceClickListener(RentPaymentHolder rentPaymentHolder, Function1 setPriceFunction, float f) {
         this.setPrice = setPriceFunction;
         this.price = f;
         this.holder = rentPaymentHolder;

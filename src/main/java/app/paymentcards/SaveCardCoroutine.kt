@@ -7,10 +7,10 @@ import com.daltevia.purchase.view.AddNewCardFragment
 import com.daltevia.purchase.view.ModalBottomSheetFragment
 import purchase.payment.PaymentMethodViewModel
 
-private suspend fun AddNewCardFragment.saveCard(setAsDefault: Boolean) {
+suspend fun AddNewCardFragment.saveCard(setAsDefault: Boolean) {
     val controlledFragment = ModalBottomSheetFragment.flowController
 
-    controlledFragment?.processFlow?.emit(ViewEvent.DisplayProcessProgress(true, ProcessState.AddCard))
+    controlledFragment?.viewEvents?.emit(ViewEvent.DisplayProcessProgress(true, ProcessState.AddCard))
 
     // The cast throws if the provider holds another view model type.
     val viewModel = sheetProvider.value as PaymentMethodViewModel
@@ -18,11 +18,11 @@ private suspend fun AddNewCardFragment.saveCard(setAsDefault: Boolean) {
     // Separators such as spaces are dropped from the number. The expiry keeps only digits, padded
     // to four, e.g. "3/27" -> "327" -> "0327".
     val card = CreditCard(
-        binding.cardNumberField.text.requireNotNull { "Card number can't be null" }.toString()
-            ?.filterNot { it.isSeparator() } ?: "",
-        binding.cardExpirationField.text.requireNotNull { "Card expiration can't be null" }
+        requireNotNull(binding!!.ccNumber.text) { "Card number can't be null" }.toString()
+            .filterNot { it.isWhitespace() },
+        requireNotNull(binding!!.ccExpiry.text) { "Card expiration can't be null" }
             .filter { it.isDigit() }.padStart(4, padChar = '0').toString(),
-        binding.cardCvvField.text?.toString().requireNotNull { "Card CVV can't be null" },
+        requireNotNull(binding!!.cvv.text?.toString()) { "Card CVV can't be null" },
     )
     viewModel.verifyCreditCard(card, setAsDefault)
 }

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.daltevia.purchase.model.data.CreditCardSummary
 import com.daltevia.purchase.view.CardsFragment
 
-class SavePrimaryCardCoroutine(
+internal class SavePrimaryCardCoroutine(
     private val fragment: CardsFragment,
     private val summary: CreditCardSummary,
     private val dialog: BottomSheetDialog,

@@ -7,7 +7,7 @@ class TempCardClickCoroutine {
     suspend fun run() {
         // Does nothing when there is no controller or no event flow.
         ModalBottomSheetFragment.flowController?.let { controller ->
-            val flow = controller.eventFlow
+            val flow = controller.viewEvents
             // Same screen as the add-card click, but with isAccountCard false.
             flow?.emit(ViewEvent.DisplayNewCard(addToBackStack = true, isAccountCard = false))
         }

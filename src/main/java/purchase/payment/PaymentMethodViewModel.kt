@@ -2,11 +2,11 @@ package purchase.payment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.log.Log2
-import app.purchase.api.PurchaseApiClient
+import logging.Log2
+import api.PurchaseApiClient
 import app.purchase.impl.PurchaseFlowListener
-import app.purchase.impl.PurchaseUpdateListener
-import app.ui.state.ActionResult
+import listener.PurchaseUpdateListener
+import app.ui.state.ApiResult as ActionResult
 import app.ui.state.LoadResult
 import app.ui.state.OperationResult
 import app.ui.state.PurchaseStatus
@@ -20,7 +20,7 @@ import com.daltevia.purchase.model.data.CreditCardSummary
 import com.daltevia.purchase.model.data.Purchase
 import com.daltevia.purchase.model.data.PurchaseBody
 import com.daltevia.purchase.model.data.RentKind
-import com.daltevia.purchase.model.data.SkuType
+import app.ui.state.SkuType
 import com.daltevia.purchase.view.ModalBottomSheetFragment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,26 +33,26 @@ open class PaymentMethodViewModel(
     private val purchaseUpdateListener: PurchaseUpdateListener
 ) : ViewModel() {
 
-    protected val cardsState = MutableStateFlow<LoadResult?>(null)
+    val cardsState = MutableStateFlow<LoadResult?>(null)
     protected val cards = mutableListOf<CreditCardSummary>()
     /**
      * A read-only view of the same list, so it always reflects changes to cards.
      */
-    protected val readOnlyCards: List<CreditCardSummary> = cards
+    val readOnlyCards: List<CreditCardSummary> = cards
 
-    protected var cardsModified = false
+    var cardsModified = false
 
-    protected val verificationState = MutableStateFlow<LoadResult?>(null)
+    val verificationState = MutableStateFlow<LoadResult?>(null)
 
-    protected val purchaseResults = MutableSharedFlow<ActionResult<Purchase>>()
+    val purchaseResults = MutableSharedFlow<ActionResult<Purchase>>()
 
-    private val rentKinds = MutableStateFlow<List<RentKind>?>(null)
+    val rentKinds = MutableStateFlow<List<RentKind>?>(null)
 
     private suspend fun loadAccountCards() {
         val result = purchaseApiClient.accountCards().setCards()
         cardsState.emit(result.toLoadResult())
 
-        Log2.info("accountCards result:$result")
+        Log2.logger.info("accountCards result:$result")
     }
 
     open suspend fun getCouponByCode(code: String, sku: String): OperationResult {
@@ -70,7 +70,7 @@ open class PaymentMethodViewModel(
             }
         }
 
-        Log2.info("getCouponByCode code:$code, sku:$sku, result:$result")
+        Log2.logger.info("getCouponByCode code:$code, sku:$sku, result:$result")
 
         return result
     }
@@ -78,7 +78,7 @@ open class PaymentMethodViewModel(
     private suspend fun loadRentKinds() {
         when (val result = purchaseApiClient.getRentKinds()) {
             is ApiResult.Success -> rentKinds.emit(result.body)
-            else                 -> Log2.error("Get rent kinds failed")
+            else                 -> Log2.logger.error("Get rent kinds failed")
         }
     }
 
@@ -86,27 +86,27 @@ open class PaymentMethodViewModel(
         // A card must be selected before purchasing, or this throws.
         val cardId = selectedCard.value?.id ?: throw NullPointerException("Must select a card")
 
-        val purchaseBody = when (purchaseParams.skuDetails().type) {
-            SkuType.INAPP -> with(purchaseParams.skuDetails()) {
+        val purchaseBody = when (purchaseParams.skuDetails.type) {
+            SkuType.INAPP -> with(purchaseParams.skuDetails) {
                 PurchaseBody.InAppPurchase(
                     sku,
                     name,
                     price,
                     quantity,
-                    bundlePurchase = bundleSkus.isNotEmpty(),
-                    items = bundleSkus,
-                    0,
+                    isBundle = bundleSkus.isNotEmpty(),
+                    bundleSkus = bundleSkus,
+                    rentDays = 0,
                     cardId = cardId,
-                    cardVerification = cardVerification,
-                    couponDetails = couponDetails
+                    cardPassword = cardVerification,
+                    coupon = couponDetails
                 )
             }
             SkuType.SUBS  -> PurchaseBody.SubsPurchase(
-                purchaseParams.skuDetails().sku,
+                purchaseParams.skuDetails.sku,
                 purchaseParams.replaceableSku,
                 cardId = cardId,
-                cardVerification = cardVerification,
-                couponDetails = couponDetails
+                cardPassword = cardVerification,
+                coupon = couponDetails
             )
         }
 
@@ -129,14 +129,14 @@ open class PaymentMethodViewModel(
         purchaseResults.emit(result)
 
         when (result) {
-            is ActionResult.Success -> purchaseUpdateListener.onPurchaseUpdate(PurchaseStatus.Success, result.value)
+            is ActionResult.Success -> purchaseUpdateListener.onPurchaseUpdate(PurchaseStatus.Success, result.body)
             else                    -> purchaseUpdateListener.onPurchaseUpdate(PurchaseStatus.Failed, null)
         }
 
-        Log2.info("Purchase purchaseBody:$purchaseBody, result:$result")
+        Log2.logger.info("Purchase purchaseBody:$purchaseBody, result:$result")
     }
 
-    private val selectedCardState = MutableStateFlow<CreditCardSummary?>(null)
+    val selectedCardState = MutableStateFlow<CreditCardSummary?>(null)
     val selectedCard: StateFlow<CreditCardSummary?> = selectedCardState
 
     open suspend fun setCardAsPrimary(card: CreditCardSummary) {
@@ -181,8 +181,7 @@ open class PaymentMethodViewModel(
     var cardVerification = ""
     var couponDetails: CouponDetails? = null
 
-    private val sliderValue = MutableStateFlow<Float?>(null)
-    open fun getSliderValue() = sliderValue
+    val sliderValue = MutableStateFlow<Float?>(null)
     open suspend fun setSliderValue(value: Float) {
         sliderValue.emit(value)
     }
@@ -199,7 +198,7 @@ open class PaymentMethodViewModel(
         viewModelScope.async {
             loadAccountCards()
             // Rent kinds are fetched only for rentable items, and only after the cards load.
-            if (ModalBottomSheetFragment.getPurchaseFlowParams().skuDetails().rentable) {
+            if (ModalBottomSheetFragment.purchaseFlowParams.skuDetails.rentable) {
                 loadRentKinds()
             }
         }
@@ -217,6 +216,6 @@ open class PaymentMethodViewModel(
 
         verificationState.emit(result.toLoadResult())
 
-        Log2.info("verifyCreditCard result:$result")
+        Log2.logger.info("verifyCreditCard result:$result")
     }
 }

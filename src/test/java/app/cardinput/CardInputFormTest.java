@@ -25,6 +25,8 @@ public class CardInputFormTest {
         CardInputForm form = new CardInputForm(binding);
         binding.ccNumber.addTextChangedListener(new NumberTextWatcher(form));
         binding.ccExpiry.addTextChangedListener(new DateTextWatcher(form));
+        binding.cvv.addTextChangedListener(new CvvTextWatcher(form));
+        binding.cvv.setOnFocusChangeListener(new CvvFocusListener(form));
         return form;
     }
 
@@ -49,6 +51,18 @@ public class CardInputFormTest {
 
         assertEquals("Wrong Number", binding.ccNumberContainer.getError().toString());
         assertEquals("Wrong Date", binding.ccExpiryContainer.getError().toString());
+        assertFalse(binding.saveBtn.isEnabled());
+    }
+
+    @Test
+    public void refusesAShortCvvWhenItLosesFocus() {
+        form();
+        binding.ccNumber.setText("4111111111111111");
+        binding.ccExpiry.setText("12/" + (ExpiryUtils.currentTwoDigitYear() + 1));
+        binding.cvv.setText("12");
+        binding.cvv.getOnFocusChangeListener().onFocusChange(binding.cvv, false);
+
+        assertEquals("Wrong CVV", binding.cvvContainer.getError().toString());
         assertFalse(binding.saveBtn.isEnabled());
     }
 }

@@ -9,23 +9,23 @@ sealed class ViewEvent {
     /**
      * Each Display event carries its own addToBackStack flag, so every screen decides separately.
      */
-    data class DisplayDetailsFragment(val addToBackStack: Boolean) : ViewEvent()
-    data class DisplayNewCardFragment(
+    data class DisplayDetails(val addToBackStack: Boolean) : ViewEvent()
+    data class DisplayNewCard(
         val addToBackStack: Boolean,
         val isAccountCard: Boolean
     ) : ViewEvent()
     
-    data class DisplayAccountCardsFragment(val addToBackStack: Boolean) : ViewEvent()
+    data class DisplayAccountCards(val addToBackStack: Boolean) : ViewEvent()
     
-    data class DisplayRequestNewCardFragment(val addToBackStack: Boolean) : ViewEvent()
+    data class DisplayRequestNewCard(val addToBackStack: Boolean) : ViewEvent()
 
     
-    data class DisplayProcessProgressView(
+    data class DisplayProcessProgress(
         val addToBackStack: Boolean,
         val state: ProcessState
     ) : ViewEvent()
     
-    data class DisplayLicenseSuccessFragment(val purchase: Purchase) : ViewEvent()
+    data class DisplayLicenseSuccess(val purchase: Purchase) : ViewEvent()
     
     data class ChangeDialogHeight(val height: Int) : ViewEvent()
 

@@ -13,7 +13,7 @@ import commonbinding.LogoBinding
 import kotlinx.coroutines.launch
 import app.ui.state.BottomSheetState
 import app.paymentcards.DetailsBinding
-import app.paymentcards.SaveCardClickListener
+import app.paymentcards.AddCardClickListener
 import app.cardinput.CardInputForm
 import app.cardinput.CvvFocusListener
 import app.cardinput.CvvTextWatcher
@@ -21,18 +21,17 @@ import app.cardinput.DateFocusListener
 import app.cardinput.DateTextWatcher
 import app.cardinput.NumberFocusListener
 import app.cardinput.NumberTextWatcher
-import v5.ServiceFactory
 
 class AddNewCardFragment : BottomSheetDialogFragment() {
 
     /**
      * Built on first access; flowController must be set by then or this throws.
      */
-    private val sheetProvider = lazy {
-        (ModalBottomSheetFragment.flowController!!.service as ServiceFactory).build()
+    val sheetProvider = lazy {
+        ModalBottomSheetFragment.flowController!!.viewModel
     }
 
-    private var binding: DetailsBinding? = null
+    var binding: DetailsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,7 +75,7 @@ class AddNewCardFragment : BottomSheetDialogFragment() {
 
         }
 
-        binding!!.saveBtn.setOnClickListener(SaveCardClickListener(this, isPrePaid))
+        binding!!.saveBtn.setOnClickListener(AddCardClickListener(this, isPrePaid))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +107,7 @@ class AddNewCardFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             // emit suspends, so it runs in lifecycleScope; nothing is emitted when there is no
             // flowController.
-            ModalBottomSheetFragment.flowController?.stateFlow?.emit(BottomSheetState.Maximize)
+            ModalBottomSheetFragment.flowController?.bottomSheetState?.emit(BottomSheetState.Maximize)
         }
     }
 

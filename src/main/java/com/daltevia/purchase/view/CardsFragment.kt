@@ -17,6 +17,7 @@ import com.daltevia.purchase.model.data.CreditCardSummary
 import com.daltevia.purchase.view.utils.extensions.repeatOnLifecycle
 import databinding.FragmentCardsBinding
 import app.paymentcards.CreditCardAdapter
+import app.paymentcards.SavePrimaryCardCoroutine
 import com.daltevia.purchase.view.ModalBottomSheetFragment
 import app.ui.state.LoadResult
 import app.ui.state.BottomSheetState
@@ -29,10 +30,10 @@ internal class CardsFragment : BottomSheetDialogFragment() {
 
     private var binding: FragmentCardsBinding? = null
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Throws on first use if flowController is null, so the view model must not be touched
         // before the controller is set.
-        ModalBottomSheetFragment.flowController!!.viewModelHolder.getViewModel()
+        ModalBottomSheetFragment.flowController!!.viewModel
     }
 
     private val onCardClick: (CreditCardSummary) -> Unit = {
@@ -47,7 +48,7 @@ internal class CardsFragment : BottomSheetDialogFragment() {
         } else
             parentFragmentManager.popBackStack()
 
-        lifecycleScope.launch { viewModel.newCardChecked(it) }
+        lifecycleScope.launch { newCardChecked(this@CardsFragment, it) }
     }
 
     private val stringLookup: (Int) -> String = {
@@ -147,18 +148,13 @@ internal class CardsFragment : BottomSheetDialogFragment() {
         dialog.setContentView(R.layout.card_as_primary_layout)
 
         dialog.findViewById<Button>(R.id.confirm_button)?.setOnClickListener {
-            viewModel.cardAsPrimarySelected(card)
-            dialog.dismiss()
+            lifecycleScope.launch { SavePrimaryCardCoroutine(this@CardsFragment, card, dialog).run() }
             parentFragmentManager.popBackStack()
         }
 
         dialog.findViewById<Button>(R.id.cancel_button)?.setOnClickListener {
             dialog.dismiss()
         }
-
-        // This fires on every dismissal, including after confirm, so cardAsPrimaryCanceled also
-        // runs after cardAsPrimarySelected.
-        dialog.setOnDismissListener { viewModel.cardAsPrimaryCanceled() }
 
         dialog.show()
     }

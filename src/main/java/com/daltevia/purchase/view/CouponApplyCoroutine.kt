@@ -12,7 +12,7 @@ import theme.resolveColorAttr
  */
 internal suspend fun applyCoupon(detailsFragment: DetailsFragment, code: String, orderId: String, couponSectionController: CouponSectionController) {
 
-    val detailsViewModel = detailsFragment.getViewModel()
+    val detailsViewModel = detailsFragment.viewModel
     val result = detailsViewModel.getCouponByCode(code, orderId)
 
     val context = detailsFragment.requireContext()

@@ -46,10 +46,10 @@ class DetailsFragment : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         // Resolved once, on first use. ModalBottomSheetFragment.flowController must be non-null by
         // then or this throws.
-        ModalBottomSheetFragment.flowController!!.api.viewModel()
+        ModalBottomSheetFragment.flowController!!.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class DetailsFragment : BottomSheetDialogFragment() {
         setStyle(DEFAULT_STATE, R.style.DialogStyle)
         lifecycleScope.launchWhenCreated {
             // Seeds the slider with the full product price once the fragment reaches CREATED.
-            viewModel.setSliderValue(ModalBottomSheetFragment.purchaseFlowParams.productDetails().price)
+            viewModel.setSliderValue(ModalBottomSheetFragment.purchaseFlowParams.skuDetails.price)
         }
     }
 
@@ -114,7 +114,7 @@ class DetailsFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             // Uses a null-safe chain, so when there is no flow controller or process flow the
             // Maximize request is silently dropped.
-            ModalBottomSheetFragment.flowController?.processFlow?.emit(BottomSheetState.Maximize)
+            ModalBottomSheetFragment.flowController?.bottomSheetState?.emit(BottomSheetState.Maximize)
         }
     }
 
@@ -122,45 +122,45 @@ class DetailsFragment : BottomSheetDialogFragment() {
         val params = ModalBottomSheetFragment.purchaseFlowParams
         // Only INAPP products get the rent/buy holder. Every other type gets the subscription
         // layout.
-        val details = if (params.productDetails().type == SkuType.INAPP) {
+        val details = if (params.skuDetails.type == SkuType.INAPP) {
             // Inflated without a parent, so its own root layout params are not applied. Width and
             // height come from the params passed to addView below.
             val detailsView = layoutInflater.inflate(R.layout.product_details_view, null)
             val view = RentPaymentHolder(detailsView)
-            view.titleText.text = params.productDetails().title
-            view.descriptionText.text = params.productDetails().description
+            (view.titleText as TextView).text = params.skuDetails.name
+            (view.descriptionText as TextView).text = params.skuDetails.description
 
             // Nothing is emitted until the view model holds a non-null slider value.
             val sliderFlow = viewModel.sliderValue.filterNotNull()
-            lifecycle.coroutineScope.launch(
-                block = SliderCollector(lifecycle, sliderFlow, view, this)
-            )
+            lifecycle.coroutineScope.launch {
+                SliderCollector(lifecycle, sliderFlow, view, this@DetailsFragment).collect()
+            }
 
             val rentKindsFlow = viewModel.rentKinds.filterNotNull()
-            lifecycle.coroutineScope.launch(
-                block = RentKindsCollector(lifecycle, rentKindsFlow, view, params, this)
-            )
+            lifecycle.coroutineScope.launch {
+                RentKindsCollector(lifecycle, rentKindsFlow, view, params, this@DetailsFragment).collect()
+            }
 
             // The slider value is read once, here, when the listener is built, and falls back to
             // the product price while it is still null. Later slider changes do not update this
             // argument.
-            view.rentButton.setOnClickListener(
+            (view.rentButton as View).setOnClickListener(
                 PriceClickListener(
-                    view, params.productDetails().price,
-                    viewModel.sliderValue.value ?: params.productDetails().price, DetailsRentLambda(this)
+                    view, params.skuDetails.price,
+                    viewModel.sliderValue.value ?: params.skuDetails.price, DetailsRentLambda(this)
                 )
             )
-            view.buyButton.setOnClickListener(
+            (view.buyButton as View).setOnClickListener(
                 ResetPriceClickListener(
                     view, DetailsPriceLambda(this),
-                    params.productDetails().price
+                    params.skuDetails.price
                 )
             )
             detailsView
         } else {
             layoutInflater.inflate(R.layout.subscription_details_view, null).also {
-                it.findViewById<TextView>(R.id.title).text = params.productDetails().title
-                it.findViewById<TextView>(R.id.description).text = params.productDetails().description
+                it.findViewById<TextView>(R.id.title)!!.text = params.skuDetails.name
+                it.findViewById<TextView>(R.id.description)!!.text = params.skuDetails.description
             }
         }
 
@@ -174,9 +174,9 @@ class DetailsFragment : BottomSheetDialogFragment() {
         binding.displayCoupon.setOnClickListener(ActionClickListener(couponSection, 0))
         binding.couponCode.addTextChangedListener(CouponTextWatcher(couponSection, requireContext()))
         val onApply: (String, String) -> Unit = { code: String, sku: String ->
-            lifecycleScope.launch(
-                block = CouponApplyCoroutine(this@DetailsFragment, code, sku, couponSection)
-            )
+            lifecycleScope.launch {
+                applyCoupon(this@DetailsFragment, code, sku, couponSection)
+            }
         }
 
         binding.activeCouponBtn.setOnClickListener(CouponClickListener(couponSection, onApply))

@@ -84,7 +84,7 @@ class LicenseResultFragment : BottomSheetDialogFragment() {
 		lifecycleScope.launch {
 			// flowController is null once the host sheet is destroyed, and then no maximize
 			// request is sent.
-			ModalBottomSheetFragment.flowController?.stateFlow?.emit(BottomSheetState.Maximize)
+			ModalBottomSheetFragment.flowController?.bottomSheetState?.emit(BottomSheetState.Maximize)
 		}
 	}
 
@@ -103,7 +103,7 @@ class LicenseResultFragment : BottomSheetDialogFragment() {
 				SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(purchase.purchaseTime)
 					.trimStart('0')
 			}.onFailure {
-				Log2.e("get date failed: $it")
+				Log2.logger.error("get date failed: $it")
 			}.getOrNull()
 			(f as TextView).text = HtmlCompat.fromHtml(
 				getString(R.string.purchase_time, date), HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -115,7 +115,7 @@ class LicenseResultFragment : BottomSheetDialogFragment() {
 				(b as TextView).visibility = View.VISIBLE
 				(b as TextView).text = HtmlCompat.fromHtml(
 					getString(
-						R.string.bundle_content, purchase.skus?.joinToString("") {
+						R.string.bundle_content, purchase.bundleSkus?.joinToString("") {
 							"<br/>&emsp;&emsp;&emsp;&emsp;&bull; $it"
 						}
 					), HtmlCompat.FROM_HTML_MODE_LEGACY

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.coroutineScope
 import app.paymentcards.BackKeyListener
 import app.paymentcards.DialogContentCollector
-import app.paymentcards.DialogSizeCollector
+import app.paymentcards.collectDialogSize
 import app.paymentcards.ModalBottomSheetNavigator
 import app.paymentcards.ModalSheetShowListener
 import app.purchase.impl.PurchaseFlowListener
@@ -22,7 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daltevia.apps.music.R
 import client.PurchaseClientBase
-import flow.ContentFlow
 import kotlinx.coroutines.launch
 import listener.PurchaseUpdateListener
 import controller.FlowController
@@ -82,16 +81,15 @@ class ModalBottomSheetFragment : BottomSheetDialogFragment() {
             sheetView?.layoutParams?.height = it
         }
 
-        flowController?.contentFlow
+        flowController?.viewEvents
             ?.let { contentFlow ->
                 lifecycle.coroutineScope.launch {
                     DialogContentCollector(
-                        lifecycle = lifecycle,
-                        contentFlow = ContentFlow(contentFlow),
-                        fragmentManager = null,
-                        navigator = navigator,
-                        onSetSheetHeight = setDialogHeight
-                    )
+                        lifecycle,
+                        contentFlow,
+                        navigator,
+                        setDialogHeight
+                    ).collect()
                 }
             }
 
@@ -99,14 +97,13 @@ class ModalBottomSheetFragment : BottomSheetDialogFragment() {
         // The collector gets the behavior as it is at this point, possibly null. A later
         // assignment to sheetBehavior does not reach it.
         val fragSheetBehavior = sheetBehavior
-        flowController?.stateFlow
+        flowController?.bottomSheetState
             ?.let { state ->
                 lifecycle.coroutineScope.launch {
-                    DialogSizeCollector(
-                        lifecycle = lifecycle,
-                        stateFlow = state,
-                        sheetView = null,
-                        sheetBehavior = fragSheetBehavior
+                    collectDialogSize(
+                        lifecycle,
+                        state,
+                        fragSheetBehavior
                     )
                 }
             }
@@ -139,7 +136,7 @@ class ModalBottomSheetFragment : BottomSheetDialogFragment() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
     companion object {
-        lateinit var purchaseFlowParams: PurchaseFlowListener
+        @JvmStatic lateinit var purchaseFlowParams: PurchaseFlowListener
 
         lateinit var purchaseUpdateListener: PurchaseUpdateListener
         var flowController: FlowController? = null

@@ -7,6 +7,6 @@ import com.daltevia.purchase.model.data.CreditCardSummary
  */
 internal suspend fun newCardChecked(cardsFragment: CardsFragment, card: CreditCardSummary) {
     // Any collector of selectedCardState on this view model receives the card.
-    val viewModel = cardsFragment.getViewModel()
+    val viewModel = cardsFragment.viewModel
     viewModel.selectedCardState.emit(card)
 }

@@ -17,6 +17,7 @@ import app.paymentcards.ProcessResultCollector
 import app.paymentcards.ProcessResultCollector2
 import app.ui.state.ProcessState
 import app.ui.state.ViewEvent
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import processui.FragmentProcessProgressBinding
 import commonbinding.LogoBinding as LogoViewBinding
@@ -27,7 +28,7 @@ class ProcessFragment : BottomSheetDialogFragment() {
     private val viewModel: PaymentMethodViewModel by lazy {
         // Resolved on first use, so flowController must be set by then; a null flowController
         // throws here.
-        ModalBottomSheetFragment.flowController!!.serviceProvider.paymentMethodViewModel
+        ModalBottomSheetFragment.flowController!!.viewModel
     }
 
     override fun onCreateView(
@@ -69,23 +70,23 @@ class ProcessFragment : BottomSheetDialogFragment() {
 
         // AddCard collects verificationState; every other state collects purchaseResults.
         if (state == ProcessState.AddCard)
-            lifecycle.coroutineScope.launch(
-                block = ProcessResultCollector(
-                    this.lifecycle,
-                    viewModel.verificationState,
-                    state = state,
-                    fragment = this
-                )
-            )
+            lifecycle.coroutineScope.launch {
+                ProcessResultCollector(
+                    lifecycle,
+                    viewModel.verificationState.filterNotNull(),
+                    this@ProcessFragment,
+                    state
+                ).collect()
+            }
         else
-            lifecycle.coroutineScope.launch(
-                block = ProcessResultCollector2(
-                    this.lifecycle,
+            lifecycle.coroutineScope.launch {
+                ProcessResultCollector2(
+                    lifecycle,
                     viewModel.purchaseResults,
-                    state = state,
-                    fragment = this
-                )
-            )
+                    this@ProcessFragment,
+                    state
+                ).collect()
+            }
     }
 
     private suspend fun emitEvent(event: ViewEvent) {
@@ -127,6 +128,7 @@ class ProcessFragment : BottomSheetDialogFragment() {
         /**
          * Error path: unlocks back press first, then shows the error view.
          */
+        @JvmStatic
         suspend fun updateProcessState(fragment: ProcessFragment, errorMessage: String) {
             fragment.emitLoadingState(false)
             fragment.displayErrorView(errorMessage)

@@ -96,7 +96,7 @@ class RequestNewPaymentMethodeFragment : BottomSheetDialogFragment() {
 
         // Emitted on every start; nothing is emitted while flowController is null.
         lifecycleScope.launch {
-            ModalBottomSheetFragment.flowController?.bottomSheetStates?.emit(BottomSheetState.Minimize)
+            ModalBottomSheetFragment.flowController?.bottomSheetState?.emit(BottomSheetState.Minimize)
         }
     }
 

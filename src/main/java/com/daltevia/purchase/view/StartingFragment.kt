@@ -16,7 +16,6 @@ import databinding.LoadingLayoutBinding
 import kotlinx.coroutines.launch
 import commonbinding.LogoBinding as LogoViewBinding
 import purchase.payment.PaymentMethodViewModel
-import provider.PaymentServiceProvider
 import app.ui.state.LoadResult
 import app.ui.state.ViewEvent
 
@@ -61,8 +60,10 @@ class StartingFragment : BottomSheetDialogFragment() {
                         }
                         // If flowController is null, Idle and Empty are dropped silently. Idle
                         // shows details, and Empty asks for a new card.
-                        LoadResult.Idle -> ModalBottomSheetFragment.flowController?.processCompleteFlow?.emit(ViewEvent.DisplayDetails(false))
-                        is LoadResult.Empty -> ModalBottomSheetFragment.flowController?.processCompleteFlow?.emit(ViewEvent.DisplayRequestNewCard(false))
+                        LoadResult.Idle -> ModalBottomSheetFragment.flowController?.viewEvents?.emit(ViewEvent.DisplayDetails(false))
+                        is LoadResult.Empty -> ModalBottomSheetFragment.flowController?.viewEvents?.emit(ViewEvent.DisplayRequestNewCard(false))
+                        // Nothing is loaded yet.
+                        null -> {}
                     }
                 }
             }
@@ -77,12 +78,10 @@ class StartingFragment : BottomSheetDialogFragment() {
     private object DefaultStateProvider : Function0<PaymentMethodViewModel> {
         override fun invoke(): PaymentMethodViewModel {
 
-            // Throws if flowController is null, and the cast throws if serviceProvider is not a
-            // PaymentServiceProvider.
+            // Throws if flowController is null.
             val flowController = ModalBottomSheetFragment.flowController!!
-            val serviceProvider = flowController.serviceProvider as PaymentServiceProvider
 
-            return serviceProvider.createPaymentMethodViewModel()
+            return flowController.viewModel
         }
     }
 }
