@@ -102,8 +102,11 @@ class ExoPlayerHandlerImpl(
                     startedActivities++
                 }
 
+                // An activity started before this handler was made is not counted: its stop
+                // counts as the last one.
                 override fun onActivityStopped(activity: Activity) {
-                    if (--startedActivities == 0) scope.launch {
+                    if (startedActivities > 0) startedActivities--
+                    if (startedActivities == 0) scope.launch {
                         if (!roleFactory.create(Perk.BACKGROUND_PLAY).execute()) player.pause()
                     }
                 }

@@ -14,6 +14,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.os.Looper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import player.DownloadModule
@@ -58,5 +62,18 @@ class ExoPlayerHandlerImplTest {
         handler.retryDownload(2) { refused = true }
         assertTrue(refused)
         assertEquals(stream(1), current())
+    }
+
+    @Test
+    fun leavingTheAppPausesWithoutTheBackgroundPlayRole() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        handler.enqueueStreams(listOf(stream(1)))
+        activity.stop()
+        repeat(100) {
+            if (!handler.getPlayer().playWhenReady) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(handler.getPlayer().playWhenReady)
     }
 }
