@@ -1,5 +1,5 @@
 // Alias: shrunk library helpers (shortened name) that the decompiled code calls: Compose's
-// invalidApplier and the Kotlin collections' index overflow.
+// invalidApplier, the Kotlin collections' listOf and index overflow.
 package u4;
 
 public final class a_2 {
@@ -9,6 +9,11 @@ public final class a_2 {
     /** ComposablesKt.invalidApplier: a node was emitted under an applier that cannot take it. */
     public static void u() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** CollectionsKt.listOf of one element. */
+    public static <T> java.util.List<T> z(T element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** CollectionsKt.throwIndexOverflow. */

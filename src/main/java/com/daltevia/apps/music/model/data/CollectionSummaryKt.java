@@ -13,8 +13,8 @@ import u4.a_2;
 import jvm.Intrinsics;
 
 /**
- * Maps each content model to a CollectionSummary. Every call passes eleven field values, then a
- * default mask, then null.
+ * Maps each content model to a CollectionSummary. Every call passes all eleven field values; the
+ * last ones not given by the model are their defaults (null).
  */
 public final class CollectionSummaryKt {
 
@@ -42,21 +42,20 @@ public final class CollectionSummaryKt {
         } else {
             arrayList = null;
         }
-        // 1792 = 256 + 512 + 1024 sets bits 8, 9 and 10, so the last three field arguments take
-        // their defaults and the nulls passed there are not used. Albums pass "empty" in the
+        // The last three field arguments are their defaults (null). Albums pass "empty" in the
         // file_url position.
-        return new CollectionSummary(id2, name, subtitle, cover_url, collectionType, free, arrayList, "empty", null, null, null, 1792, null);
+        return new CollectionSummary(id2, name, subtitle, cover_url, collectionType, free, arrayList, "empty", null, null, null);
     }
 
     public static final CollectionSummary asCollectionSummary(Artist artist) {
         Intrinsics.checkNotNullParameter(artist, "<this>");
         // Artists are always free and carry no owners.
-        return new CollectionSummary(artist.getId(), artist.getName(), artist.getSubtitle(), artist.getImageUrl(), CollectionType.ARTIST, true, null, "empty", null, null, null, 1792, null);
+        return new CollectionSummary(artist.getId(), artist.getName(), artist.getSubtitle(), artist.getImageUrl(), CollectionType.ARTIST, true, null, "empty", null, null, null);
     }
 
     public static final CollectionSummary asCollectionSummary(Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "<this>");
-        return new CollectionSummary(playlist.getId(), playlist.getName(), playlist.getSubtitle(), playlist.getCover_url(), CollectionType.PLAYLIST, playlist.getFree(), a_2.z(playlist.getOwner()), "empty", null, null, null, 1792, null);
+        return new CollectionSummary(playlist.getId(), playlist.getName(), playlist.getSubtitle(), playlist.getCover_url(), CollectionType.PLAYLIST, playlist.getFree(), a_2.z(playlist.getOwner()), "empty", null, null, null);
     }
 
     public static final CollectionSummary asCollectionSummary(PodcastEpisode podcastEpisode) {
@@ -82,8 +81,6 @@ public final class CollectionSummaryKt {
                 file_url,
                 null,
                 null,
-                null,
-                1792,
                 null
         );
     }
@@ -109,8 +106,6 @@ public final class CollectionSummaryKt {
                 "empty",
                 null,
                 null,
-                null,
-                1792,
                 null
         );
     }
@@ -164,8 +159,6 @@ public final class CollectionSummaryKt {
                 "",
                 null,
                 null,
-                null,
-                1792,
                 null
         );
         return collectionSummary;
@@ -175,7 +168,7 @@ public final class CollectionSummaryKt {
         Intrinsics.checkNotNullParameter(radioMusic, "<this>");
         // Radio has an empty subtitle, is always free, and carries its stream link in the file_url
         // position.
-        return new CollectionSummary(radioMusic.getId(), radioMusic.getName(), "", radioMusic.getCoverUrl(), CollectionType.RADIO, true, null, radioMusic.getStreamLink(), null, null, null, 1792, null);
+        return new CollectionSummary(radioMusic.getId(), radioMusic.getName(), "", radioMusic.getCoverUrl(), CollectionType.RADIO, true, null, radioMusic.getStreamLink(), null, null, null);
     }
 
     public static final CollectionSummary asCollectionSummary(Song song) {
@@ -201,15 +194,14 @@ public final class CollectionSummaryKt {
         } else {
             arrayList = null;
         }
-        // 1536 = 512 + 1024 sets only bits 9 and 10, so the ninth argument, the image ad, is
-        // passed through and the last two take defaults.
-        return new CollectionSummary(id2, name, subtitle, cover_url, collectionType, free, arrayList, song.getFile_url(), song.getImage_ad(), null, null, 1536, null);
+        // The ninth argument, the image ad, is passed through and the last two are their defaults.
+        return new CollectionSummary(id2, name, subtitle, cover_url, collectionType, free, arrayList, song.getFile_url(), song.getImage_ad(), null, null);
     }
 
     public static final CollectionSummary asCollectionSummary(Stream stream) {
         Intrinsics.checkNotNullParameter(stream, "<this>");
-        // The content type comes from the stream's own type instead of a fixed constant. Mask 1536
-        // works as it does for Song.
+        // The content type comes from the stream's own type instead of a fixed constant. The image
+        // ad is passed through as for Song.
         return new CollectionSummary(
                 stream.getId(),
                 stream.getName(),
@@ -221,8 +213,6 @@ public final class CollectionSummaryKt {
                 stream.getFile_url(),
                 stream.getImageAd(),
                 null,
-                null,
-                1536,
                 null
         );
     }

@@ -35,7 +35,7 @@ public final class SongKt {
                 arrayList.add(new ArtistSummary(ownerSummary.getId(), ownerSummary.getName()));
             }
         }
-        // 256 marks the parameter left at its default value for the synthetic defaults constructor
-        return new Song(id, name, cover_url, duration, file_url, albumFlag, arrayList, stream.getFree(), null, stream.getImageAd(), 256, null);
+        // The subtitle is left at its default value ("").
+        return new Song(id, name, cover_url, duration, file_url, albumFlag, arrayList, stream.getFree(), "", stream.getImageAd());
     }
 }
