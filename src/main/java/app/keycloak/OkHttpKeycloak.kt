@@ -7,9 +7,10 @@ import app.keycloak.constants.ClientConstantsDebug
 import app.keycloak.constants.ClientConstantsRelease
 import app.keycloak.result.TokenResult
 import app.keycloak.storage.TokenStorage
-import app.keycloak.store.TokenStore
+import app.keycloak.KeycloakTokenStore as TokenStore
 import com.daltevia.authprocess.model.data.KeycloakResponse
 import com.squareup.moshi.Moshi
+import moshi.GeneratedAdapters
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
@@ -23,23 +24,28 @@ class OkHttpKeycloak(
     clientSecret: String,
     tokenStore: TokenStore,
     private val tokenStorage: TokenStorage,
-    useDebug: Boolean
+    useDebug: Boolean,
+    client: OkHttpClient?,
 ) {
     /**
      * KeycloakApiImpl receives this same reference, so the token it holds is shared with that
      * instance.
      */
-    private val cachedResponse = AtomicReference<KeycloakResponse.Token?>()
-    private val tokenRepository: TokenRepository
+    @JvmField val cachedResponse = AtomicReference<KeycloakResponse.Token?>()
+    @JvmField val tokenRepository: TokenRepository
+
+    // The same three under the names the component reads.
+    @JvmField val interceptorDelegate = cachedResponse
+    @JvmField val interceptorSettings = tokenStorage
 
     init {
-        val client = OkHttpClient.Builder().apply {
+        val client = (client?.newBuilder() ?: OkHttpClient.Builder()).apply {
             connectTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
         }.build()
         val clientConstants = if (useDebug) ClientConstantsDebug() else ClientConstantsRelease()
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(GeneratedAdapters.INSTANCE).build()
 
         // Retrofit requires a base URL ending in "/", which the appended path supplies.
         val retrofit =
@@ -52,6 +58,8 @@ class OkHttpKeycloak(
         // seconds per connect, write and read timeout; the result is discarded.
         runBlocking { tokenRepository.getAccessToken() }
     }
+
+    @JvmField val authenticatorDelegate = tokenRepository
 
     suspend fun getAccessToken(): String? {
         return when (val result = tokenRepository.getAccessToken()) {

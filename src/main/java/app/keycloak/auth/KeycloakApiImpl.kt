@@ -1,5 +1,9 @@
 package app.keycloak.auth
 
+import app.keycloak.KeycloakTokenStore as TokenStore
+import app.keycloak.api.KeycloakClient as KeycloakService
+import app.keycloak.auth.TokenRepository as KeycloakApi
+import app.keycloak.result.TokenResult as AccessTokenResult
 import com.daltevia.authprocess.model.data.KeycloakResponse
 import java.util.concurrent.atomic.AtomicReference
 
@@ -28,7 +32,7 @@ internal class KeycloakApiImpl(
             )
         )
         // Stores this response's refresh token and its expiry for the next call.
-        storeToken.save(response.refreshToken, response.refreshExpiresIn, authClientId)
+        storeToken.saveRefreshToken(response.refreshToken, response.refreshExpiresIn, authClientId)
         return AccessTokenResult.Success(response.accessToken)
     }
 

@@ -20,4 +20,9 @@ sealed class KeycloakResponse {
         @Json(name = "refresh_expires_in") @JvmField val refreshExpiresIn: Int,
         @Json(name = "refresh_token") @JvmField val refreshToken: String
     ) : KeycloakResponse()
+
+    /** The access token that OkHttpKeycloak holds for requests; expiresAt is in epoch seconds. */
+    data class CachedToken(val accessToken: String, val expiresAt: Long)
+
+    typealias Token = CachedToken
 }
