@@ -2,6 +2,7 @@ package app.util2
 
 import android.app.PendingIntent
 import android.content.Context
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.daltevia.apps.music.R
@@ -43,5 +44,11 @@ fun sendNotification(
         // Tapping fires pendingIntent and dismisses the notification.
         builder.setAutoCancel(true)
         builder.setContentIntent(pendingIntent)
-        NotificationManagerCompat.from(context).notify(id, builder.build())
+        // On API 26 and up a post to a channel that was never registered is dropped.
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder("com.daltevia.apps.music.notification", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(context.getString(R.string.push_notification_channel)).build()
+        )
+        manager.notify(id, builder.build())
     }

@@ -9,12 +9,14 @@ import com.daltevia.apps.music.model.data.PushMessage
 import com.daltevia.apps.music.model.data.PushType
 import com.daltevia.apps.music.ui.activities.AuthenticationActivity
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import log.Log2
-import notifications.sendNotification
+import messaging.MessageReceiver_GeneratedInjector
+import logging.Log2
+import app.util2.sendNotification
 import prefs.RadioPrefsStore
 import kotlin.coroutines.CoroutineContext
 
@@ -27,10 +29,17 @@ class FirebaseMessagesService : FirebaseMessagingService(), CoroutineScope {
 
     lateinit var accountPropertiesPrefsStore: RadioPrefsStore
 
+    override fun onCreate() {
+        // Hilt's step: the component fills moshi and the prefs store before the service runs.
+        (ServiceComponentManager(this).generatedComponent() as MessageReceiver_GeneratedInjector)
+            .injectFirebaseMessagesService(this)
+        super.onCreate()
+    }
+
     override fun onMessageReceived(message: RemoteMessage) {
         // A missing or unknown "type" yields null and the message is dropped without a
         // notification.
-        val parsedMessage: PushMessage<*>? = when (message.data["type"]) {
+        val parsedMessage: PushMessage? = when (message.data["type"]) {
             PushType.ALBUM.name -> {
                 // This return leaves onMessageReceived entirely, not just this branch.
                 val jsonValue = message.data["data"] ?: return
@@ -70,7 +79,7 @@ class FirebaseMessagesService : FirebaseMessagingService(), CoroutineScope {
         )
     }
 
-    private fun createPendingIntent(data: PushMessage<*>): PendingIntent {
+    private fun createPendingIntent(data: PushMessage): PendingIntent {
         val builder = TaskStackBuilder.create(this)
 
         builder.addNextIntent(

@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.model.data
 
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
@@ -11,6 +12,7 @@ sealed class PushMessage(val type: PushType) : Serializable {
     abstract val subtitle: String
     abstract val imageUrl: String
 
+    @JsonClass(generateAdapter = true)
     data class Album(
         val id: Int,
         override val title: String,
@@ -18,6 +20,7 @@ sealed class PushMessage(val type: PushType) : Serializable {
         override val imageUrl: String,
     ) : PushMessage(type = PushType.ALBUM)
 
+    @JsonClass(generateAdapter = true)
     data class PodcastEpisode(
         val seriesId: Int,
         val episodeId: Int,
