@@ -39,7 +39,7 @@ class FirebaseMessagesService : FirebaseMessagingService(), CoroutineScope {
     override fun onMessageReceived(message: RemoteMessage) {
         // A missing or unknown "type" yields null and the message is dropped without a
         // notification.
-        val parsedMessage: PushMessage? = when (message.data["type"]) {
+        val parsedMessage: PushMessage = when (message.data["type"]) {
             PushType.ALBUM.name -> {
                 // This return leaves onMessageReceived entirely, not just this branch.
                 val jsonValue = message.data["data"] ?: return
