@@ -1,15 +1,14 @@
 package com.daltevia.apps.music.viewModel
 
-import androidx.lifecycle.viewModelScope
 import app.music.api.AppSettingsApi
-import app.net.calladapter.CallAdapterFactory
+import app.music.api.appApi
+import app.music.api.settled
 import app.player.ExoPlayerHandlerImpl
 import app.premium.perks.DefaultPerkFactory
 import app.prefs.AccountPrefsStoreImpl
 import app.prefs.AdsPrefsStoreImpl
 import app.prefs.AppPrefsStoreImpl
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import player.DownloadModule
 import server.BaseUrl
 import server.MusicServer
-import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityViewModelTest {
@@ -38,23 +35,12 @@ class MainActivityViewModelTest {
 
     /** Built as the component builds it, and run until its start-up work is done. */
     private fun viewModel(): MainActivityViewModel {
-        val builder = pi.y_2.b_2()
-        builder.c(ph.x_2(ph.x_2.a_2()))
-        builder.e.add(CallAdapterFactory(Logger.getLogger("test")))
-        builder.d.add(qi.a_2(wf.x_2(wf.x_2.a_2()), false, false, false))
-        builder.a("https://music-api.example/")
-        val api = b7.z_2.a(builder.b(), "retrofit", AppSettingsApi::class.java, "create")
         val accountPrefs = AccountPrefsStoreImpl(context)
         val player = ExoPlayerHandlerImpl(
             context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
             DefaultPerkFactory(appPrefs, accountPrefs), DownloadModule(context),
         )
-        return MainActivityViewModel(api, appPrefs, player).also { vm ->
-            while (vm.viewModelScope.coroutineContext.job.children.any { it.isActive }) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
-        }
+        return MainActivityViewModel(appApi(AppSettingsApi::class.java), appPrefs, player).settled()
     }
 
     @Test
