@@ -166,7 +166,7 @@ public final class MusicServer {
             case "audio_ad":
                 return table("audio_ads").get(0);
             case "payment":
-                return map("paid", paid);
+                return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
             case "media":
                 return silence();
             default:
@@ -250,6 +250,49 @@ public final class MusicServer {
         }
         playlist.put("songs_count", songIds.size());
         return Collections.emptyMap();
+    }
+
+    /**
+     * The payment stand-in: cards (a new one is refused unless its CVV has three digits), coupons,
+     * rent kinds and plans from the catalogue; every purchase is refused (402) unless a test set it paid.
+     */
+    @SuppressWarnings("unchecked")
+    private Object payment(String method, String[] p, Map<String, String> query, Object body) {
+        Map<String, Object> payment = (Map<String, Object>) db.get("payment");
+        List<Object> cards = (List<Object>) payment.computeIfAbsent("cards", k -> new ArrayList<>());
+        switch (p[1]) {
+            case "cards":
+                if (p.length > 2) {
+                    for (Object card : cards) ((Map<String, Object>) card).put("primary", ((Map<?, ?>) card).get("id").equals(num(p[2])));
+                    return Collections.emptyMap();
+                }
+                if (method.equals("POST")) {
+                    Map<String, Object> card = (Map<String, Object>) body;
+                    String number = String.valueOf(card.get("number"));
+                    if (String.valueOf(card.get("cvv")).length() != 3 || number.length() < 8) {
+                        throw new Failure(400, "Card refused");
+                    }
+                    cards.add(map("id", next(cards), "name", "**** " + number.substring(number.length() - 4), "primary", cards.isEmpty(),
+                            "account_card", Boolean.parseBoolean(query.get("account_card"))));
+                }
+                return cards;
+            case "coupon":
+                for (Object coupon : list(payment.get("coupons"))) {
+                    if (((Map<?, ?>) coupon).get("code").equals(query.get("code"))) return coupon;
+                }
+                return null;
+            case "purchase":
+                if (!paid) {
+                    throw new Failure(402, "Payment refused");
+                }
+                Map<String, Object> purchase = (Map<String, Object>) body;
+                List<Object> purchases = (List<Object>) payment.computeIfAbsent("purchases", k -> new ArrayList<>());
+                purchases.add(map("id", next(purchases), "sku", purchase.get("sku"), "purchase_time", System.currentTimeMillis(),
+                        "is_bundle", Boolean.TRUE.equals(purchase.get("is_bundle")), "bundle_skus", purchase.get("bundle_skus")));
+                return purchases.get(purchases.size() - 1);
+            default:
+                return payment.get(p[1]);
+        }
     }
 
     private Object follow(String kind, int id, boolean follow) {

@@ -8,6 +8,8 @@ import com.daltevia.purchase.model.data.SkuDetails;
 
 import ih.o0_2;
 
+import java.util.List;
+
 /**
  * Billing operations and the observable state they produce.
  */
@@ -17,9 +19,9 @@ public interface PurchaseService {
     /**
      * Needs both the activity that starts the flow and the details of the chosen product.
      */
-    void launchPurchaseFlow(AppCompatActivity activity, SkuDetails skuDetails);
+    void launchPurchase(AppCompatActivity activity, SkuDetails skuDetails);
 
-    o0_2<Boolean> isConnected();
-    o0_2<PlaylistActionType.Album2> getProductDetails();
-    o0_2<PlaylistActionType.Playlist2> getPurchases();
+    o0_2<Boolean> purchaseAvailable();
+    o0_2<List<SkuDetails>> getProductDetails();
+    o0_2<BillingManager.PurchaseState> purchaseState();
 }

@@ -5,6 +5,11 @@ package validation;
  * digits in all, with a valid Luhn check digit.
  */
 public final class CardNumberValidator {
+    /** Also the shrunk app's name of kotlinx.coroutines.flow.asStateFlow, which some view models call. */
+    public static <T> flow.StateFlow<T> asStateFlow(flow.MutableStateFlow<T> flow) {
+        return new ih.x0_2.Of<T>(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
+
     private CardNumberValidator() {
     }
 
