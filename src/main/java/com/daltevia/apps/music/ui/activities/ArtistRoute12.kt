@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.ui.activities
 
-import app.artist.ArtistScreen
+import app.artist.ArtistScreenKt.ArtistScreen
 import c.BackHandler
 import d4.NavBackStackEntry
 import d4.NavController

@@ -27,7 +27,7 @@ internal class ChooseArtistsDestination(
 
         // A new wrapper is created on every recomposition; it only forwards to navController.
         ChooseArtistsScreen(
-            navigateUp = ChooseArtistsNavigateUp(navController)
+            selectedSuccessfully = ChooseArtistsNavigateUp(navController)
         )
     }
 }

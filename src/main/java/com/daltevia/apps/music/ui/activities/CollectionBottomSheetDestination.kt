@@ -1,11 +1,13 @@
 package com.daltevia.apps.music.ui.activities
 
+import androidx.compose.runtime.currentComposer
+import m0.g_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.collection.CollectionBottomSheet
+import app.collection.CollectionBottomSheetKt.CollectionBottomSheet
 import com.daltevia.apps.music.model.data.ItemType
 import d4.w_2
 
@@ -35,12 +37,12 @@ internal class CollectionBottomSheetDestination(
         // A null bundle or a missing "item" entry throws IllegalArgumentException; editable is
         // false when the bundle or the key is absent.
         CollectionBottomSheet(
-            navController = navController,
-            item = requireNotNull(
+            navController,
+            requireNotNull(
                 requireNotNull(backStackEntry.arguments) { "arguments bundle is null" }
                     .getParcelable<ItemType>("item")
             ) { "argument for item is null" },
-            editable = backStackEntry.arguments?.getBoolean("editable") ?: false
+            backStackEntry.arguments?.getBoolean("editable") ?: false, null, currentComposer as g_2, 8, 8
         )
     }
 }

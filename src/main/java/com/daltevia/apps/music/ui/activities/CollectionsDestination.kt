@@ -1,11 +1,12 @@
 package com.daltevia.apps.music.ui.activities
 
+import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import com.daltevia.apps.music.app.collections.CollectionSize
-import app.collections.CollectionsScreen
+import app.collections.CollectionsScreenKt.CollectionsScreen
 import app.collections.NavRoute
 import com.daltevia.apps.music.app.collections.PlaylistActionType
 import d4.w_2
@@ -48,10 +49,7 @@ internal class CollectionsDestination(
         val actionType = backStackEntry.arguments?.getParcelable<PlaylistActionType>("button")
 
         CollectionsScreen(
-            type = type,
-            collectionSize = size,
-            actionType = actionType,
-            navController = navController
+            type, size, actionType, navController, null, currentComposer, 0, 16
         )
     }
 }

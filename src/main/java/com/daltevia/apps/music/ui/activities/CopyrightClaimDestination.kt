@@ -1,10 +1,11 @@
 package com.daltevia.apps.music.ui.activities
 
+import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.ui.search.CopyrightClaimScreen
+import app.ui.search.CopyrightClaimScreenKt.CopyrightClaimScreen
 import d4.w_2
 
 @Suppress("NAME_SHADOWING")
@@ -27,7 +28,7 @@ internal class CopyrightClaimDestination(
         val navController = navController
 
         CopyrightClaimScreen(
-            navController = navController
+            navController, null, currentComposer as runtime.Composer, 8, 2
         )
     }
 }

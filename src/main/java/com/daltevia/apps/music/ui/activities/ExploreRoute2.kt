@@ -3,7 +3,7 @@ package com.daltevia.apps.music.ui.activities
 import c.BackHandler
 import d4.NavBackStackEntry
 import d4.NavController
-import explore.ExploreScreen
+import explore.ExploreScreenKt.ExploreScreen
 import kotlin.Unit
 import m0.Composer
 import ug.Function3

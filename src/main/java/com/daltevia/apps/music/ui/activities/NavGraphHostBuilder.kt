@@ -11,6 +11,20 @@ import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.playlist.EditPlaylistScreen
+import addsongs.AddSongsToPlaylistDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
+import app.home.continuations.HomeScreen
+import app.library.screen.LibraryContent
+import app.playlist.PlaylistScreenKt.PlaylistScreen
+import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
+import app.ui.editsong.EditSongScreen
+import collectionmenu.MusicGenreScreen
+import com.daltevia.apps.music.R
+import inappmessage.InAppMessageScreen
+import m0.Composer
+import subscription.SubscriptionScreen.SubscriptionContent
 
 /**
  * Builds the app's route graph. When backEnable is false, every screen and the collection bottom
@@ -34,12 +48,11 @@ fun NavigationGraph(
             HomeScreen(navController)
         }
         composable("explore") {
-            BackHandler(!backEnable, backPressed)
-            ExploreScreen(navController)
+            ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         composable("library") {
             BackHandler(!backEnable, backPressed)
-            LibraryScreen(navController)
+            LibraryContent(navController)
         }
         composable(
             "playlist/{type}/{id}",
@@ -49,7 +62,7 @@ fun NavigationGraph(
             ),
         ) {
             BackHandler(!backEnable, backPressed)
-            PlaylistScreen(navController)
+            PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
         composable(
             "edit_playlist/{id}",
@@ -64,14 +77,13 @@ fun NavigationGraph(
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             BackHandler(!backEnable, backPressed)
-            EditSongScreen(navController)
+            EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
-            BackHandler(!backEnable, backPressed)
-            ArtistScreen(navController)
+            ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
@@ -84,8 +96,7 @@ fun NavigationGraph(
                 },
             ),
         ) {
-            BackHandler(!backEnable, backPressed)
-            SearchSuggestionsScreen(navController)
+            SearchRoute15(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         composable(
             "search_results?query={query}&playlistId={playlistId}",
@@ -97,8 +108,7 @@ fun NavigationGraph(
                 },
             ),
         ) {
-            BackHandler(!backEnable, backPressed)
-            SearchResultScreen(navController)
+            SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         composable(
             "music_genre/{id}",
@@ -108,32 +118,25 @@ fun NavigationGraph(
             MusicGenreScreen(navController)
         }
         composable("collections") {
-            BackHandler(!backEnable, backPressed)
-            CollectionsScreen(navController)
+            CollectionsDestination(backEnable, backPressed, navController)(it)
         }
         composable("settings") {
-            BackHandler(!backEnable, backPressed)
-            SettingsScreen(navController)
+            SettingsDestination(backEnable, backPressed, navController)(it)
         }
         composable("choose_artists") {
-            BackHandler(!backEnable, backPressed)
-            ChooseArtistsScreen(navController)
+            ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
         composable("copyright_claim") {
-            BackHandler(!backEnable, backPressed)
-            CopyrightClaimScreen(navController)
+            CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
         composable("upload_album") {
-            BackHandler(!backEnable, backPressed)
-            UploadAlbumScreen(navController)
+            UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
         composable("subscription_options") {
-            BackHandler(!backEnable, backPressed)
-            SubscriptionOptionsScreen(navController)
+            SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
         composable("radio") {
-            BackHandler(!backEnable, backPressed)
-            RadioScreen(navController)
+            RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
@@ -141,28 +144,27 @@ fun NavigationGraph(
             "collection_bottom_sheet?editable={editable}",
             arguments = listOf(navArgument("editable") { type = NavType.BoolType }),
         ) {
-            BackHandler(!backEnable, backPressed)
-            CollectionBottomSheet(navController)
+            CollectionBottomSheetDestination(backEnable, backPressed, navController)(this, it)
         }
         // The dialogs have no BackHandler, so back always dismisses them, even when backEnable is
         // false.
         dialog("create_playlist") {
-            CreateOrEditPlaylistDialog(navController)
+            CreatePlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
         dialog("choose_artist") {
-            ArtistChooserDialog(navController)
+            chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
         dialog("add_songs_to_playlist") {
-            AddSongsToPlaylistPage(navController)
+            AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
         dialog("in_app_message") {
-            InAppMessageDialog(navController)
+            InAppMessageScreen(it.requiredArg("message"), navController)
         }
         dialog("skip_not_allow") {
-            SkipNotAllowDialog(navController)
+            SubscriptionContent(stringResource(R.string.non_subscriber_customers_are_limited_in_skipping_songs), navController, currentComposer as Composer, 0)
         }
         dialog("not_a_subscriber") {
-            NotASubscriberDialog(navController)
+            SubscriptionContent(stringResource(R.string.this_option_is_only_available_to_subscribers), navController, currentComposer as Composer, 0)
         }
     }
 }

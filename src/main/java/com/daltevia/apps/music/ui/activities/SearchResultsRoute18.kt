@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.ui.activities
 
-import app.search.SearchResultsScreen
+import app.search.SearchResultsScreenKt.SearchResultsScreen
 import c.BackHandler
 import d4.NavBackStackEntry
 import d4.NavController

@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.ui.activities
 
-import app.search.SearchScreen
+import app.search.SearchScreenKt.SearchScreen
 import c.BackHandler
 import d4.NavBackStackEntry
 import d4.NavController

@@ -1,10 +1,12 @@
 package com.daltevia.apps.music.ui.activities
 
+import androidx.compose.runtime.currentComposer
+import m0.g_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import com.daltevia.apps.music.app.premium.ui.subscriptionOptionsDialog
+import app.premium.ui.SubscriptionOptionsDialogKt.subscriptionOptionsDialog
 import d4.w_2
 
 @Suppress("NAME_SHADOWING")
@@ -31,7 +33,7 @@ internal class SubscriptionOptionsDestination(
         }
 
         subscriptionOptionsDialog(
-            navController = navController
+            navController, null, currentComposer as g_2, 8, 2
         )
     }
 }

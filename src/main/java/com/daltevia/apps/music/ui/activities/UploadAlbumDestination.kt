@@ -1,10 +1,12 @@
 package com.daltevia.apps.music.ui.activities
 
+import androidx.compose.runtime.currentComposer
+import m0.g_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import album.upload.UploadAlbumScreen
+import album.upload.UploadAlbumScreenKt.UploadAlbumScreen
 import d4.w_2
 
 @Suppress("NAME_SHADOWING")
@@ -27,7 +29,7 @@ internal class UploadAlbumDestination(
         val navController = navController
 
         UploadAlbumScreen(
-            navController = navController
+            navController, null, currentComposer as g_2, 8, 2
         )
     }
 }
