@@ -37,7 +37,7 @@ public final class CouponClickListener implements View.OnClickListener {
         holder.binding.loadingCouponProgress.setVisibility(View.VISIBLE);
         // The code goes out exactly as typed, without trimming.
         getCoupon.invoke(holder.binding.couponCode.getText().toString(),
-                ModalBottomSheetFragment.getPurchaseFlowParams().getProduct().id);
+                ModalBottomSheetFragment.getPurchaseFlowParams().getSkuDetails().getSku());
     }
 
 }

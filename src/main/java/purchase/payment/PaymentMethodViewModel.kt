@@ -165,9 +165,8 @@ open class PaymentMethodViewModel(
                 addAll(changedCards)
             }
 
-            // Falls back to the first card when none is primary; an empty list makes first() throw
-            // NoSuchElementException.
-            val newPrimary = changedCards.firstOrNull { it.primary } ?: changedCards.first()
+            // Falls back to the first card when none is primary; an empty list selects none.
+            val newPrimary = changedCards.firstOrNull { it.primary } ?: changedCards.firstOrNull()
             // Qualified because inside this extension, this is the ApiResult, not the view model.
             this@PaymentMethodViewModel.selectedCardState.emit(newPrimary)
         }

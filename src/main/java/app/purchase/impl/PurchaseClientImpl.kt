@@ -58,8 +58,8 @@ internal class PurchaseClientImpl(private val x: PurchaseUpdateListener, private
         }
 
         // These are static, so a later launch replaces the listeners of an earlier one.
-        ModalBottomSheetFragment.flowParams = flowListener
-        ModalBottomSheetFragment.updateListener = x
+        ModalBottomSheetFragment.purchaseFlowParams = flowListener
+        ModalBottomSheetFragment.purchaseUpdateListener = x
 
         val fragment = ModalBottomSheetFragment()
         fragment.show(fragmentManager, fragment.tag)

@@ -29,9 +29,9 @@ import controller.FlowController
 class ModalBottomSheetFragment : BottomSheetDialogFragment() {
     private var binding: ModalBottomSheetBinding? = null
 
-    var sheetView: View? = null
-    var sheetBehavior: BottomSheetBehavior<View>? = null
-    var sheetHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    @JvmField var sheetView: View? = null
+    @JvmField var sheetBehavior: BottomSheetBehavior<View>? = null
+    @JvmField var sheetHeight = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun onCreateView(
         inflater: LayoutInflater,

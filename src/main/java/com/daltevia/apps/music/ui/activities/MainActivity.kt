@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import player.PlayerBar
 import app.player.PlayerScreen
 import app.player.PlayerSheetValue as PlayerScreenState
-import role.RoleFactory
+import app.premium.perks.PerkFactory as RoleFactory
 import theme.MusicTheme
 
 @AndroidEntryPoint
