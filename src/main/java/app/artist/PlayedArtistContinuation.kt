@@ -84,7 +84,7 @@ suspend fun ArtistViewModel.playedArtist() {
     }
 
     //  Firebase
-    MusicApplication.firebaseAnalytics?.logEvent("COLLECTION_PLAYED") {
+    MusicApplication.analytics?.logEvent("COLLECTION_PLAYED") {
         param("played_collection_id", artistId.toLong())
         param("played_collection_type", CollectionType.ARTIST.name)
     }
