@@ -36,6 +36,7 @@ public final class MusicServer {
     private final Map<String, Object> db;
     private final Map<String, Set<Object>> follows = new LinkedHashMap<>();
     private final List<Object> played = new ArrayList<>();
+    private final List<Object> received = new ArrayList<>();
     private boolean paid;
 
     @SuppressWarnings("unchecked")
@@ -153,9 +154,20 @@ public final class MusicServer {
             case "history":
                 return page(played, query);
             case "analytics":
+                if (p[1].equals("collection_played")) { // the history: each played collection with its JSON
+                    for (Object entry : list(body)) {
+                        Map<String, Object> e = (Map<String, Object>) entry;
+                        String type = String.valueOf(e.get("collection_type"));
+                        Object item = find(type.equals("RADIO") ? "radio" : KINDS.get(type.toLowerCase().replace('_', '/')), e.get("collection_id"));
+                        played.add(0, map("collection_id", e.get("collection_id"), "collection_type", type,
+                                "collection_data", JSON.toJson(item), "timestamp", e.get("played_time"), "auto_played", false));
+                    }
+                    return Collections.emptyMap();
+                }
+                // fall through: played times, ad events and copyright claims are kept as received
             case "event":
             case "report":
-                played.add(0, body);
+                received.add(body);
                 return Collections.emptyMap();
             case "account":
             case "account_properties":
@@ -180,11 +192,24 @@ public final class MusicServer {
         if (p[1].equals("suggestions")) {
             return page(table(table), query);
         }
+        if (p[1].equals("upload")) {
+            return upload((Map<String, Object>) body);
+        }
         Map<String, Object> item = find(table, num(p[1]));
         if (item == null) {
             return null;
         }
         String sub = p.length > 2 ? p[2] : "";
+        if (method.equals("POST") && sub.equals("edit")) { // a new image, kept under the item's image URL
+            item.put(kind.equals("artist") ? "image_url" : "cover_url", "/media/" + kind + "_" + p[1] + ".jpg");
+            return Collections.emptyMap();
+        }
+        if (method.equals("POST") && sub.equals("tag")) {
+            List<Object> tags = list(item.get("tags"));
+            tags.add(map("id", (double) tags.size() + 1, "name", query.get("name")));
+            item.put("tags", tags);
+            return Collections.emptyMap();
+        }
         if (method.equals("POST")) {
             item.putAll((Map<String, Object>) body);
             return item;
@@ -197,7 +222,7 @@ public final class MusicServer {
             case "albums":
                 return page(by("albums", "artists", item.get("id")), query);
             case "details":
-                return map("id", item.get("id"), "name", item.get("name"), "duration", item.get("duration"));
+                return map("id", item.get("id"), "name", item.get("name"), "duration", item.get("duration"), "tags", item.get("tags"));
             default:
                 return item;
         }
@@ -293,6 +318,22 @@ public final class MusicServer {
             default:
                 return payment.get(p[1]);
         }
+    }
+
+    /** An uploaded album joins the catalogue with its songs. */
+    @SuppressWarnings("unchecked")
+    private Object upload(Map<String, Object> album) {
+        double id = next(table("albums"));
+        Object artists = Collections.singletonList(map("id", 0.0, "name", album.get("artists")));
+        for (Object song : list(album.get("songs"))) {
+            Map<String, Object> s = (Map<String, Object>) song;
+            table("songs").add(map("id", next(table("songs")), "name", s.get("name"), "file_url", s.get("file_url"),
+                    "album", map("id", id, "name", album.get("name")), "artists", artists, "free", true, "subtitle", s.get("artists")));
+        }
+        table("albums").add(map("id", id, "name", album.get("name"), "cover_url", album.get("image_url"),
+                "release_date", album.get("release_date"), "songs_count", (double) list(album.get("songs")).size(), "free", true,
+                "sku", "album_" + (int) id, "purchase_allow", false, "artists", artists, "subtitle", album.get("artists")));
+        return Collections.emptyMap();
     }
 
     private Object follow(String kind, int id, boolean follow) {

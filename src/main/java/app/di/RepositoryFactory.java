@@ -2,7 +2,7 @@ package app.di;
 
 import app.playback.AuthConfig;
 
-import authapi.KeycloakClient;
+import app.keycloak.api.KeycloakClient;
 
 import config.PaymentConfig;
 
