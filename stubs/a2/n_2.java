@@ -1,16 +1,29 @@
-// Alias: shrunk library helpers merged under one name (shortened): Guava's CollectPreconditions
-// checks (b, c) that Dagger's map builders call, and hilt-navigation-compose's
-// createHiltViewModelFactory (d).
+// Alias: shrunk library helpers (shortened name): the view model factory of a composition's owner
+// (as hiltViewModel builds it), Guava's checkNonnegative and checkEntryNotNull, and Lifecycle.coroutineScope.
 package a2;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class n_2 {
     private n_2() {
     }
 
-    /** checkEntryNotNull. */
+    /** The owner's default factory (Hilt's for Hilt activities and fragments); null leaves the plain one. */
+    public static androidx.lifecycle.k0_2.b_2 d(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner unwrapped = owner instanceof androidx.lifecycle.m0_2 ? ((androidx.lifecycle.m0_2) owner).owner() : owner;
+        if (unwrapped instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return androidx.lifecycle.k0_2.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) unwrapped).getDefaultViewModelProviderFactory());
+        }
+        return null;
+    }
+
+    /** CollectPreconditions.checkNonnegative. */
+    public static int c(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /** CollectPreconditions.checkEntryNotNull. */
     public static void b(Object key, Object value) {
         if (key == null) {
             throw new NullPointerException("null key in entry: null=" + value);
@@ -20,17 +33,8 @@ public final class n_2 {
         }
     }
 
-    /** checkNonnegative. */
-    public static int c(int value, String name) {
-        if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
-        }
-        return value;
-    }
-
-    /** The owner's own (Hilt-wrapped) factory, or null when it has none. */
-    public static ViewModelProvider.Factory d(Object owner, androidx.compose.runtime.Composer composer) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+    /** Lifecycle.coroutineScope. */
+    public static androidx.lifecycle.LifecycleCoroutineScope g(androidx.lifecycle.Lifecycle lifecycle) {
+        return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
     }
 }

@@ -8,13 +8,15 @@ public final class f_2 {
     }
 
     /** composableLambdaInstance. */
-    public static t0.a_2 z(int key, boolean tracked, Object block) {
-        return (t0.a_2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    @SuppressWarnings("unchecked")
+    public static <R> R z(int key, boolean tracked, Object block) {
+        return (R) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     /** composableLambda. */
-    public static t0.a_2 y(Composer composer, int key, boolean tracked, Object block) {
-        return (t0.a_2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
+    @SuppressWarnings("unchecked")
+    public static <R> R y(Composer composer, int key, boolean tracked, Object block) {
+        return (R) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked, block);
     }
 
     /** stringResource(id). */

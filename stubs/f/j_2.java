@@ -9,16 +9,16 @@ public final class j_2 {
 
     /** collectAsState of a StateFlow (bit 1 of the mask: no context given). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static androidx.compose.runtime.State h(kotlinx.coroutines.flow.StateFlow flow, kotlin.coroutines.CoroutineContext context,
+    public static <R> R h(kotlinx.coroutines.flow.StateFlow flow, kotlin.coroutines.CoroutineContext context,
             Composer composer, int changed, int mask) {
         kotlin.coroutines.CoroutineContext used = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
-        return androidx.compose.runtime.EffectsKt.collectAsState(flow, used, composer, changed & 14, 0);
+        return (R) androidx.compose.runtime.EffectsKt.collectAsState(flow, used, composer, changed & 14, 0);
     }
 
     /** mutableStateOf(value) with the default structural policy when bit 2 of the mask is set. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static androidx.compose.runtime.MutableState s(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy, int mask, Object unused) {
-        return androidx.compose.runtime.StateKt.mutableStateOf(value,
+    public static <R> R s(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy, int mask, Object unused) {
+        return (R) androidx.compose.runtime.StateKt.mutableStateOf(value,
                 (mask & 2) != 0 || policy == null ? androidx.compose.runtime.StateKt.structuralEqualityPolicy() : policy);
     }
 

@@ -5,6 +5,11 @@ public final class b8_2 {
     private b8_2() {
     }
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Typography> a_5 =
-            androidx.compose.material.ThemeKt.LocalTypography;
+    public static final Local a_5 = new Local();
+
+    /** LocalTypography, as a type the composer reads the Typography of. */
+    public static final class Local {
+        public final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Typography> local =
+                androidx.compose.material.ThemeKt.LocalTypography;
+    }
 }

@@ -7,7 +7,8 @@ public final class x7_2 {
     private x7_2() {
     }
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> a_5 =
+    @SuppressWarnings("rawtypes")
+    public static final m0.a1_2 a_5 =
             androidx.compose.material.TextKt.getLocalTextStyle();
 
     @SuppressWarnings({"rawtypes", "unchecked"})

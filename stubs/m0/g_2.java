@@ -5,14 +5,14 @@ public interface g_2 extends androidx.compose.runtime.Composer {
     /** Unused marker the decompiled code reads next to Composer.Empty. */
     int a = 0;
 
-    @Override
-    default g_2 w(int key) {
-        return (g_2) startRestartGroup(key);
+    /** consume of the typography local, read through its fields. */
+    default androidx.compose.material.Typography o(g0.b8_2.Local key) {
+        return consume(key.local);
     }
 
-    @Override
-    default q1_2 N() {
-        return (q1_2) endRestartGroup();
+    /** consume of the shapes local, read through its fields. */
+    default androidx.compose.material.Shapes o(g0.d5_2.Local key) {
+        return consume(key.local);
     }
 
     /** Composer.Companion. */

@@ -6,8 +6,8 @@ public final class n_2 {
     }
 
     /** materializerOf: the composable that sets the (materialized) modifier on the node. */
-    @SuppressWarnings("rawtypes")
-    public static ug.q_2 a(x0.f_2 modifier) {
-        return (ug.q_2) androidx.compose.ui.layout.LayoutKt.materializerOf((androidx.compose.ui.Modifier) modifier);
+    @SuppressWarnings("unchecked")
+    public static <R> R a(x0.f_2 modifier) {
+        return (R) androidx.compose.ui.layout.LayoutKt.materializerOf((androidx.compose.ui.Modifier) modifier);
     }
 }

@@ -9,11 +9,21 @@ public interface a_2 {
     /** ComposeUiNode.Companion's node constructor and property setters; the companion implements it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     interface a_3 {
-        ug.a_2 b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
-        ug.p_2 e_4 = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetMeasurePolicy(), value);
-        ug.p_2 d_4 = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetDensity(), value);
-        ug.p_2 f = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetLayoutDirection(), value);
-        ug.p_2 g = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetViewConfiguration(), value);
+        Factory b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
+        Setter e_4 = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetMeasurePolicy(), value);
+        Setter d_4 = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetDensity(), value);
+        Setter f = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetLayoutDirection(), value);
+        Setter g = (node, value) -> Setters.set(node, ComposeUiNode.Companion.getSetViewConfiguration(), value);
+    }
+
+    /** The node constructor, under each name its callers give Function0. */
+    @SuppressWarnings("rawtypes")
+    interface Factory extends ug.a_2, ug.Function0, functions.Function0 {
+    }
+
+    /** A property setter, under each name its callers give Function2. */
+    @SuppressWarnings("rawtypes")
+    interface Setter extends ug.p_2, ug.Function2, functions.Function2 {
     }
 
     final class Setters {

@@ -7,11 +7,11 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static t0.a_2 z(int key, boolean tracked, Object block) {
+    public static <R> R z(int key, boolean tracked, Object block) {
         return f.f_2.z(key, tracked, block);
     }
 
-    public static t0.a_2 y(Composer composer, int key, boolean tracked, Object block) {
+    public static <R> R y(Composer composer, int key, boolean tracked, Object block) {
         return f.f_2.y(composer, key, tracked, block);
     }
 

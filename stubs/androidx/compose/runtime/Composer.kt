@@ -59,8 +59,10 @@ interface Composer {
     fun sourceInformationMarkerEnd() {}
 
     // The shrunk app's names for these members, which the decompiled Java calls.
-    fun w(key: Int): Composer = startRestartGroup(key)
-    fun N(): ScopeUpdateScope? = endRestartGroup()
+    @Suppress("UNCHECKED_CAST")
+    fun <R> w(key: Int): R = startRestartGroup(key) as R
+    @Suppress("UNCHECKED_CAST")
+    fun <R> N(): R = endRestartGroup() as R
     fun f(key: Int) = startReplaceableGroup(key)
     fun F() = endReplaceableGroup()
     fun v() = startDefaults()
@@ -74,7 +76,10 @@ interface Composer {
     fun c(value: Boolean): Boolean = changed(value)
     fun j(value: Int): Boolean = changed(value)
     @Suppress("UNCHECKED_CAST")
-    fun <T> o(key: m0.a1_2<T>): T = consume(key as CompositionLocal<T>)
+    fun <T> o(key: m0.a1_2<*>): T = consume(key as CompositionLocal<T>)
+    /** consume, for a local held under the shrunk app's CompositionLocal name. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(key: m0.a1_2<*>): T = consume(key as CompositionLocal<T>)
     fun K(): Applier<*> = applier
     fun r(): Boolean = inserting
     fun z() = startReusableNode()

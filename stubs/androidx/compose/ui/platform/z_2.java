@@ -5,6 +5,7 @@ public final class z_2 {
     private z_2() {
     }
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b_4 =
+    @SuppressWarnings("rawtypes")
+    public static final m0.a1_2 b_4 =
             AndroidCompositionLocals_androidKt.b_4;
 }
