@@ -81,7 +81,9 @@ public final class MusicServer {
                 answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                         query(exchange.getRequestURI().getRawQuery()), body.isEmpty() ? null : body.startsWith("{") || body.startsWith("[") ? JSON.fromJson(body) : body);
             }
-            if (answer instanceof byte[]) {
+            if (answer instanceof String) {
+                send(exchange, 200, "text/html", ((String) answer).getBytes(StandardCharsets.UTF_8));
+            } else if (answer instanceof byte[]) {
                 send(exchange, 200, "audio/wav", (byte[]) answer);
             } else if (answer == null) {
                 send(exchange, 404, "application/json", error("Not found"));
@@ -175,6 +177,9 @@ public final class MusicServer {
                 return Collections.emptyMap();
             case "singed_url":
                 return body;
+            case "banner_ad":
+            case "interstitial_ad": // the ad web views: a plain page naming the ad
+                return "<html><body>" + ((Map<?, ?>) table("audio_ads").get(0)).get("name") + "</body></html>";
             case "audio_ad":
                 return table("audio_ads").get(0);
             case "payment":
