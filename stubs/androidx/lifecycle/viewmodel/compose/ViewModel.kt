@@ -1,20 +1,18 @@
-// Stand-in for lifecycle-viewmodel-compose (androidx.lifecycle.viewmodel.compose): the view-model
-// store owner that composition provides (a navigation entry, else the host view's owner) and
-// viewModel(), which takes a view model from it through its default factory or a given one.
-// a(composer) is the shrunk app's name for LocalViewModelStoreOwner.current.
+// Stand-in for lifecycle-viewmodel-compose (androidx.lifecycle.viewmodel.compose): the view model
+// store owner of the composition (the activity, or what a navigation entry provides) and viewModel().
 package androidx.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
-object LocalViewModelStoreOwner {
+object LocalViewModelStoreOwner : y3.a_2 {
     private val LocalViewModelStoreOwner = compositionLocalOf<ViewModelStoreOwner?> { null }
 
     val current: ViewModelStoreOwner?
@@ -22,10 +20,18 @@ object LocalViewModelStoreOwner {
 
     infix fun provides(viewModelStoreOwner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> =
         LocalViewModelStoreOwner.provides(viewModelStoreOwner)
-
-    @JvmStatic
-    fun a(composer: Composer): ViewModelStoreOwner? = composer.consume(LocalViewModelStoreOwner) ?: ViewTreeViewModelStoreOwner.get(composer.consume(LocalView))
 }
+
+/** The view model of [modelClass] in [viewModelStoreOwner]'s store, made by [factory] when new. */
+@Composable
+fun <VM : ViewModel> viewModel(
+    modelClass: Class<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    },
+    key: String? = null,
+    factory: ViewModelProvider.Factory? = null
+): VM = viewModelOf(modelClass, viewModelStoreOwner, key, factory)
 
 @Composable
 inline fun <reified VM : ViewModel> viewModel(
@@ -36,15 +42,12 @@ inline fun <reified VM : ViewModel> viewModel(
     factory: ViewModelProvider.Factory? = null
 ): VM = viewModel(VM::class.java, viewModelStoreOwner, key, factory)
 
-@Composable
-fun <VM : ViewModel> viewModel(
-    modelClass: Class<VM>,
-    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-    },
-    key: String? = null,
-    factory: ViewModelProvider.Factory? = null
-): VM {
-    val provider = if (factory != null) ViewModelProvider(viewModelStoreOwner.viewModelStore, factory) else ViewModelProvider(viewModelStoreOwner)
+/** The lookup itself, outside composition (the shrunk app's callers come here too). */
+fun <VM : ViewModel> viewModelOf(modelClass: Class<VM>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?): VM {
+    val provider = when {
+        factory != null -> ViewModelProvider(owner, factory)
+        owner is HasDefaultViewModelProviderFactory -> ViewModelProvider(owner, owner.defaultViewModelProviderFactory)
+        else -> ViewModelProvider(owner)
+    }
     return if (key != null) provider.get(key, modelClass) else provider.get(modelClass)
 }
