@@ -64,7 +64,7 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.Stream
-import log.Log2
+import logging.Log2
 import app.premium.perks.Perk
 import theme.MaterialColors
 

@@ -10,21 +10,21 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-import app.ui.playlist.EditPlaylistScreen
-import addsongs.AddSongsToPlaylistDialog
+// waits for its screen: import app.ui.playlist.EditPlaylistScreen
+// waits for its screen: import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
-import app.home.continuations.HomeScreen
-import app.library.screen.LibraryContent
-import app.playlist.PlaylistScreenKt.PlaylistScreen
-import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
-import app.ui.editsong.EditSongScreen
-import collectionmenu.MusicGenreScreen
+// waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
+// waits for its screen: import app.home.continuations.HomeScreen
+// waits for its screen: import app.library.screen.LibraryContent
+// waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
+// waits for its screen: import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
+// waits for its screen: import app.ui.editsong.EditSongScreen
+// waits for its screen: import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
 import m0.Composer
-import subscription.SubscriptionScreen.SubscriptionContent
+// waits for its screen: import subscription.SubscriptionScreen.SubscriptionContent
 
 /**
  * Builds the app's route graph. When backEnable is false, every screen and the collection bottom
@@ -41,19 +41,26 @@ fun NavigationGraph(
     // startDestination must match one of the routes declared below, or the host has nothing to
     // show first.
     NavHost(navController, startDestination = "home") {
+        /* waits for app/home/continuations/HomeScreenKt.kt (browse)
         composable("home") {
             // The handler is enabled only when backEnable is false. With the default of true, it
             // stays off and back pops navigation normally.
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
+        */
+        /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/library/screen/LibraryScreen.kt (browse)
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
         }
+        */
+        /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
             arguments = listOf(
@@ -64,6 +71,8 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
+        */
+        /* waits for app/ui/playlist/EditPlaylistScreen.kt (playlists)
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -72,6 +81,8 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
+        */
+        /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -79,12 +90,16 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
+        */
+        /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/search/SearchScreenKt.java (search)
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -98,6 +113,8 @@ fun NavigationGraph(
         ) {
             SearchRoute15(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/search/SearchResultsScreenKt.java (search)
         composable(
             "search_results?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -110,6 +127,8 @@ fun NavigationGraph(
         ) {
             SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for collectionmenu/MusicGenreScreen.kt (browse)
         composable(
             "music_genre/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -117,54 +136,81 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             MusicGenreScreen(navController)
         }
+        */
+        /* waits for app/collections/CollectionsScreenKt.java (browse)
         composable("collections") {
             CollectionsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/settings/SettingsScreenKt.java (settings)
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/ui/ChooseArtistsScreen.kt (onboarding)
         composable("choose_artists") {
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/ui/search/CopyrightClaimScreenKt.java (uploads)
         composable("copyright_claim") {
             CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for album/upload/UploadAlbumScreenKt.java (uploads)
         composable("upload_album") {
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (subscriptions)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for ui/radiochannels/RadioChannelsScreen.kt (browse)
         composable("radio") {
             RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
+        */
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
+        /* waits for app/collection/CollectionBottomSheetKt.java (collection sheet)
         bottomSheet(
             "collection_bottom_sheet?editable={editable}",
             arguments = listOf(navArgument("editable") { type = NavType.BoolType }),
         ) {
             CollectionBottomSheetDestination(backEnable, backPressed, navController)(this, it)
         }
+        */
         // The dialogs have no BackHandler, so back always dismisses them, even when backEnable is
         // false.
+        /* waits for app/playlist/create/CreatePlaylistDialogKt.java (playlists)
         dialog("create_playlist") {
             CreatePlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
+        */
+        /* waits for app/calvozo/ChooseArtistScreenKt.java (uploads)
         dialog("choose_artist") {
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
+        */
+        /* waits for addsongs/AddSongsToPlaylistDialog.kt (playlists)
         dialog("add_songs_to_playlist") {
             AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
+        */
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }
+        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("skip_not_allow") {
             SubscriptionContent(stringResource(R.string.non_subscriber_customers_are_limited_in_skipping_songs), navController, currentComposer as Composer, 0)
         }
+        */
+        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("not_a_subscriber") {
             SubscriptionContent(stringResource(R.string.this_option_is_only_available_to_subscribers), navController, currentComposer as Composer, 0)
         }
+        */
     }
 }
