@@ -68,23 +68,45 @@ fun lightColors(
     onBackground, onSurface, onError, true)
 
 @Immutable
-class Typography(
-    @JvmField val h1: TextStyle = TextStyle(fontSize = 96.sp, fontWeight = FontWeight.Light),
-    @JvmField val h2: TextStyle = TextStyle(fontSize = 60.sp, fontWeight = FontWeight.Light),
-    @JvmField val h3: TextStyle = TextStyle(fontSize = 48.sp),
-    @JvmField val h4: TextStyle = TextStyle(fontSize = 34.sp),
-    @JvmField val h5: TextStyle = TextStyle(fontSize = 24.sp),
-    @JvmField val h6: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Medium),
-    @JvmField val subtitle1: TextStyle = TextStyle(fontSize = 16.sp),
-    @JvmField val subtitle2: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
-    @JvmField val body1: TextStyle = TextStyle(fontSize = 16.sp),
-    @JvmField val body2: TextStyle = TextStyle(fontSize = 14.sp),
-    @JvmField val button: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
-    @JvmField val caption: TextStyle = TextStyle(fontSize = 12.sp),
-    @JvmField val overline: TextStyle = TextStyle(fontSize = 10.sp)
-) {
-    /** The shrunk app's name for h6. */
-    @JvmField val j_3: TextStyle = h6
+class Typography private constructor(
+    @JvmField val h1: TextStyle,
+    @JvmField val h2: TextStyle,
+    @JvmField val h3: TextStyle,
+    @JvmField val h4: TextStyle,
+    @JvmField val h5: TextStyle,
+    @JvmField val h6: TextStyle,
+    @JvmField val subtitle1: TextStyle,
+    @JvmField val subtitle2: TextStyle,
+    @JvmField val body1: TextStyle,
+    @JvmField val body2: TextStyle,
+    @JvmField val button: TextStyle,
+    @JvmField val caption: TextStyle,
+    @JvmField val overline: TextStyle,
+    @Suppress("UNUSED_PARAMETER") marker: Unit
+) : material.AppTypography(caption) {
+    constructor(
+        h1: TextStyle = TextStyle(fontSize = 96.sp, fontWeight = FontWeight.Light),
+        h2: TextStyle = TextStyle(fontSize = 60.sp, fontWeight = FontWeight.Light),
+        h3: TextStyle = TextStyle(fontSize = 48.sp),
+        h4: TextStyle = TextStyle(fontSize = 34.sp),
+        h5: TextStyle = TextStyle(fontSize = 24.sp),
+        h6: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Medium),
+        subtitle1: TextStyle = TextStyle(fontSize = 16.sp),
+        subtitle2: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+        body1: TextStyle = TextStyle(fontSize = 16.sp),
+        body2: TextStyle = TextStyle(fontSize = 14.sp),
+        button: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+        caption: TextStyle = TextStyle(fontSize = 12.sp),
+        overline: TextStyle = TextStyle(fontSize = 10.sp)
+    ) : this(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button, caption, overline, Unit)
+
+    // The shrunk app's names for these styles.
+    @JvmField val e: TextStyle = h5
+    @JvmField val f: TextStyle = h6
+    @JvmField val g: TextStyle = subtitle1
+    @JvmField val h: TextStyle = subtitle2
+    @JvmField val j_3: TextStyle = body2
+    @JvmField val k: TextStyle = button
 }
 
 @Immutable

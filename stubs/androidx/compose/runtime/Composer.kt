@@ -88,11 +88,9 @@ interface Composer {
     fun H() = disableReusing()
     fun G() = endNode()
 
-    companion object {
+    companion object : runtime.ComposerCompanion {
         /** What rememberedValue returns for a slot that holds nothing yet. */
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        val Empty: Any get() = runtime.ComposerCompanion.Empty
     }
 }
 

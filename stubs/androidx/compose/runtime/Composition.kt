@@ -47,7 +47,7 @@ interface GroupNode {
 }
 
 internal class RecomposeScopeImpl(val composition: CompositionImpl, val group: Group) :
-    RecomposeScope, ScopeUpdateScope, m0.q1_2 {
+    RecomposeScope, ScopeUpdateScope, m0.q1_2, runtime.ScopeUpdateScope {
     var block: ((Composer, Int) -> Unit)? = null
     @Volatile var invalid = false
     var forced = false
@@ -92,7 +92,7 @@ abstract class StateObserved {
 
 internal object StateLock
 
-internal class ComposerImpl(private val composition: CompositionImpl) : Composer, m0.Composer {
+internal class ComposerImpl(private val composition: CompositionImpl) : Composer, m0.Composer, runtime.Composer, runtime.ComposerHandle {
     private class Frame(val group: Group, val inserting: Boolean) {
         val old: MutableList<Group> = if (inserting) ArrayList() else ArrayList(group.children)
         val new = ArrayList<Group>()

@@ -3,7 +3,8 @@
 package androidx.compose.runtime
 
 @Stable
-abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) : m0.a1_2<T> {
+abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    m0.a1_2<T>, runtime.CompositionKey<T>, runtime.CompositionLocalKey<T> {
     private val factory = defaultFactory
     internal val defaultValue: T get() = factory()
 

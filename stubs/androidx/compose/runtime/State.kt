@@ -51,7 +51,7 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqua
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
 
 internal open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) :
-    MutableState<T>, m0.r0_2<T>, m0.State<T> {
+    MutableState<T>, m0.r0_2<T>, m0.State<T>, runtime.MutableStateHolder<T>, runtime.MutableState<T>, runtime.MutableValueState<T> {
     private val record = StateRecord()
     @Volatile private var current: T = value
 
@@ -84,7 +84,7 @@ inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KPrope
 }
 
 /** Recalculated on each read, so that the states it reads are read by whoever reads it. */
-private class DerivedState<T>(private val calculation: () -> T) : State<T>, m0.d2_2<T>, m0.State<T> {
+private class DerivedState<T>(private val calculation: () -> T) : State<T>, m0.d2_2<T>, m0.State<T>, runtime.StateHolder<T>, runtime.ValueState<T> {
     override val value: T get() = calculation()
 }
 

@@ -33,7 +33,7 @@ class Updater<T>(val composer: Composer) {
     }
 }
 
-class SkippableUpdater<T>(val composer: Composer) : m0.s1_2<T> {
+class SkippableUpdater<T>(val composer: Composer) : m0.s1_2<T>, runtime.SkippableUpdater<T>, runtime.NodeUpdater<T> {
     inline fun update(block: Updater<T>.() -> Unit) {
         composer.startReplaceableGroup(0x1e65194f)
         Updater<T>(composer).block()

@@ -5,12 +5,12 @@ package androidx.compose.ui
 import androidx.compose.runtime.Immutable
 
 @Immutable
-interface Alignment : x0.a_2 {
+interface Alignment : ui.Alignment, ui.UiAlignment {
     @Immutable
-    interface Horizontal : x0.a_2.b_2
+    interface Horizontal : ui.Alignment.Horizontal
 
     @Immutable
-    interface Vertical : x0.a_2.c_2
+    interface Vertical : ui.Alignment.Vertical, ui.UiAlignment.Vertical
 
     companion object : x0.a_2.a_3 {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)

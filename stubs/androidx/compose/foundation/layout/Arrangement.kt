@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object Arrangement : x.c_2 {
+object Arrangement : layout.Arrangement {
     @Stable
     interface Horizontal : x.c_2.d_2 {
         val spacing: Dp get() = 0.dp
@@ -21,7 +21,7 @@ object Arrangement : x.c_2 {
     }
 
     @Stable
-    interface HorizontalOrVertical : Horizontal, Vertical, x.c_2.e_2 {
+    interface HorizontalOrVertical : Horizontal, Vertical, layout.Arrangement.HorizontalOrVertical, foundation.Arrangements.Spaced {
         override val spacing: Dp get() = 0.dp
     }
 

@@ -60,7 +60,7 @@ interface MeasureScope : IntrinsicMeasureScope {
         }
 }
 
-fun interface MeasurePolicy : n1.r_2 {
+fun interface MeasurePolicy : n1.r_2, measure.MeasurePolicy, measure.MeasureRule, uilayout.MeasurePolicy {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
 
     companion object {

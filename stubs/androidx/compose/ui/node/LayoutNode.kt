@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface ComposeUiNode : p1.a_2 {
+interface ComposeUiNode : p1.a_2, node.ComposeUiNode, node.UiNode {
     var measurePolicy: MeasurePolicy
     var layoutDirection: LayoutDirection
     var density: Density

@@ -4,7 +4,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.runtime.Applier
 
-class UiApplier(private val root: LayoutNode) : Applier<LayoutNode>, m0.d_2<LayoutNode> {
+class UiApplier(private val root: LayoutNode) : Applier<LayoutNode>, m0.d_2<LayoutNode>, runtime.Applier<LayoutNode>, runtime.NodeApplier<LayoutNode> {
     override val current: LayoutNode get() = root
     override fun down(node: LayoutNode) {}
     override fun up() {}

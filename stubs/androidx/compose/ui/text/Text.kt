@@ -22,7 +22,7 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified
-) : v1.q_2 {
+) : v1.q_2, text.TypeStyle {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {

@@ -49,7 +49,7 @@ val Int.em: TextUnit get() = TextUnit(toFloat(), 2L)
 val Float.em: TextUnit get() = TextUnit(this, 2L)
 
 @Stable
-interface Density : h2.b_2 {
+interface Density : h2.b_2, unit.Density, units.Density, unit.DensityInfo {
     val density: Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
@@ -63,7 +63,7 @@ fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(densit
 
 private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
 
-enum class LayoutDirection : h2.j_2 { Ltr, Rtl }
+enum class LayoutDirection : h2.j_2, unit.LayoutDirection, units.LayoutDirection, unit.DirectionInfo { Ltr, Rtl }
 
 @Immutable
 data class Constraints(

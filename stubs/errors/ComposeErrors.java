@@ -1,0 +1,11 @@
+// Alias: androidx.compose.runtime.ComposablesKt (half-renamed name): invalidApplier.
+package errors;
+
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static void invalidApplier() {
+        u4.a_2.u();
+    }
+}

@@ -1,0 +1,15 @@
+// Alias: androidx.compose.foundation.layout.SizeKt and PaddingKt (half-renamed name).
+package layout;
+
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxWidth(x0.f_2 modifier, float fraction, int mask) {
+        return x.b1_2.i(modifier, fraction, mask);
+    }
+
+    public static androidx.compose.ui.Modifier size(x0.f_2 modifier, float size) {
+        return x.b1_2.m(modifier, size);
+    }
+}

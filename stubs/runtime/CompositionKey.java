@@ -1,0 +1,5 @@
+// Alias: androidx.compose.runtime.CompositionLocal (half-renamed name); CompositionLocal implements it.
+package runtime;
+
+public interface CompositionKey<T> {
+}

@@ -1,0 +1,5 @@
+// Alias: androidx.compose.runtime.SkippableUpdater (half-renamed name); SkippableUpdater implements it.
+package runtime;
+
+public interface SkippableUpdater<T> {
+}

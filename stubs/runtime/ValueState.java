@@ -1,0 +1,5 @@
+// Alias: androidx.compose.runtime.State (half-renamed name); the stand-in's states implement it.
+package runtime;
+
+public interface ValueState<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,5 @@
+// Alias: androidx.compose.ui.unit.Density (half-renamed name); Density implements it.
+package unit;
+
+public interface DensityInfo {
+}
