@@ -4,7 +4,7 @@ import app.downloads.CacheDao
 import app.music.api.GroupService
 import app.network.result.ApiResult
 import app.prefs.AppPrefsStore
-import app.repository.GroupsRepository
+import app.data.GroupsRepository
 import com.daltevia.apps.music.model.data.CollectionSummary
 import com.daltevia.apps.music.model.data.Group
 import com.daltevia.apps.music.model.data.GroupWithItems
@@ -41,7 +41,7 @@ class GroupsRepositoryImpl(
             // dropped, and only a failed group list fails the whole result.
             r.value.map { group ->
                 async {
-                    when (val colRes = api.getGroupCollections(groupId = group.id, filter = group.content_filter_info, type = group.type)) {
+                    when (val colRes = api.getGroupCollections(group.id, group.type, group.content_filter_info)) {
                         is ApiResult.Success -> Result.Success(
                             GroupWithItems(
                                 group,
@@ -133,11 +133,11 @@ class GroupsRepositoryImpl(
     private suspend fun doRefresh(): Boolean {
         val lastUpdate = prefs.lastUpdate() ?: return false
         val lastDateTime = DateTime(lastUpdate)
-        val lastHours = DateTime.Property(lastDateTime, lastDateTime.chronology.n()).a()
-        val lastDays = DateTime.Property(lastDateTime, lastDateTime.chronology.g()).a()
+        val lastHours = lastDateTime.hourOfDay
+        val lastDays = lastDateTime.dayOfYear
         val now = DateTime()
-        val nowHours = DateTime.Property(now, now.chronology.n()).a()
-        val nowDays = DateTime.Property(now, now.chronology.g()).a()
+        val nowHours = now.hourOfDay
+        val nowDays = now.dayOfYear
         // Non-numeric entries are ignored. With times "6" and "18" and nowHours 20, 18 is chosen;
         // a last update on the same day with lastHours 10 gives true. If no time is at or before
         // nowHours, the result is false.

@@ -2,9 +2,9 @@ package app.paging2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.logging.Log2
+import logging.Log2
 import app.network.result.ApiResult
-import app.paging.errors.PagingError
+import errors.AppError as PagingError
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,17 +37,17 @@ class GenericPagingSource<T : Any>(
             }
 
             is ApiResult.ApiError -> {
-                Log2.logError(result.error?.message)
+                Log2.logger.logMessage(result.error?.message)
                 LoadResult.Error(PagingError.ApiError(result.code, result.error?.message))
             }
 
             is ApiResult.ApiFailure -> {
-                Log2.logException(result.throwable)
+                Log2.logger.logError(result.throwable)
                 LoadResult.Error(PagingError.Unknown())
             }
 
             is ApiResult.GenericFailure -> {
-                Log2.logException(result.throwable)
+                Log2.logger.logError(result.throwable)
                 LoadResult.Error(PagingError.Exception(result.throwable))
             }
 
@@ -55,7 +55,7 @@ class GenericPagingSource<T : Any>(
 
         }
     } catch (t: Throwable) {
-        Log2.logException(t)
+        Log2.logger.logError(t)
         LoadResult.Error(PagingError.Exception(t))
     }
 

@@ -169,7 +169,7 @@ fun GroupList(
 ) {
     // Remembered, so each row gets the same scope across recompositions.
     val coroutineScope = rememberCoroutineScope()
-    val typeState = viewModel.type.collectAsState()
+    val typeState = viewModel.playerPlayingState.collectAsState()
     // Groups are composed eagerly inside a vertical scroll. Only horizontal LazyRows are nested,
     // so no lazy list measures in the scrolling direction.
     Column(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import auth.AuthenticateProcess
-import groups.GroupsRepository
+import app.data.GroupsRepository
 import app.auth.SharedPrefsTokenStore
 
 class GroupsWorker(
@@ -23,7 +23,7 @@ class GroupsWorker(
         return if (storeToken.getRefreshToken(auth.refreshToken) == null) {
             Result.success()
         } else {
-            groupsRepository.fetchGroups()
+            groupsRepository.getGroups()
             Result.success()
         }
     }

@@ -1,7 +1,7 @@
 package com.daltevia.apps.music.ui.screens.collectionsScreen
 
 import androidx.lifecycle.ViewModel
-import paging.PagingData
+import androidx.paging.PagingData
 import flowutil.asStateFlow
 import app.downloads.CollectionDao
 import app.downloads.RecentPlayedDao
@@ -120,7 +120,7 @@ class CollectionsViewModel(
      * This browse list is served by playlistsApi, not browseApi.
      */
     suspend fun fetchBrowsePlaylists(offset: Int, limit: Int) =
-        when (val r = playlistsApi.getBrowsePlaylists(offset, limit)) {
+        when (val r = playlistsApi.getOfficialPlaylists(offset, limit)) {
             is ApiResult.Success -> ApiResult.Success(r.data.map { it.asCollectionSummary() }, r.cursor, r.total)
             is ApiResult.ApiError, is ApiResult.ApiFailure, is ApiResult.GenericFailure -> r
             is ApiResult.Loading -> r
@@ -161,15 +161,15 @@ class CollectionsViewModel(
                         // collection_data must hold Playlist JSON for a PLAYLIST row; a mismatched
                         // shape ends in the skip path above.
                         moshi.adapter(Playlist::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
 
                     DownloadedCollectionType.ALBUM -> runCatching {
                         moshi.adapter(Album::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
 
                     DownloadedCollectionType.PODCAST -> runCatching {
                         moshi.adapter(PodcastSeries::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
                 }
             }
             .let { ApiResult.Success(it, null, 200) }

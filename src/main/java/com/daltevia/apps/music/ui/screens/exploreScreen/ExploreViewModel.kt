@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
-import uistate.ActionResult
+import errors.AppError as ActionResult
 import app.network.result.ApiResult
 
 /**
@@ -22,7 +22,7 @@ class ExploreViewModel(
     val playerPlayingState: StateFlow<PlayerPlayingState?>
 ) : ViewModel() {
 
-    private val exploreState =
+    @JvmField val exploreState =
         MutableStateFlow<ActionResult?>(null)
     val exploreStateFlow: StateFlow<ActionResult?> = exploreState.asStateFlow()
 
@@ -32,7 +32,7 @@ class ExploreViewModel(
 
 
     init {
-        getExplore()
+        loadExplore()
     }
 
     /**
@@ -40,7 +40,7 @@ class ExploreViewModel(
      * on failure, so the screen has to watch both flows. Both stay null while the request is in
      * flight.
      */
-    private fun getExplore() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadExplore() = viewModelScope.launch(Dispatchers.IO) {
 
         when (val result = browseApi.getExploreResult()) {
             is ApiResult.Success -> {

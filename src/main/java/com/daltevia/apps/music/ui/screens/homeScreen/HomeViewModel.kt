@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.GroupsRepository
+import app.data.GroupsRepository
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,7 +43,7 @@ class HomeViewModel(
     }
 
     private suspend fun refreshAdsVisibility() {
-        if (groupsRepository.shouldShowAds()) {
+        if (groupsRepository.checkForNewUpdate()) {
             _isLoading.value = true
         }
     }
@@ -76,6 +76,13 @@ class HomeViewModel(
         }
     }
 
+    /** Drops the groups shown (and the new-groups button) and loads them again. */
+    fun reload(context: Context) {
+        _groups.value = null
+        _isLoading.value = false
+        loadGroups(context)
+    }
+
     /**
      * Runs on Dispatchers.IO and returns the Job, so callers can join or cancel it.
      */
@@ -84,7 +91,7 @@ class HomeViewModel(
         // again or touching WorkManager.
         if (groups.value != null) return@launch
 
-        _groups.value = groupsRepository.fetchGroups()
+        _groups.value = groupsRepository.getGroups()
         refreshAdsVisibility()
 
         scheduleGroupsWork(context)

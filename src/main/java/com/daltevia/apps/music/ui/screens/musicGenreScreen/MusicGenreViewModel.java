@@ -9,13 +9,14 @@ import validation.CardNumberValidator;
 
 import viewmodel.ViewModelScopeHelper;
 
-import collectionmenu.MusicGenreViewModelInitCoroutine;
+import collectionmenu.MusicGenreViewModelInitCoroutineKt;
 
 import com.daltevia.apps.music.model.data.MusicGenreResult;
 import com.daltevia.apps.music.model.state.PlayerPlayingState;
 import com.daltevia.networkresponseadapter.model.data.ResponseError;
 
-import app.icons.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import text.StringsKt;
 import text.StringsKt2;
@@ -47,7 +48,7 @@ public final class MusicGenreViewModel extends ViewModel {
         this.browseApi = browseApi;
         this.playerPlayingState = playerPlayingState;
         // The genre id is read from the deep link that opened this screen.
-        Intent intent = (Intent) savedStateHandle.a.get("android-support-nav:controller:deepLinkIntent");
+        Intent intent = (Intent) savedStateHandle.get("android-support-nav:controller:deepLinkIntent");
         String dataString = intent == null ? null : intent.getDataString();
         // With no deep-link intent, no data string, or text after the delimiter that is not a
         // whole int, this is null.
@@ -61,7 +62,7 @@ public final class MusicGenreViewModel extends ViewModel {
 
         // The initial load runs on viewModelScope, so it is cancelled when the ViewModel is
         // cleared.
-        CoroutineUtils.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, 0, new MusicGenreViewModelInitCoroutine(this, null), 2, null);
+        BuildersKt.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, CoroutineStart.DEFAULT, (scope, continuation) -> MusicGenreViewModelInitCoroutineKt.MusicGenreViewModelInitCoroutine(this, continuation));
 
         // genreResult stays null until a result is stored, and screens only get the read-only
         // StateFlow view.
