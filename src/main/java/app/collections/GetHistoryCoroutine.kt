@@ -1,5 +1,6 @@
 package app.collections
 
+import app.network.result.ApiResult
 import com.daltevia.apps.music.model.data.Album
 import com.daltevia.apps.music.model.data.Artist
 import com.daltevia.apps.music.model.data.CollectionSummary
@@ -21,7 +22,7 @@ suspend fun getHistoryCoroutine(
     viewModel: CollectionsViewModel,
     offset: Int,
     limit: Int
-): ApiResult<List<CollectionSummary>> {
+): ApiResult<List<CollectionSummary>, Nothing> {
     // A failed cache read returns a GenericFailure early instead of throwing to the caller.
     val recentPlayed = runCatching {
         viewModel.recentPlayedCacheDao.getRecentPlayed(offset, limit)

@@ -1,5 +1,6 @@
 package app.collections
 
+import app.network.result.ApiResult
 import com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ suspend fun initActionCoroutine(
     offset: Int,
     limit: Int,
     viewModel: CollectionsViewModel,
-): ApiResult<*> {
+): ApiResult<*, *> {
     // No else branch, so adding a NavRoute fails to compile until it is mapped here.
     return when (action) {
         NavRoute.LibraryRoute -> viewModel.fetchAlbums(offset, limit)

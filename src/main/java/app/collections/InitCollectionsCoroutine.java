@@ -3,14 +3,12 @@ package app.collections;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import app.util.Extensions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel;
 
-import app.paging.hints.g1_2;
-import app.paging.hints.h1_2;
-import app.paging.hints.w1_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * model has none, then marks the view model initialized.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel$init$1", f = "CollectionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitCollectionsCoroutine extends SuspendLambda implements Function2 {
+public final class InitCollectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CollectionsViewModel viewModel;
    public final NavRoute type;
 
@@ -40,21 +38,21 @@ public final class InitCollectionsCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Extensions.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CollectionsViewModel viewModel = this.viewModel;
       // The paged data flow is created only once per view model.
-      if (viewModel.data == null) {
+      if (viewModel.collections == null) {
          // Pages hold 25 items and the first load also fetches 25; the other settings keep their
          // defaults.
-         PagingConfig config = new PagingConfig(25, 0, false, 25, 0, 0, 54);
+         PagingConfig config = new PagingConfig(25, 25, true, 25);
          InitPagerFactory factory = new InitPagerFactory(type, this.viewModel);
          // The factory is wrapped according to its type before reaching the Pager. The pager's
          // flow is combined with a scope from the view model before being stored.
-         viewModel.data = f4.i_2.d(new Pager<>((Object) factory instanceof w1_2 ? new g1_2(factory) : new h1_2(factory, null), null, config).f,
-               c3.e_2.l(this.viewModel));
+         viewModel.collections = CachedPagingDataKt.cachedIn(new Pager<>(config, null, factory).getFlow(),
+               ViewModelKt.getViewModelScope(this.viewModel));
       }
       // Set only after data is assigned, so the screen never reads data while it is unset.
-      this.viewModel.mutableInitialized.setValue(Boolean.TRUE);
+      this.viewModel.loadingState.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 

@@ -4,6 +4,7 @@ import app.paging2.GenericPagingSource;
 
 import com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class InitPagerFactory extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return new GenericPagingSource<>(new InitCollectionsActionCoroutine(type, viewModel, null));
+      return new GenericPagingSource<>((offset, limit, continuation) -> InitActionCoroutineKt.initActionCoroutine(type, (Integer) offset, (Integer) limit, viewModel, (Continuation) continuation));
    }
 
    public InitPagerFactory(NavRoute type, CollectionsViewModel viewModel) {

@@ -43,10 +43,10 @@ sealed class NavRoute : Parcelable {
      * same artist.
      */
     @Parcelize
-    data class ArtistAlbums(val artistId: Int) : NavRoute()
+    data class ArtistAlbumsRoute(val artistId: Int) : NavRoute()
 
     @Parcelize
-    data class ArtistSongs(val artistId: Int) : NavRoute()
+    data class ArtistSongsRoute(val artistId: Int) : NavRoute()
 
     @Parcelize
     object SettingsRoute : NavRoute()

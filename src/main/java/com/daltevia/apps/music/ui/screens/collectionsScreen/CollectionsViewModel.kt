@@ -2,7 +2,7 @@ package com.daltevia.apps.music.ui.screens.collectionsScreen
 
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
-import flowutil.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.downloads.CollectionDao
 import app.downloads.RecentPlayedDao
 import com.daltevia.apps.music.model.data.Album
@@ -15,9 +15,9 @@ import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.asCollectionSummary
 import com.daltevia.apps.music.model.data.room.DownloadedCollectionType
 import com.daltevia.apps.music.model.state.PlayerPlayingState
-import flow.Flow
-import flow.MutableStateFlow
-import flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import logging.Log2
 import json.Moshi
 import app.music.api.AlbumService
@@ -52,9 +52,10 @@ class CollectionsViewModel(
     lateinit var collections: Flow<PagingData<CollectionSummary>>
 
     /**
-     * Kept private so only this class can change it; isLoading exposes it read-only.
+     * Set by the collections' init coroutine once collections is assigned; isLoading exposes it
+     * read-only.
      */
-    private val loadingState = MutableStateFlow(false)
+    @JvmField internal val loadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     // ── API fetchers ────────────────────────────────────────────────
