@@ -6,7 +6,12 @@ import app.paymentcards.PaymentViewCoroutine;
 
 import com.daltevia.authprocess.view.InternalAuthenticationProcessActivity;
 import com.daltevia.purchase.view.DetailsFragment;
-import com.daltevia.purchase.view.utils.extensions.EmptyBackStackCoroutine;
+import app.paymentcards.LicenseResultClickCoroutine;
+import androidx.fragment.app.Fragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ErrorViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,17 +36,19 @@ public final class ErrorViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 DetailsFragment fragment = (DetailsFragment) this.target;
-                j0.j_2.k(j.c_2.o(fragment), null, 0, new PaymentViewCoroutine(null), 3, null);
+                BuildersKt.launch(j.c_2.o(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new PaymentViewCoroutine().invoke(continuation));
                 return;
             }
             // Every kind other than 0 and 1 lands here.
             default: {
-                androidx.fragment.app.o_2 fragment = (androidx.fragment.app.o_2) this.target;
+                Fragment fragment = (Fragment) this.target;
                 // Go back if there is a back stack entry, otherwise leave the flow
-                if (fragment.n().G() > 0) {
-                    fragment.n().T();
+                if (fragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    fragment.getParentFragmentManager().popBackStack();
                 } else {
-                    j0.j_2.k(j.c_2.o(fragment), null, 0, new EmptyBackStackCoroutine(null), 3, null);
+                    BuildersKt.launch(j.c_2.o(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new LicenseResultClickCoroutine().run(continuation));
                 }
                 return;
             }

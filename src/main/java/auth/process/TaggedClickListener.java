@@ -10,6 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.daltevia.authprocess.view.ExternalAuthenticationProcessActivity;
 import com.daltevia.purchase.view.LicenseResultFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind picks the branch and the type target is cast to. A target that does not match its kind
  * fails with ClassCastException.
@@ -42,7 +46,8 @@ public final class TaggedClickListener implements View.OnClickListener {
             default: {
                 // Every kind other than 0 and 1 lands here.
                 LicenseResultFragment fragment = (LicenseResultFragment) this.target;
-                j0.j_2.k(j.c_2.o(fragment), null, 0, new LicenseResultClickCoroutine(null), 3, null);
+                BuildersKt.launch(j.c_2.o(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new LicenseResultClickCoroutine().run(continuation));
                 return;
             }
         }

@@ -20,6 +20,10 @@ import com.daltevia.purchase.view.DetailsFragment;
 import com.daltevia.purchase.view.utils.extensions.ButtonEnablingTextWatcher;
 import com.daltevia.purchase.view.utils.extensions.CvvSubmitClickListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind picks the branch and the type target is cast to. A target that does not match its kind
  * fails with ClassCastException.
@@ -46,23 +50,24 @@ public final class VerifyCardClickListener implements View.OnClickListener {
             }
             case 1: {
                 CardsFragment fragment = (CardsFragment) this.target;
-                j0.j_2.k(j.c_2.o(fragment), null, 0, new TempCardClickCoroutine(null), 3, null);
+                BuildersKt.launch(j.c_2.o(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new TempCardClickCoroutine().run(continuation));
                 return;
             }
             // Every kind other than 0 and 1 lands here, and a new CVV bottom sheet is built on
             // each click.
             default: {
                 DetailsFragment fragment = (DetailsFragment) this.target;
-                Context context = fragment.W();
+                Context context = fragment.requireContext();
                 DetailsCouponSubmitLambda onVerify = new DetailsCouponSubmitLambda(fragment);
                 BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.DialogStyle);
                 dialog.setContentView(R.layout.verify_card_layout);
                 EditText cvvInput = (EditText) dialog.findViewById(R.id.cvv);
                 Button verifyButton = (Button) dialog.findViewById(R.id.verify_button);
-                BottomSheetBehavior behavior = dialog.e();
-                behavior.C(false);
-                behavior.F = false;
-                behavior.E(3);
+                BottomSheetBehavior behavior = dialog.getBehavior();
+                behavior.setHideable(false);
+                behavior.setDraggable(false);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 // findViewById can return null, so each listener is attached only when its view
                 // exists in the layout.
                 if (cvvInput != null) {
