@@ -1,8 +1,8 @@
 package com.daltevia.apps.music.ui.screens.collectionsScreen
 
 import androidx.lifecycle.ViewModel
-import paging.PagingData
-import flowutil.asStateFlow
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.asStateFlow
 import app.downloads.CollectionDao
 import app.downloads.RecentPlayedDao
 import com.daltevia.apps.music.model.data.Album
@@ -15,9 +15,9 @@ import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.asCollectionSummary
 import com.daltevia.apps.music.model.data.room.DownloadedCollectionType
 import com.daltevia.apps.music.model.state.PlayerPlayingState
-import flow.Flow
-import flow.MutableStateFlow
-import flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import logging.Log2
 import json.Moshi
 import app.music.api.AlbumService
@@ -52,9 +52,10 @@ class CollectionsViewModel(
     lateinit var collections: Flow<PagingData<CollectionSummary>>
 
     /**
-     * Kept private so only this class can change it; isLoading exposes it read-only.
+     * Set by the collections' init coroutine once collections is assigned; isLoading exposes it
+     * read-only.
      */
-    private val loadingState = MutableStateFlow(false)
+    @JvmField internal val loadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
 
     // ── API fetchers ────────────────────────────────────────────────
@@ -120,7 +121,7 @@ class CollectionsViewModel(
      * This browse list is served by playlistsApi, not browseApi.
      */
     suspend fun fetchBrowsePlaylists(offset: Int, limit: Int) =
-        when (val r = playlistsApi.getBrowsePlaylists(offset, limit)) {
+        when (val r = playlistsApi.getOfficialPlaylists(offset, limit)) {
             is ApiResult.Success -> ApiResult.Success(r.data.map { it.asCollectionSummary() }, r.cursor, r.total)
             is ApiResult.ApiError, is ApiResult.ApiFailure, is ApiResult.GenericFailure -> r
             is ApiResult.Loading -> r
@@ -161,15 +162,15 @@ class CollectionsViewModel(
                         // collection_data must hold Playlist JSON for a PLAYLIST row; a mismatched
                         // shape ends in the skip path above.
                         moshi.adapter(Playlist::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
 
                     DownloadedCollectionType.ALBUM -> runCatching {
                         moshi.adapter(Album::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
 
                     DownloadedCollectionType.PODCAST -> runCatching {
                         moshi.adapter(PodcastSeries::class.java).fromJson(coll.collection_data)
-                    }.getOrElse { Log2.error(it); null }?.asCollectionSummary()
+                    }.getOrElse { Log2.logger.error(it); null }?.asCollectionSummary()
                 }
             }
             .let { ApiResult.Success(it, null, 200) }
