@@ -9,6 +9,14 @@ public final class Sizes {
         return x.b1_2.i(modifier, fraction, mask);
     }
 
+    public static androidx.compose.ui.Modifier fillMaxHeight(x0.f_2 modifier, float fraction, int mask) {
+        return x.b1_2.e(modifier, fraction, mask);
+    }
+
+    public static androidx.compose.ui.Modifier fillMaxSize(x0.f_2 modifier, float fraction, int mask) {
+        return x.b1_2.g(modifier, fraction, mask);
+    }
+
     public static androidx.compose.ui.Modifier size(x0.f_2 modifier, float size) {
         return x.b1_2.m(modifier, size);
     }
