@@ -38,22 +38,22 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import storage.ITokenStorage;
+import app.auth.SharedPrefsTokenStore;
 
-import token.TokenStore;
+import moshi.GeneratedAdapters;
 
 public final class PurchaseService {
-  public final TokenStore storeToken;
+  public final SharedPrefsTokenStore storeToken;
   public final AuthenticateProcess authClient;
   public final Lazy<Moshi> moshi = LazyKt.lazy(PurchaseAdapterFactory.INSTANCE);
   public final PurchaseApiClient purchaseApi;
 
   public PurchaseService(Context context, boolean purchaseEnv,
-                         TokenStore storeToken) {
+                         SharedPrefsTokenStore storeToken) {
     this.storeToken = storeToken;
     // the token store also serves as the auth client's token storage
     authClient =
-        new AuthenticateProcess((ITokenStorage) storeToken, purchaseEnv, context, null);
+        new AuthenticateProcess(storeToken, purchaseEnv, context, null);
     Environment environment = new Environment(purchaseEnv);
     AuthConfig authConfig = authClient.buildAuthConfig(true);
     CookieJar cookieJar = new CookieJar();
@@ -62,9 +62,9 @@ public final class PurchaseService {
         purchaseEnv, null);
 
     OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-    okBuilder.b(60L, TimeUnit.SECONDS);
-    okBuilder.c(60L, TimeUnit.SECONDS);
-    okBuilder.a(60L, TimeUnit.SECONDS);
+    okBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+    okBuilder.readTimeout(60L, TimeUnit.SECONDS);
+    okBuilder.writeTimeout(60L, TimeUnit.SECONDS);
 
 
     // The Keycloak client and this interceptor share one cookie jar.
@@ -94,7 +94,7 @@ public final class PurchaseService {
         .addConverterFactory(new ScalarConverterFactory())
         .addConverterFactory(MoshiConverterFactory.create(
             moshi.getValue()))
-        .addCallAdapterFactory(new CallAdapterFactory()).build();
+        .addCallAdapterFactory(new CallAdapterFactory(null, 1)).build();
     purchaseApi = retrofit.create(PurchaseApiClient.class);
   }
 
@@ -119,6 +119,8 @@ public final class PurchaseService {
       // JSON whose "type" is missing or not one of the three labels fails to parse, since no
       // default subtype is set.
       builder.add(subscriptionSource);
+      // The generated adapters of the models, under the names they are annotated with.
+      builder.add(GeneratedAdapters.INSTANCE);
 
       return builder.build();
     }

@@ -46,7 +46,7 @@ internal class PurchaseClientImpl(private val x: PurchaseUpdateListener, private
 
     fun hasPaymentConfig(): Boolean {
         // A null, empty or whitespace-only token counts as not configured.
-        return !clientContainer.storeToken.get("payment-api")
+        return !clientContainer.storeToken.getRefreshToken("payment-api")
             .isNullOrBlank()
     }
 
