@@ -271,6 +271,13 @@ public final class MusicServer {
         }
         if (p[2].equals("add_songs")) {
             songIds.addAll(list(((Map<String, Object>) body).get("song_add")));
+            Map<String, Object> added = (Map<String, Object>) ((Map<String, Object>) body).get("collection_add");
+            if (added != null) { // a whole album, playlist or one song
+                String type = String.valueOf(added.get("type"));
+                if (type.equals("PLAYLIST")) songIds.addAll(list(find("playlists", added.get("id")).get("song_ids")));
+                else if (type.equals("SONG")) songIds.add(added.get("id"));
+                else for (Object song : filter("songs", "album.id", added.get("id"))) songIds.add(((Map<?, ?>) song).get("id"));
+            }
         } else if (p[2].equals("song")) {
             songIds.remove(num(p[3]));
         } else {

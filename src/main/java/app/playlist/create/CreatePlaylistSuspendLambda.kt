@@ -3,10 +3,13 @@ package app.playlist.create
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.daltevia.apps.music.ui.screens.createPlaylistDialogScreen.CreatePlaylistViewModel
-import errors.errorMessage
+import extensions.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import utils.errorMessage
 import navigation.MessageSink
+import navigation.NavController
 import app.network.result.ApiResult
-import ui.showToast
 
 private suspend fun submitPlaylist(
     viewModel: CreatePlaylistViewModel,
@@ -17,26 +20,42 @@ private suspend fun submitPlaylist(
     showNameError: MutableState<Boolean>,
     privacyOption: MutableState<Int>,
 ) {
-    // Every exit, including the blank-name return, calls setMarker(true) after this
-    // setMarker(false).
-    isLoading.setMarker(false)
+    // Every exit, including the blank-name return, sets isLoading true again after this
+    // false.
+    isLoading.value = false
     // A blank or whitespace-only name never reaches the API.
     if (playlistName.value.isBlank()) {
         showNameError.value = true
-        isLoading.setMarker(true)
+        isLoading.value = true
         return
     }
 
     val result =
         viewModel.playlistsApi.createPlaylist(
-            name = playlistName.value,
-            private = privacyOption.value == 1,
-            description = null,
+            playlistName.value,
+            privacyOption.value == 1,
+            null,
         )
 
     when (result) {
         is ApiResult.Success -> navController.navigate("playlist/playlist/${result.data.id}")
-        else -> showToast(context, errorMessage(context, result))
+        else -> context.showToast(context.errorMessage(result))
     }
-    isLoading.setMarker(true)
+    isLoading.value = true
+}
+
+/** The create button's coroutine: CreatePlaylistScreen launches one per click. */
+class CreateAction(
+    private val viewModel: CreatePlaylistViewModel,
+    private val navController: NavController,
+    private val context: Context,
+    private val isLoading: MutableState<Boolean>,
+    private val playlistName: MutableState<String>,
+    private val showNameError: MutableState<Boolean>,
+    private val privacyOption: MutableState<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitPlaylist(
+        viewModel, navController as MessageSink, context, isLoading, playlistName, showNameError, privacyOption
+    )
 }

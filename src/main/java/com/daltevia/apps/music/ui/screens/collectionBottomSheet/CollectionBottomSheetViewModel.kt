@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.network.result.ApiResult
 
 class CollectionBottomSheetViewModel(
-    private val accountFollowedCacheDao: AccountFollowedCacheDao,
+    val accountFollowedCacheDao: AccountFollowedCacheDao,
     private val albumsApi: AlbumService,
     private val playlistsApi: PlaylistService,
     private val podcastsApi: PodcastService,
@@ -31,8 +31,9 @@ class CollectionBottomSheetViewModel(
     private val songsApi: SongService,
 ) : ViewModel() {
 
-    private val followingState = MutableStateFlow(false)
-    val following: StateFlow<Boolean> = followingState.asStateFlow()
+    @JvmField
+    val isInLibrary = MutableStateFlow(false)
+    val following: StateFlow<Boolean> = isInLibrary.asStateFlow()
 
     /**
      * Holds references to this ViewModel's suspend functions so Compose callers can run the
@@ -64,7 +65,7 @@ class CollectionBottomSheetViewModel(
                 CollectionType.PODCAST_SERIES -> podcastsApi.followPodcastSeries(summary.id)
                 CollectionType.PODCAST_EPISODE -> podcastsApi.followPodcastEpisode(summary.id)
                 CollectionType.ARTIST -> artistsApi.followArtists(
-                    AccountArtists(followList = listOf(summary.id))
+                    AccountArtists(insert_artists = listOf(summary.id))
                 )
 
                 CollectionType.SONG -> songsApi.followSong(summary.id)
@@ -88,8 +89,8 @@ class CollectionBottomSheetViewModel(
                         // failed follow leaves the cache as it was.
                         accountFollowedCacheDao.insert(
                             AccountFollowedCollectionCache(
-                                id = summary.id,
-                                type = summary.type
+                                collectionId = summary.id,
+                                collectionType = summary.type
                             )
                         ); true
                     }
@@ -112,10 +113,10 @@ class CollectionBottomSheetViewModel(
                 CollectionType.PODCAST_SERIES -> podcastsApi.unfollowPodcastSeries(summary.id)
                 CollectionType.PODCAST_EPISODE -> podcastsApi.unfollowPodcastEpisode(summary.id)
                 CollectionType.ARTIST -> artistsApi.followArtists(
-                    AccountArtists(unfollowList = listOf(summary.id))
+                    AccountArtists(delete_artists = listOf(summary.id))
                 )
 
-                CollectionType.SONG -> songsApi.followSong(summary.id)
+                CollectionType.SONG -> songsApi.unfollowSong(summary.id)
                 CollectionType.RADIO -> return false
             }
             // Same retry rule as followCollection: one retry of ApiFailure after 100 ms.
@@ -130,8 +131,8 @@ class CollectionBottomSheetViewModel(
                         // The cache row is removed only after a successful server call.
                         accountFollowedCacheDao.delete(
                             AccountFollowedCollectionCache(
-                                id = summary.id,
-                                type = summary.type
+                                collectionId = summary.id,
+                                collectionType = summary.type
                             )
                         ); true
                     }
@@ -155,12 +156,11 @@ class CollectionBottomSheetViewModel(
     }
 
     /**
-     * Runs on Dispatchers.IO. The API result is not returned to the caller.
+     * Runs on Dispatchers.IO; true when the server deleted the playlist.
      */
-    private suspend fun deletePlaylist(playlistId: Int) {
+    private suspend fun deletePlaylist(playlistId: Int): Boolean =
         withContext(Dispatchers.IO) {
             playlistsApi.deletePlaylist(playlistId)
-        }
-    }
+        } is ApiResult.Success
 
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import app.music.api.PlaylistService
 import com.daltevia.apps.music.model.data.Playlist
 import com.daltevia.apps.music.model.data.Song
+import com.daltevia.apps.music.model.data.UpdatePlaylistBody
 import com.daltevia.apps.music.model.state.ActionStatus
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
-import uistate.ActionResult
+import errors.AppError as ActionResult
 import app.network.result.ApiResult
 
 class EditPlaylistViewModel(
@@ -58,7 +59,8 @@ class EditPlaylistViewModel(
      * failed. Both calls report failures to actionResult, so a songs error overwrites a playlist
      * error.
      */
-    private fun fetchPlaylist() = viewModelScope.launch {
+    fun fetchPlaylist() = viewModelScope.launch {
+        actionResult.value = null
         loadPlaylist()
         loadPlaylistSongs()
     }
@@ -75,7 +77,7 @@ class EditPlaylistViewModel(
 
     private suspend fun loadPlaylistSongs() {
 
-        when (val result = playlistsApi.getPlaylistSongs(playlistId, true)) {
+        when (val result = playlistsApi.getPlaylistSongs(playlistId, true, null, null)) {
             is ApiResult.Success -> {
                 playlistSongs.value = result.data
             }
@@ -90,7 +92,7 @@ class EditPlaylistViewModel(
      * This is generic so both loads can share it. It only writes actionResult for non-success
      * results, and any other variant leaves the previous value in place.
      */
-    private fun <T> handleResponse(result: ApiResult<T, ResponseError>) {
+    private fun <T : Any> handleResponse(result: ApiResult<T, ResponseError>) {
         when (result) {
             is ApiResult.ApiError -> {
                 Log2.logger.logMessage(result.error?.message)
@@ -122,5 +124,18 @@ class EditPlaylistViewModel(
 
     }
 
+    /** Saves the details with the songs in the given order; Success closes the screen. */
+    fun saveChanges(changed: Playlist, sortedSongs: List<Int>) = viewModelScope.launch {
+        actionStatus.value = ActionStatus.InProgress
+        val result = playlistsApi.updatePlaylist(
+            playlistId, UpdatePlaylistBody(changed.name, changed.description, changed.privacy, sortedSongs)
+        )
+        actionStatus.value = if (result is ApiResult.Success) ActionStatus.Success else ActionStatus.Error
+    }
 
+    /** Removes the song from the playlist on the server, then shows the songs it keeps. */
+    fun deleteSong(playlistId: Int, songId: Int) = viewModelScope.launch {
+        if (playlistsApi.removePlaylistSong(playlistId, songId) is ApiResult.Success) loadPlaylistSongs()
+        else actionStatus.value = ActionStatus.Error
+    }
 }

@@ -19,6 +19,8 @@ public final class EditSongViewModel extends ViewModel {
 
     public final SongService songsApi;
     public final MutableStateHolder<ApiResult<SongDetails, ResponseError>> songDetailsState;
+    // The song whose details were asked for last, which a retry asks for again.
+    public int songId;
 
     public EditSongViewModel(SongService songsApi) {
         Intrinsics.e(songsApi, "songsApi");
