@@ -5,7 +5,7 @@ import com.daltevia.apps.music.model.data.CollectionSummaryKt;
 import com.daltevia.apps.music.model.data.ItemType;
 import com.daltevia.apps.music.ui.activities.MainActivityKt;
 
-import d4.j_2;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * captured album.
  */
 public final class AlbumBottomSheetAction extends Lambda implements Function0<Unit> {
-  public final j_2 $navigator;
+  public final NavController $navigator;
 
   public final Album $album;
 
-  public AlbumBottomSheetAction(j_2 $navigator, Album $album) {
+  public AlbumBottomSheetAction(NavController $navigator, Album $album) {
     super(0);
     this.$navigator = $navigator;
     this.$album = $album;

@@ -4,9 +4,9 @@ import com.daltevia.apps.music.model.data.CollectionSummary;
 
 import app.textfield.CollectionKt;
 
-import d4.j_2;
+import androidx.navigation.NavController;
 
-import fh.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
 public final class CollectionSummaryOptionsAction extends Lambda implements Function0<Unit> {
   public final CollectionSummary $summary;
 
-  public final j_2 $navigator;
+  public final NavController $navigator;
 
-  public final d0_2 $scope;
+  public final CoroutineScope $scope;
 
-  public CollectionSummaryOptionsAction(CollectionSummary $summary, j_2 $navigator,
-      d0_2 $scope) {
+  public CollectionSummaryOptionsAction(CollectionSummary $summary, NavController $navigator,
+      CoroutineScope $scope) {
     super(0);
     this.$summary = $summary;
     this.$navigator = $navigator;

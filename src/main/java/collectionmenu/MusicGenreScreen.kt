@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.artist.ShowMoreText
 import app.textfield.CollectionCard
-import app.textfield.ErrorStateView
+import app.textfield.ShowError
 import app.textfield.MainTopBar
 import app.textfield.SuggestionsRow
 import app.textfield.TextFieldBox
@@ -52,11 +52,11 @@ fun MusicGenreScreen(
             }
 
             else -> {
-                ErrorStateView(
+                ShowError(
                     genreState.value?.let {
-                        toErrorState(it)
+                        it.toErrorState()
                     },
-                    closeView = { }
+                    onRetry = { }
                 )
             }
         }
@@ -87,18 +87,11 @@ fun GenreContent(
             SuggestionsRow(rowCount = 2, items = result.playlists) { playlist ->
                 playlist.asCollectionSummary().let {
                     CollectionCard(
-                        collectionSummary = it,
+                        collection = it,
                         playerPlayingState = playerState.value,
-                        collectionOptionsAction =
-                        CollectionOptionsAction(
-                            collectionSummary = it,
-                            navController = navController,
-                            scope = scope
-                        ),
-                        bottomSheetAction = PlaylistBottomSheetAction(
-                            navController = navController,
-                            playlist = playlist
-                        )
+                        click =
+                        CollectionOptionsAction(it, navController, scope),
+                        option = PlaylistBottomSheetAction(navController, playlist)
                     )
                 }
             }
@@ -116,18 +109,11 @@ fun GenreContent(
                     // Albums use the summary options action and the album sheet, not the playlist
                     // ones.
                     CollectionCard(
-                        collectionSummary = it,
+                        collection = it,
                         playerPlayingState = playerState.value,
-                        collectionOptionsAction =
-                        CollectionSummaryOptionsAction(
-                            collectionSummary = it,
-                            navController = navController,
-                            scope = scope
-                        ),
-                        bottomSheetAction = AlbumBottomSheetAction(
-                            navController = navController,
-                            album = album
-                        )
+                        click =
+                        CollectionSummaryOptionsAction(it, navController, scope),
+                        option = AlbumBottomSheetAction(navController, album)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.daltevia.apps.music.model.data.ItemType;
 import com.daltevia.apps.music.model.data.Playlist;
 import com.daltevia.apps.music.ui.activities.MainActivityKt;
 
-import d4.j_2;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * selects the read-only variant.
  */
 public final class PlaylistBottomSheetAction extends Lambda implements Function0<Unit> {
-  public final j_2 $navigator;
+  public final NavController $navigator;
 
   public final Playlist $playlist;
 
-  public PlaylistBottomSheetAction(j_2 $navigator, Playlist $playlist) {
+  public PlaylistBottomSheetAction(NavController $navigator, Playlist $playlist) {
     super(0);
     this.$navigator = $navigator;
     this.$playlist = $playlist;

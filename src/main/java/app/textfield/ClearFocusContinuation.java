@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body started from SearchBar; it holds only the flag and the requester passed in.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.components.SearchBarKt$SearchBar$2", f = "SearchBar.kt", l = {}, m = "invokeSuspend")
-public final class ClearFocusContinuation extends SuspendLambda implements Function2 {
+public final class ClearFocusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.r_2 focusRequester;
     public final boolean requestFocus;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Trailing icon click handler.
  */
-public final class ClearQueryAction extends Lambda implements Function0<Unit> {
+public final class ClearQueryAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<String, Unit> $onQueryChanged;
     public final a1.g_2 $focusState;
 

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionKt")
+
 package app.textfield
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -303,10 +305,10 @@ fun playingIcon(
     val result = if (
         playerPlayingState.playerCollectionType.type() == collectionType &&
         playerPlayingState.playerCollectionType.id() == i &&
-        !playerPlayingState.playerCollectionType.isStream
+        !playerPlayingState.playerCollectionType.isStream()
         ||
         playerPlayingState.currentPlayingStreamId == i &&
-        collectionType.isStream
+        collectionType.isStream()
     ) {
         // PLAYING shows Pause and PAUSE shows PlayArrow, so the icon offers the opposite action.
         when (playerPlayingState.playingState) {
@@ -344,13 +346,10 @@ fun CollectionSummary.handleClick(
                 val playerContentType = PlayerContentType(
                     playerCollectionType = PlayerCollectionType.PodcastEpisode(
                         id = id,
-                        free = free
+                        isFree = free
                     ),
-                    stream = listOf(
-                        asStream(
-                            collectionId = id,
-                            collectionType = CollectionType.PODCAST_EPISODE
-                        )
+                    streams = listOf(
+                        asStream(id, CollectionType.PODCAST_EPISODE)
                     )
                 )
                 // The two callbacks send the user to the refusal screens when skipping is not
@@ -385,11 +384,8 @@ fun CollectionSummary.handleClick(
             scope.launch {
                 val playerContentType = PlayerContentType(
                     playerCollectionType = PlayerCollectionType.Song(id),
-                    stream = listOf(
-                        asStream(
-                            collectionId = id,
-                            collectionType = CollectionType.SONG
-                        )
+                    streams = listOf(
+                        asStream(id, CollectionType.SONG)
                     )
                 )
                 playContent(
@@ -412,11 +408,8 @@ fun CollectionSummary.handleClick(
             scope.launch {
                 val playerContentType = PlayerContentType(
                     playerCollectionType = PlayerCollectionType.RadioMusic(id),
-                    stream = listOf(
-                        asStream(
-                            collectionId = id,
-                            collectionType = CollectionType.RADIO
-                        )
+                    streams = listOf(
+                        asStream(id, CollectionType.RADIO)
                     )
                 )
                 playContent(

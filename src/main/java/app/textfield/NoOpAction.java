@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onSearch used when bit 16 of defaultMask is set; one shared instance that returns Unit
  * and does nothing else.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the route "settings" to m; 6 marks the two null arguments as defaulted.
  */
-public final class OpenSettingsAction extends Lambda implements Function0<Unit> {
+public final class OpenSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final d4.j_2 $navigator;
 
     public OpenSettingsAction(d4.j_2 navigator) {

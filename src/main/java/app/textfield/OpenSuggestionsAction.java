@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the route "search_suggestions" to m; 6 marks the two null arguments as defaulted.
  */
-public final class OpenSuggestionsAction extends Lambda implements Function0<Unit> {
+public final class OpenSuggestionsAction extends Lambda<Unit> implements Function0<Unit> {
     public final d4.j_2 $navigator;
 
     public OpenSuggestionsAction(d4.j_2 navigator) {

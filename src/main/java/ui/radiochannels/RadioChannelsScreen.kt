@@ -13,8 +13,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -43,7 +43,7 @@ import com.daltevia.apps.music.ui.screens.radioChannelsScreen.RadioViewModel
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.launch
 import app.network.result.ApiResult
-import util.toErrorType
+import errors.toErrorState as toErrorType
 
 /**
  * Fetches the channel list once, then shows a spinner, an error or a two-column grid of channels.
@@ -62,7 +62,7 @@ fun RadioChannelsScreen(navController: NavController, model: RadioViewModel = vi
         // The Unit key runs the fetch once per entry into the composition, so recomposition never
         // fetches again.
         LaunchedEffect(Unit) {
-            val result = model.radioApi.getChannels()
+            val result = model.radioApi.getRadioMusic()
             // Loading ends before branching, so the spinner hides on success and on failure alike.
             loading = false
             when (result) {
@@ -94,7 +94,7 @@ fun RadioChannelsScreen(navController: NavController, model: RadioViewModel = vi
                 RadioChannelItem(it, playerPlayingState) {
                     // The scope is tied to this composable, so the launched playback call is
                     // cancelled if the screen leaves the composition.
-                    scope.launch { ui.radiochannels.PlayRadioContent(navController) }
+                    scope.launch { it.PlayRadioContent(navController) }
                 }
             }
         }
@@ -112,7 +112,7 @@ fun RadioChannelItem(radioMusic: RadioMusic, playerPlayingState: PlayerPlayingSt
             .padding(bottom = 10.dp),
         horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center
     ) {
-        CollectionCover(image = radioMusic.coverUrl, playingIconState.value, modifier = Modifier
+        CollectionCover(radioMusic.coverUrl, playingIconState.value, modifier = Modifier
             .size(150.dp)
             .clip(RoundedCornerShape(5.dp)))
         Text(text = radioMusic.name, modifier = Modifier.padding(5.dp), color = Color.Unspecified)

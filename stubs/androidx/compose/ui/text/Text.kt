@@ -88,4 +88,7 @@ inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): An
     AnnotatedString.Builder().apply(builder).toAnnotatedString()
 
 /** What onTextLayout gets; headless text has no layout, so it only names the text. */
-class TextLayoutResult(val text: String)
+class TextLayoutResult(val text: String) {
+    /** One line per line break (headless text does not wrap). */
+    val lineCount: Int get() = text.lines().size
+}

@@ -17,7 +17,7 @@ public final class CollectionOptionsAction extends vg.k_2 implements ug.a_2 {
 
     @Override
     public Object invoke() {
-        CollectionKt.onCollectionClick($summary, $navigator, $scope);
+        CollectionKt.handleClick($summary, $navigator, $scope);
         return ig.n_2.a;
     }
 

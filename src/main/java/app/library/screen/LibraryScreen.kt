@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.artist.ShowMoreText
 import app.collections.CollectionSize
-import app.collections.CollectionType
+import app.collections.NavRoute as CollectionType
 import app.collections.PlaylistActionType
 import app.textfield.MainTopBar
 import com.daltevia.apps.music.R
@@ -54,7 +54,7 @@ fun LibraryContent(
         if (!collections.value.isNullOrEmpty()) {
             ShowMoreText(
                 stringResource(R.string.recent),
-                click = {
+                showAll = {
                     navController.navigateArgs(
                         "collections",
                         "type" to CollectionType.SettingsRoute,
@@ -67,7 +67,7 @@ fun LibraryContent(
             // there only because a State value is not smart-cast.
             RecentCollectionsRow(
                 collections = collections.value ?: emptyList(),
-                playerState = playerState.value,
+                playerState = playerState.value!!,
                 navController = navController,
             )
         }

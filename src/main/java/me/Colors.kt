@@ -1,0 +1,6 @@
+package me
+
+import androidx.compose.ui.graphics.Color
+
+/** The dark veil over a cover that shows the play or pause icon, so the white icon stays readable. */
+val CoverOverlayColor = Color(0x99000000)
