@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback that opens the read-only collection bottom sheet (editable=false) for the
  * captured album.
  */
-public final class AlbumBottomSheetAction extends Lambda implements Function0<Unit> {
+public final class AlbumBottomSheetAction extends Lambda<Unit> implements Function0<Unit> {
   public final NavController $navigator;
 
   public final Album $album;

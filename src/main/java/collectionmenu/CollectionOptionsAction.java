@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument click callback. It keeps the summary, navigator and scope, and hands them to
  * CollectionKt.handleClick when invoked.
  */
-public final class CollectionOptionsAction extends Lambda implements Function0<Unit> {
+public final class CollectionOptionsAction extends Lambda<Unit> implements Function0<Unit> {
   public final CollectionSummary $summary;
 
   public final NavController $navigator;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument click callback. It keeps the summary, navigator and scope, and forwards them
  * unchanged to CollectionKt.handleClick.
  */
-public final class CollectionSummaryOptionsAction extends Lambda implements Function0<Unit> {
+public final class CollectionSummaryOptionsAction extends Lambda<Unit> implements Function0<Unit> {
   public final CollectionSummary $summary;
 
   public final NavController $navigator;

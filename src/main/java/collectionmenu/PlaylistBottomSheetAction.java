@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback that opens the collection bottom sheet for the captured playlist. editable=false
  * selects the read-only variant.
  */
-public final class PlaylistBottomSheetAction extends Lambda implements Function0<Unit> {
+public final class PlaylistBottomSheetAction extends Lambda<Unit> implements Function0<Unit> {
   public final NavController $navigator;
 
   public final Playlist $playlist;

@@ -173,8 +173,8 @@ public final class SearchBarKt {
             // SearchAction, in fifth place.
             m0_2 keyboardActions = new m0_2(null, null, null, null, new SearchAction(), null, 47);
             SearchBarSingletons singletons = SearchBarSingletons.INSTANCE;
-            Function2<m0.g_2, Integer, Unit> label = SearchBarSingletons.label;
-            Function2<m0.g_2, Integer, Unit> leadingIcon = SearchBarSingletons.leadingIcon;
+            Function2<m0.g_2, Integer, Unit> label = (Function2) SearchBarSingletons.label;
+            Function2<m0.g_2, Integer, Unit> leadingIcon = (Function2) SearchBarSingletons.leadingIcon;
             final class TrailingIcon extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o3, Object o4) {
