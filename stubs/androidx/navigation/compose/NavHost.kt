@@ -5,6 +5,7 @@
 package androidx.navigation.compose
 
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -111,7 +112,11 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     for (entry in backStack.drop(screen + 1)) {
         val destination = entry.destination as? DialogNavigator.Destination ?: continue
         EntryContent(entry) {
-            Dialog(onDismissRequest = { navController.dismiss(entry) }) { destination.content(entry) }
+            Dialog(onDismissRequest = { navController.dismiss(entry) }) {
+                // A dialog is its own window: back dismisses it before the screens' handlers see it.
+                BackHandler { navController.dismiss(entry) }
+                destination.content(entry)
+            }
         }
     }
 }
