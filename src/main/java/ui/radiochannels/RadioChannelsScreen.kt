@@ -59,9 +59,10 @@ fun RadioChannelsScreen(navController: NavController, model: RadioViewModel = vi
         var channels by remember { mutableStateOf<List<RadioMusic>?>(null) }
         var loading by remember { mutableStateOf(true) }
         var error by remember { mutableStateOf<ApiResult<List<RadioMusic>, ResponseError>?>(null) }
-        // The Unit key runs the fetch once per entry into the composition, so recomposition never
-        // fetches again.
-        LaunchedEffect(Unit) {
+        // Keyed on loading: the fetch runs on entry and again when dismissing an error sets loading
+        // back to true; other recompositions never fetch again.
+        LaunchedEffect(loading) {
+            if (!loading) return@LaunchedEffect
             val result = model.radioApi.getRadioMusic()
             // Loading ends before branching, so the spinner hides on success and on failure alike.
             loading = false
