@@ -4,9 +4,9 @@ import com.daltevia.apps.music.model.data.CollectionSummary;
 
 import app.textfield.CollectionKt;
 
-import d4.j_2;
+import androidx.navigation.NavController;
 
-import fh.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument click callback. It keeps the summary, navigator and scope, and hands them to
  * CollectionKt.handleClick when invoked.
  */
-public final class CollectionOptionsAction extends Lambda implements Function0<Unit> {
+public final class CollectionOptionsAction extends Lambda<Unit> implements Function0<Unit> {
   public final CollectionSummary $summary;
 
-  public final j_2 $navigator;
+  public final NavController $navigator;
 
-  public final d0_2 $scope;
+  public final CoroutineScope $scope;
 
-  public CollectionOptionsAction(CollectionSummary $summary, j_2 $navigator,
-      d0_2 $scope) {
+  public CollectionOptionsAction(CollectionSummary $summary, NavController $navigator,
+      CoroutineScope $scope) {
     super(0);
     this.$summary = $summary;
     this.$navigator = $navigator;
