@@ -11,7 +11,7 @@ sealed class CollectionItem(
     open val id: Int,
     open val type: CollectionType,
     open val name: String,
-    open val coverUrl: String,
+    open val coverUrl: String?,
     open val subtitle: String,
     open val editable: Boolean
 ) {

@@ -25,7 +25,7 @@ class DeletePlaylistDownloadsJob(private val viewModel: PlaylistViewModel, priva
 
             // Album covers are stored as <id>_album_cover; playlists use <id>_playlist_cover
             // below.
-            viewModel.deleteFile(
+            viewModel.deleteCacheFile(
                 context,
                 File(mediaStorage.path, "${viewModel.playlistType.id}".plus("_album_cover"))
             )
@@ -38,7 +38,7 @@ class DeletePlaylistDownloadsJob(private val viewModel: PlaylistViewModel, priva
                 mediaStorage.mkdir()
             }
 
-            viewModel.deleteFile(
+            viewModel.deleteCacheFile(
                 context,
                 File(mediaStorage.path, "${viewModel.playlistType.id}".plus("_playlist_cover"))
             )
@@ -56,7 +56,7 @@ class DeletePlaylistDownloadsJob(private val viewModel: PlaylistViewModel, priva
         }
 
         // Removes the collection's download record after its cover file is handled.
-        viewModel.downloadRepository.deleteCollection(
+        viewModel.downloadedCollectionDao.deleteCollection(
             collectionId,
             collectionType.asDownloadedCollectionType()
         )

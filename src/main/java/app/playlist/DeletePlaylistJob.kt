@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class DeletePlaylistJob(private val viewModel: PlaylistViewModel, private val context: Context) {
     suspend operator fun invoke() {
         // Nothing to delete without a loaded collection.
-        if (viewModel.collection.value == null) return
+        if (viewModel.item.value == null) return
 
         // Collection cover and record go first, then stream files; refresh runs last.
         withContext(Dispatchers.IO) {
@@ -19,6 +19,6 @@ class DeletePlaylistJob(private val viewModel: PlaylistViewModel, private val co
             DeleteStreamDownloadsJob(viewModel, context)()
         }
 
-        viewModel.refresh()
+        viewModel.getIsPlaylistDownloaded()
     }
 }

@@ -11,13 +11,13 @@ class DeleteStreamDownloadsJob(private val viewModel: PlaylistViewModel, private
     suspend operator fun invoke() {
         // Throws if collection is null or not a CollectionItem; DeletePlaylistJob checks for null
         // first.
-        val collectionItem = (viewModel.collection.value!! as CollectionItem)
-        val (collectionId, collectionType) = viewModel.idAndType(collectionItem)
+        val collectionItem = viewModel.item.value!!
+        val (collectionId, collectionType) = viewModel.collectionIdAndType(collectionItem)
 
         // Any failure reading the streams ends the job with nothing deleted.
         val streams =
             runCatching {
-                viewModel.downloadRepository.getCollectionStreams(
+                viewModel.downloadedCollectionDao.getStreamsForCollection(
                     collectionId,
                     collectionType.asDownloadedCollectionType()
                 )
@@ -34,12 +34,12 @@ class DeleteStreamDownloadsJob(private val viewModel: PlaylistViewModel, private
                 mediaStorage.mkdir()
             }
 
-            viewModel.deleteFile(
+            viewModel.deleteCacheFile(
                 context,
                 File(mediaStorage.path, "${stream.stream_id}".plus("_song_cover"))
             )
 
-            val id = viewModel.contentIdProvider.contentId(stream.stream_type, stream.stream_id)
+            val id = viewModel.downloadManagerHelper.streamKey(stream.stream_type, stream.stream_id)
             // Ask the download service to remove this stream's download
             context.startService(
                 Intent(context, PlayerDownloadService::class.java)
@@ -49,6 +49,6 @@ class DeleteStreamDownloadsJob(private val viewModel: PlaylistViewModel, private
             )
         }
         // Stream rows are deleted only after a removal request was sent for every stream.
-        viewModel.downloadRepository.deleteStreams(*streams.toTypedArray())
+        viewModel.downloadedCollectionDao.deleteStreams(*streams.toTypedArray())
     }
 }

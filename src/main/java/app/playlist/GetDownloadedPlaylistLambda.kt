@@ -14,7 +14,7 @@ class GetDownloadedPlaylistLambda(
         // Any thrown error returns null, so callers cannot tell a failed lookup from an absent
         // collection.
         return try {
-            model.downloadsDao.getDownloadedCollection(
+            model.downloadedCollectionDao.getDownloadedCollection(
                 collectionId,
                 collectionType.asDownloadedCollectionType()
             )

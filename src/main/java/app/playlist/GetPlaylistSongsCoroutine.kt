@@ -1,24 +1,25 @@
 package app.playlist
 
 import app.network.result.ApiResult
+import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 
 class GetPlaylistSongsCoroutine(private val viewModel: PlaylistViewModel) {
-    suspend operator fun invoke(): ApiResult<*> {
-        return when (viewModel.playlistResult.value) {
-            is PlaylistActionType.Album2 -> {
+    suspend operator fun invoke(): ApiResult<List<Song>, *> {
+        return when (viewModel.item.value) {
+            is CollectionItem.AlbumItem -> {
                 // Albums are fetched from albumService and playlists from playlistService, each
                 // with the current id and free flag.
-                viewModel.albumService.getAlbumSongs(
-                    (viewModel.playlistResult.value as PlaylistActionType.Album2).album.id,
-                    (viewModel.playlistResult.value as PlaylistActionType.Album2).album.free
+                viewModel.albumsApi.getAlbumSongs(
+                    (viewModel.item.value as CollectionItem.AlbumItem).album.id,
+                    (viewModel.item.value as CollectionItem.AlbumItem).album.free, null, null
                 )
 
             }
-            is PlaylistActionType.Playlist2 -> {
-                viewModel.playlistService.getPlaylistSongs(
-                    (viewModel.playlistResult.value as PlaylistActionType.Playlist2).playlist.id,
-                    (viewModel.playlistResult.value as PlaylistActionType.Playlist2).playlist.free
+            is CollectionItem.PlaylistItem -> {
+                viewModel.playlistsApi.getPlaylistSongs(
+                    (viewModel.item.value as CollectionItem.PlaylistItem).playlist.id,
+                    (viewModel.item.value as CollectionItem.PlaylistItem).playlist.free, null, null
                 )
             }
 

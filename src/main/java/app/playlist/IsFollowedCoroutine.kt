@@ -16,6 +16,6 @@ class IsFollowedCoroutine(private val viewModel: PlaylistViewModel) {
                 playlist.id to CollectionType.PLAYLIST
             }
         }
-        viewModel.followedState.value = viewModel.followedDao.isFollowed(id, type)
+        viewModel.followedState.value = viewModel.accountFollowedCacheDao.isFollowed(id, type)
     }
 }

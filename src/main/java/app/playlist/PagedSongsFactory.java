@@ -23,6 +23,6 @@ public final class PagedSongsFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new GenericPagingSource<>(new FetchSongsLambda(this.state, this.viewModel, null));
+        return new GenericPagingSource<>((kotlin.jvm.functions.Function3) new FetchSongsLambda(this.state, this.viewModel, null));
     }
 }

@@ -11,7 +11,7 @@ class PlaylistColumnCoroutine(
     private val viewModel: PlaylistViewModel,
     private val songs: LazyPagingItems<Song>,
     private val song: Song,
-    private val playlistResult: PlaylistActionType,
+    private val playlistResult: CollectionItem,
     private val snackbarState: NavController
 ) {
 
@@ -26,12 +26,12 @@ class PlaylistColumnCoroutine(
         }
         // The tapped song is passed along with the whole list. snackbarState is a NavController,
         // so both premium callbacks navigate to a route.
-        viewModel.playStreams(
-            listOfAllStreams, false, song = song, predicateSkipPremium = {
+        viewModel.playPlaylist(
+            listOfAllStreams, false, song, {
                 snackbarState.navigate(
                     "skip_not_allow"
                 )
-            }, predicatePlayPremium = {
+            }, {
                 snackbarState.navigate(
                     "not_a_subscriber"
                 )

@@ -11,7 +11,7 @@ class PlaylistColumnLambda(
     private val model: PlaylistViewModel,
     private val songs: LazyPagingItems<Song>,
     private val allowed: Boolean,
-    private val source: CollectionItem<*>,
+    private val source: CollectionItem,
     private val snackbarState: NavController
 ) {
     suspend operator fun invoke() {
@@ -19,7 +19,7 @@ class PlaylistColumnLambda(
         // queued.
         val song = songs.itemSnapshotList
         val streamList = song.items.map { it.asStream(source.id, source.type) }
-        model.addStreams(
+        model.playPlaylist(
             streamList,
             allowed,
             null,

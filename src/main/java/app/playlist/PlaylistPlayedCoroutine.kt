@@ -8,26 +8,28 @@ import com.daltevia.apps.music.model.data.Playlist
 import com.daltevia.apps.music.model.data.room.RecentPlayedCache
 import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import app.network.result.ApiResult
+import kotlinx.coroutines.delay
 import timber.log.Timber
 
 class PlaylistPlayedCoroutine(private val viewModel: PlaylistViewModel) {
     suspend operator fun invoke() {
         // With nothing loaded, nothing is recorded. The later !! reads rely on this early return.
-        if (viewModel.playlistResult.value == null) return
+        if (viewModel.item.value == null) return
         retryOnFailed {
 
-            viewModel.analyticsService.recordCollectionPlayed(
+            viewModel.analyticsApi.recordCollectionPlayed(
                 listOf(
                     CollectionPlayed(
                         System.currentTimeMillis(),
-                        viewModel.playlistResult.value!!.id,
-                        viewModel.playlistResult.value!!.type
+                        viewModel.item.value!!.id,
+                        viewModel.item.value!!.type
                     )
                 )
             )
         }
-        val recentCache: RecentPlayedCache = when (val result = viewModel.playlistResult.value!!) {
-            is PlaylistActionType.Album2 -> {
+        val recentCache: RecentPlayedCache = when (val result = viewModel.item.value!!) {
+            is CollectionItem.AlbumItem -> {
                 RecentPlayedCache(
                     result.album.id,
                     CollectionType.ALBUM,
@@ -42,7 +44,7 @@ class PlaylistPlayedCoroutine(private val viewModel: PlaylistViewModel) {
                     System.currentTimeMillis()
                 )
             }
-            is PlaylistActionType.Playlist2 -> {
+            is CollectionItem.PlaylistItem -> {
                 RecentPlayedCache(
                     result.playlist.id,
                     CollectionType.PLAYLIST,
@@ -57,8 +59,8 @@ class PlaylistPlayedCoroutine(private val viewModel: PlaylistViewModel) {
                 )
             }
         }
-        viewModel.recentPlayedDao.insert(recentCache)
-        val (id, type) = viewModel.collectionInfo(viewModel.playlistResult.value!!)
+        viewModel.recentPlayedCacheDao.insert(recentCache)
+        val (id, type) = viewModel.collectionIdAndType(viewModel.item.value!!)
         // analytics may be null, and then the event is skipped without error.
         MusicApplication.analytics?.logEvent(
             "COLLECTION_PLAYED",
@@ -69,4 +71,12 @@ class PlaylistPlayedCoroutine(private val viewModel: PlaylistViewModel) {
             }
         )
     }
+}
+
+/** Runs the call once more, 100 ms later, when it failed for the network. */
+private suspend fun <T : Any> retryOnFailed(call: suspend () -> ApiResult<T, *>): ApiResult<T, *> {
+    val result = call()
+    if (result !is ApiResult.NetworkError) return result
+    delay(100)
+    return call()
 }

@@ -16,7 +16,7 @@ suspend fun PlaylistViewModel.unfollowCollection() {
                 // The range holds one pass: a first call and, on a network error, one 100 ms pause
                 // before the retry below.
                 for (attempt in 0 until 1) {
-                    response = playlistService.unfollowPlaylist(playlistType.id)
+                    response = playlistsApi.unfollowPlaylist(playlistType.id)
                     if (response !is NetworkResult.NetworkError) break
                     delay(currentDelay)
                     currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L)
@@ -24,37 +24,37 @@ suspend fun PlaylistViewModel.unfollowCollection() {
                 // Second and final call; any non-Success result, including another network error,
                 // ends at the next check.
                 if (response is NetworkResult.NetworkError) {
-                    response = playlistService.unfollowPlaylist(playlistType.id)
+                    response = playlistsApi.unfollowPlaylist(playlistType.id)
                 }
                 // Returning here leaves loading and the cached follow as they are, so the cache
                 // entry goes only after the server confirms.
-                if (response !is NetworkResult.Success) return
-                followedCollectionDao.delete(
+                if (response !is NetworkResult.Success<*>) return
+                accountFollowedCacheDao.delete(
                     AccountFollowedCollectionCache(playlistType.id, CollectionType.PLAYLIST)
                 )
-                loading.value = false
+                followedState.value = false
             }
             is PlaylistType.Album -> {
                 // A network error is retried once after a short back-off
                 var response: Any? = null
                 var currentDelay = 100L
                 for (attempt in 0 until 1) {
-                    response = albumService.unfollowAlbum(playlistType.id)
+                    response = albumsApi.unfollowAlbum(playlistType.id)
                     if (response !is NetworkResult.NetworkError) break
                     delay(currentDelay)
                     currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L)
                 }
                 if (response is NetworkResult.NetworkError) {
-                    response = albumService.unfollowAlbum(playlistType.id)
+                    response = albumsApi.unfollowAlbum(playlistType.id)
                 }
-                if (response !is NetworkResult.Success) return
-                followedCollectionDao.delete(
+                if (response !is NetworkResult.Success<*>) return
+                accountFollowedCacheDao.delete(
                     AccountFollowedCollectionCache(playlistType.id, CollectionType.ALBUM)
                 )
-                loading.value = false
+                followedState.value = false
             }
             else -> {
-                loading.value = false
+                followedState.value = false
             }
         }
     }

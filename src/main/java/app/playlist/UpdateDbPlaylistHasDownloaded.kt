@@ -11,6 +11,7 @@ import com.daltevia.apps.music.model.data.room.DownloadedCollectionType
 import com.daltevia.apps.music.model.workers.DownloadMediaWorker
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 import java.io.File
+import logging.Log2
 
 /**
  * Queues a cover download, then stores the album or playlist as JSON whose cover_url is the local
@@ -60,7 +61,7 @@ suspend fun updateDbPlaylistHasDownloaded(
                         )
                     )
                 }.onFailure {
-                    Log2.error(it)
+                    Log2.logger.error(it)
                 }.getOrNull() ?: ""
             )
         }
@@ -95,11 +96,11 @@ suspend fun updateDbPlaylistHasDownloaded(
                         )
                     )
                 }.onFailure {
-                    Log2.error(it)
+                    Log2.logger.error(it)
                 }.getOrNull() ?: ""
             )
         }
     }
     // The download is only enqueued, so this row can exist before the cover file does.
-    viewModel.collectionDao.insert(collection)
+    viewModel.downloadedCollectionDao.insert(collection)
 }

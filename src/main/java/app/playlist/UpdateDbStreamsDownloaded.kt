@@ -32,17 +32,17 @@ suspend fun PlaylistViewModel.updateDBStreamsDownloaded(
                     .build()
                 WorkManager.getInstance(context).enqueue(request)
             }
-            val downloadedStream = downloadModule.downloadManager.downloadIndex.getDownload(
-                downloadModule.streamKey(StreamType.SONG, it.id)
+            val downloadedStream = downloadManagerHelper.downloadManager.downloadIndex.getDownload(
+                downloadManagerHelper.streamKey(StreamType.SONG, it.id)
             )
             // Songs already in the download index are not requested again, but every song is still
             // written to collectionDao below.
             if (downloadedStream == null) {
-                val key = downloadModule.streamKey(StreamType.SONG, it.id)
+                val key = downloadManagerHelper.streamKey(StreamType.SONG, it.id)
                 val uri = Uri.parse(it.file_url)
                 val stream = it.asStream(
-                    collectionIdAndType(actionType.value!!).first,
-                    collectionType = collectionIdAndType(actionType.value!!).second,
+                    collectionIdAndType(item.value!!).first,
+                    collectionIdAndType(item.value!!).second,
                 )
                 val mediaDir = File("${context.getExternalFilesDir(null)?.absolutePath}/media")
                 if (!mediaDir.exists()) {
@@ -73,8 +73,8 @@ suspend fun PlaylistViewModel.updateDBStreamsDownloaded(
             }
         }
         // Resolved once, so every inserted row gets the same collection id and type.
-        val (collectionId, collectionType) = collectionIdAndType(actionType.value!!)
-        collectionDao.insert(
+        val (collectionId, collectionType) = collectionIdAndType(item.value!!)
+        downloadedCollectionDao.insert(
             *songs.map {
                 val mediaDir = File("${context.getExternalFilesDir(null)?.absolutePath}/media")
                 if (!mediaDir.exists()) {
@@ -84,16 +84,16 @@ suspend fun PlaylistViewModel.updateDBStreamsDownloaded(
                     cover_url = File(mediaDir.path, "${it.id}_song_cover").absolutePath,
                 )
                 DownloadedStream(
-                    id = it.id,
-                    streamType = StreamType.SONG,
-                    streamData = runCatching {
+                    it.id,
+                    StreamType.SONG,
+                    runCatching {
                         // On failure the row keeps an empty streamData and is still inserted.
                         moshi.adapter(Song::class.java).toJson(song)
                     }
                         .onFailure { error -> si.a_2.a.c(error) }
                         .getOrNull() ?: "",
-                    collectionId = collectionId,
-                    collectionType = collectionType,
+                    collectionId,
+                    collectionType,
                 )
             }.toTypedArray(),
         )

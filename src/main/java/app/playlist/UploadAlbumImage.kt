@@ -23,8 +23,8 @@ suspend fun uploadAlbumImage(
         )
     }
     if (part != null) {
-        val result = viewModel.selectedItem.value?.id?.let { albumId ->
-            viewModel.albumService.editAlbum(albumId, part)
+        val result = viewModel.item.value?.id?.let { albumId ->
+            viewModel.albumsApi.editAlbum(albumId, part)
         }
         viewModel.imageUploadState.value = result != null
     } else

@@ -16,6 +16,10 @@ import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.data.Playlist
 import com.daltevia.apps.music.model.data.PlaylistType
+import app.playlist.CollectionItem
+import app.playlist.IsFollowedCoroutine
+import app.playlist.PagedSongsFactory
+import app.playlist.PlaylistPlayedCoroutine
 import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.asStream
@@ -24,6 +28,7 @@ import com.daltevia.apps.music.model.state.PlayerContentType
 import com.daltevia.apps.music.model.state.PlayerPlayingState
 import com.daltevia.apps.music.ui.activities.playContent
 import com.daltevia.networkresponseadapter.model.data.ResponseError
+import androidx.paging.PagingSource
 import com.squareup.moshi.Moshi
 import player.DownloadModule
 import app.downloads.AccountFollowedCacheDao
@@ -47,33 +52,37 @@ import app.music.api.AlbumService
 import app.music.api.AnalyticsService
 import app.music.api.PlaylistService
 import app.network.result.ApiResult
-import errors.ErrorState
+import errors.AppError as ErrorState
 import java.io.File
 import logging.Log2
 
 class PlaylistViewModel(
-    private val albumsApi: AlbumService,
-    private val playlistsApi: PlaylistService,
-    private val analyticsApi: AnalyticsService,
-    private val accountFollowedCacheDao: AccountFollowedCacheDao,
-    private val recentPlayedCacheDao: RecentPlayedDao,
-    private val downloadedCollectionDao: CollectionDao,
-    private val moshi: Moshi,
-    private val roleFactory: PerkFactory,
-    private val downloadManagerHelper: DownloadModule,
-    private val purchaseManager: PurchaseService,
-    private val playerPlayingState: StateFlow<PlayerPlayingState>,
+    val albumsApi: AlbumService,
+    val playlistsApi: PlaylistService,
+    val analyticsApi: AnalyticsService,
+    val accountFollowedCacheDao: AccountFollowedCacheDao,
+    val recentPlayedCacheDao: RecentPlayedDao,
+    val downloadedCollectionDao: CollectionDao,
+    val moshi: Moshi,
+    val roleFactory: PerkFactory,
+    val downloadManagerHelper: DownloadModule,
+    val purchaseManager: PurchaseService,
+    @JvmField val playerPlayingState: StateFlow<PlayerPlayingState>,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
 
-    private val mutableErrorState: MutableStateFlow<ErrorState?> =
+    @JvmField
+    val mutableErrorState: MutableStateFlow<ErrorState?> =
         MutableStateFlow(null)
+    @JvmField
     val errorState: StateFlow<ErrorState?> = mutableErrorState.asStateFlow()
 
 
-    private val mutableResult: MutableStateFlow<PlaylistResult?> = MutableStateFlow(null)
-    val result: StateFlow<PlaylistResult?> = mutableResult.asStateFlow()
+    private val mutableResult: MutableStateFlow<CollectionItem?> = MutableStateFlow(null)
+    /** The album or playlist on the page; selected when it was read from its downloaded copy. */
+    @JvmField
+    val item: StateFlow<CollectionItem?> = mutableResult.asStateFlow()
 
 
     private val mutableIsLoading: MutableStateFlow<Boolean> =
@@ -82,17 +91,25 @@ class PlaylistViewModel(
 
     private val mutableIsDownloaded: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
+    @JvmField
     val isDownloaded: StateFlow<Boolean> = mutableIsDownloaded.asStateFlow()
 
-    private val mutableSelectedSong: MutableStateFlow<Boolean?> =
-        MutableStateFlow(null)
-    val selectedSong: StateFlow<Boolean?> = mutableSelectedSong.asStateFlow()
+    /** Whether the account follows the album or playlist (its cached follow, then each change). */
+    @JvmField
+    val followedState: MutableStateFlow<Boolean> =
+        MutableStateFlow(false)
+
+    /** The answer to an album cover upload: null until one is sent. */
+    @JvmField
+    val imageUploadState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
 
     private val mutableShowAds: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    @JvmField
     val showAds: StateFlow<Boolean?> = mutableShowAds.asStateFlow()
 
-    private val playlistType: PlaylistType
+    val playlistType: PlaylistType
+    @JvmField
     var songsPagingFlow: Flow<PagingData<Song>>? = null
 
     init {
@@ -112,14 +129,14 @@ class PlaylistViewModel(
             throw IllegalArgumentException("playlist type and id not found")
 
 
-        viewModelScope.launch { accountFollowedCacheDao.isFollowedCoroutine(this@PlaylistViewModel) }
+        viewModelScope.launch { IsFollowedCoroutine(this@PlaylistViewModel)() }
         // Started before the fetch because the load functions read isDownloaded to decide whether
         // to fall back to the stored copy.
         getIsPlaylistDownloaded()
         fetchPlaylist()
 
         //creating first flow for songs paging source
-        result.filterNotNull().onEach {
+        item.filterNotNull().onEach {
             val id = playlistType.id
             val type = playlistType.collectionType
             MusicApplication.analytics?.logEvent("VIEW_COLLECTION") {
@@ -128,7 +145,7 @@ class PlaylistViewModel(
             }
             songsPagingFlow = Pager(
                 config = PagingConfig(pageSize = 25, initialLoadSize = 25),
-                pagingSourceFactory = { PagedSongsFactory(it, this@PlaylistViewModel) }
+                pagingSourceFactory = { PagedSongsFactory(it, this@PlaylistViewModel).invoke() as PagingSource<Int, Song> }
             ).flow
                 .cachedIn(viewModelScope)
         }.launchIn(viewModelScope)
@@ -151,7 +168,7 @@ class PlaylistViewModel(
         when (apiResult) {
             is ApiResult.Success -> {
                 // The false flag marks data from the network; the stored-copy path passes true.
-                mutableResult.value = PlaylistResult.Album(apiResult.data, false)
+                mutableResult.value = CollectionItem.AlbumItem(apiResult.data, false)
             }
             else -> {
                 // The stored copy is used only if isDownloaded is already true when the request
@@ -160,9 +177,9 @@ class PlaylistViewModel(
                     handleError(apiResult)
                 } else {
                     val collection = withContext(Dispatchers.IO) {
-                        downloadedCollectionDao.getDownloadedPlaylistLambda(
+                        downloadedCollectionDao.getDownloadedCollection(
                             albumId,
-                            CollectionType.ALBUM
+                            CollectionType.ALBUM.asDownloadedCollectionType()
                         )
                     }
                     // A missing row, missing data, a parse exception or a null parse all end in
@@ -170,10 +187,10 @@ class PlaylistViewModel(
                     val deserializedAlbum = collection?.collection_data?.let { serialized ->
                         runCatching {
                             moshi.adapter(Album::class.java).fromJson(serialized)
-                        }.onFailure { Log2.logError(it) }.getOrNull()
+                        }.onFailure { Log2.logger.logError(it) }.getOrNull()
                     }
                     if (deserializedAlbum == null) handleError(apiResult)
-                    else mutableResult.value = PlaylistResult.Album(deserializedAlbum, true)
+                    else mutableResult.value = CollectionItem.AlbumItem(deserializedAlbum, true)
                 }
             }
         }
@@ -183,35 +200,35 @@ class PlaylistViewModel(
         val apiResult = playlistsApi.getPlaylist(playlistId)
         when (apiResult) {
             is ApiResult.Success ->
-                mutableResult.value = PlaylistResult.Playlist(apiResult.data, false)
+                mutableResult.value = CollectionItem.PlaylistItem(apiResult.data, false)
 
             else -> {
                 if (!isDownloaded.value) {
                     handleError(apiResult)
                 } else {
                     val collection = withContext(Dispatchers.IO) {
-                        downloadedCollectionDao.getDownloadedPlaylistLambda(
+                        downloadedCollectionDao.getDownloadedCollection(
                             playlistId,
-                            CollectionType.PLAYLIST
+                            CollectionType.PLAYLIST.asDownloadedCollectionType()
                         )
                     }
                     val deserializedPlaylist = collection?.collection_data?.let { serialized ->
                         runCatching {
                             moshi.adapter(Playlist::class.java).fromJson(serialized)
-                        }.onFailure { Log2.logError(it) }.getOrNull()
+                        }.onFailure { Log2.logger.logError(it) }.getOrNull()
                     }
                     if (deserializedPlaylist == null) handleError(apiResult)
                     else mutableResult.value =
-                        PlaylistResult.Playlist(deserializedPlaylist, true)
+                        CollectionItem.PlaylistItem(deserializedPlaylist, true)
                 }
             }
         }
     }
 
-    private fun collectionIdAndType(result: PlaylistResult): Pair<Int, CollectionType> =
+    fun collectionIdAndType(result: CollectionItem): Pair<Int, CollectionType> =
         when (result) {
-            is PlaylistResult.Album -> Pair(result.album.id, CollectionType.ALBUM)
-            is PlaylistResult.Playlist -> Pair(result.playlist.id, CollectionType.PLAYLIST)
+            is CollectionItem.AlbumItem -> Pair(result.album.id, CollectionType.ALBUM)
+            is CollectionItem.PlaylistItem -> Pair(result.playlist.id, CollectionType.PLAYLIST)
         }
 
 
@@ -240,12 +257,12 @@ class PlaylistViewModel(
         // result has loaded yet.
         if (songs.isNullOrEmpty()) return
         val collectionType: PlayerCollectionType
-        when (val item = result.value) {
-            is PlaylistResult.Album -> {
+        when (val item = item.value) {
+            is CollectionItem.AlbumItem -> {
                 collectionType =
                     PlayerCollectionType.Album(item.album.id, item.album.free)
             }
-            is PlaylistResult.Playlist -> {
+            is CollectionItem.PlaylistItem -> {
                 collectionType =
                     PlayerCollectionType.Playlist(item.playlist.id, item.playlist.free)
             }
@@ -257,7 +274,7 @@ class PlaylistViewModel(
         val playingSongIndex =
             songToStartPlay?.let {
                 songs.indexOf(
-                    it.asStream(result.value!!.collectionId, result.value!!.isDownloaded)
+                    it.asStream(item.value!!.id, item.value!!.type)
                 )
             } ?: 0
         val playerContentType =
@@ -266,7 +283,7 @@ class PlaylistViewModel(
         // Recorded as recently played as soon as playback is requested, whatever onStart or
         // onError later report.
         viewModelScope.launch {
-            recentPlayedCacheDao.playlistPlayedCoroutine(this@PlaylistViewModel)
+            PlaylistPlayedCoroutine(this@PlaylistViewModel)()
         }
     }
 
@@ -275,23 +292,23 @@ class PlaylistViewModel(
      * ApiFailure is logged but mapped to Idle, so no error message is shown; a Success result
      * leaves the error state unchanged.
      */
-    private fun <T> handleError(result: ApiResult<T, ResponseError>) {
+    private fun <T : Any> handleError(result: ApiResult<T, ResponseError>) {
         when (result) {
             is ApiResult.ApiError -> {
-                Log2.log(result.error?.message)
+                Log2.logger.log(result.error.message)
                 mutableErrorState.value =
-                    ErrorState.ApiError(result.code, result.error?.message)
+                    ErrorState.ApiError(result.code, result.error.message)
             }
             is ApiResult.ApiFailure -> {
-                Log2.logError(result.error)
+                Log2.logger.logError(result.error)
                 mutableErrorState.value = ErrorState.Idle()
             }
             is ApiResult.GenericFailure -> {
-                Log2.logError(result.error)
+                Log2.logger.logError(result.error)
                 mutableErrorState.value = ErrorState.GenericError(result.error)
             }
             is ApiResult.Idle -> {
-                Log2.log("RefreshTokenExpiry")
+                Log2.logger.log("RefreshTokenExpiry")
                 mutableErrorState.value = ErrorState.Idle()
             }
             else -> {}
@@ -313,7 +330,7 @@ class PlaylistViewModel(
      * Tries the given path, then the canonical path with links resolved, then the same file name
      * inside the app's private files directory.
      */
-    private fun deleteCacheFile(context: Context, file: File) {
+    fun deleteCacheFile(context: Context, file: File) {
         file.delete()
         if (file.exists()) {
             file.canonicalFile.delete()
