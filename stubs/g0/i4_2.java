@@ -11,7 +11,7 @@ public final class i4_2 {
             kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
             Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.material.TextFieldKt.a((androidx.compose.ui.text.input.TextFieldValue) value, onValueChange, (androidx.compose.ui.Modifier) modifier, enabled, readOnly,
+        androidx.compose.material.TextFieldKt.a(androidx.compose.ui.text.input.TextFieldValue.of((a2.w_2) value), onValueChange, (androidx.compose.ui.Modifier) modifier, enabled, readOnly,
                 (androidx.compose.ui.text.TextStyle) textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
                 (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
                 (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions, (androidx.compose.foundation.text.KeyboardActions) keyboardActions,

@@ -8,6 +8,7 @@ public final class Color {
     public static final long Black = c1.o_2.c;
     public static final long d = c1.o_2.d;
     public static final long i = c1.o_2.i;
+    public static final long f_3 = c1.o_2.f_3;
     /** The tint of the player's icons: white on its dark background. */
     public static final long iconTint = c1.o_2.f_3;
 

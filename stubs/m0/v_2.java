@@ -2,7 +2,7 @@
 // remembered holder of rememberCoroutineScope's scope, read through its field w.
 package m0;
 
-public abstract class v_2 extends runtime.CoroutineScopeHolder {
+public abstract class v_2 extends runtime.CompositionScopedCoroutineScopeCanceller {
     public final Scope w;
 
     protected v_2(Scope scope) {

@@ -1,5 +1,5 @@
 // Alias: androidx.compose.runtime.MutableState (half-renamed name); the stand-in's states implement it.
 package runtime;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ValueState<T> {
+public interface MutableState<T> extends m0.r0_2<T>, ValueState<T> {
 }

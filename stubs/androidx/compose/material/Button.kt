@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 interface ButtonElevation
 
 @Stable
-interface ButtonColors : g0.o_2
+interface ButtonColors : g0.o_2, material.ButtonColors
 
 @Immutable
 private data class DefaultButtonColors(val background: Color, val content: Color, val disabledBackground: Color, val disabledContent: Color) :
@@ -55,6 +55,7 @@ object ButtonDefaults : g0.p_2 {
     ): ButtonColors = DefaultButtonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
 
     @Composable
+    @JvmName("textButtonColors")
     fun textButtonColors(
         backgroundColor: Color = Color.Transparent,
         contentColor: Color = Color.Unspecified,

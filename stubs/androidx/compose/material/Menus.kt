@@ -45,13 +45,35 @@ fun DropdownMenuItem(
     ClickableNode(Role.Button, onClick, modifier, enabled) { RowScopeInstance.content() }
 }
 
-interface ExposedDropdownMenuBoxScope {
+interface ExposedDropdownMenuBoxScope : material.ExposedDropdownMenuBoxScope {
     @Composable
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
         DropdownMenu(expanded, onDismissRequest, modifier, content = content)
 }
 
 private object ExposedDropdownMenuBoxScopeInstance : ExposedDropdownMenuBoxScope
+
+/** ExposedDropdownMenu called from Java (the shrunk app's scope member a): the menu under the box. */
+@Composable
+@JvmName("exposedDropdownMenu")
+fun exposedDropdownMenuOf(
+    scope: ExposedDropdownMenuBoxScope,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, modifier, content) }
+}
+
+object ExposedDropdownMenuDefaults {
+    /** The arrow at the end of the box's field; it names the menu's state as its description. */
+    @Composable
+    fun TrailingIcon(expanded: Boolean, onIconClick: () -> Unit = {}) {
+        Icon(androidx.compose.material.icons.materialIcon(if (expanded) "Filled.ArrowDropUp" else "Filled.ArrowDropDown"),
+            if (expanded) "Collapse" else "Expand")
+    }
+}
 
 @Composable
 fun ExposedDropdownMenuBox(

@@ -27,6 +27,11 @@ val LocalTextStyle = compositionLocalOf { TextStyle.Default }
 val LocalContentColor = compositionLocalOf { Color.Black }
 val LocalContentAlpha = compositionLocalOf { 1f }
 
+/** LocalContentColor with its value boxed as graphics.Color (the shrunk app's ContentColorKt). */
+@JvmField
+val LocalContentColorBoxed: androidx.compose.runtime.ProvidableCompositionLocal<graphics.Color> =
+    androidx.compose.runtime.DerivedCompositionLocal(LocalContentColor) { graphics.Color(it.value.toLong()) }
+
 @Composable
 fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalTextStyle provides value, content = content)

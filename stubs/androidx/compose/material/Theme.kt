@@ -33,7 +33,12 @@ class Colors(
     val onSurface: Color,
     val onError: Color,
     val isLight: Boolean
-)
+) : material.Colors {
+    override fun b(): Long = error.value.toLong()
+    override fun g(): Long = onSurface.value.toLong()
+    override fun h(): Long = primary.value.toLong()
+    override fun m(): Boolean = isLight
+}
 
 fun darkColors(
     primary: Color = Color(0xFFBB86FC),

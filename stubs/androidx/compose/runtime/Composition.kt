@@ -332,8 +332,11 @@ internal class ComposerImpl(private val composition: CompositionImpl) : Composer
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> consume(key: CompositionLocal<T>): T =
-        if (locals.containsKey(key)) locals[key] as T else key.defaultValue
+    override fun <T> consume(key: CompositionLocal<T>): T = when {
+        key is DerivedCompositionLocal<*, *> -> (key as DerivedCompositionLocal<Any?, T>).let { it.map(consume(it.source)) }
+        locals.containsKey(key) -> locals[key] as T
+        else -> key.defaultValue
+    }
 
     override fun startProviders(values: Array<out ProvidedValue<*>>) {
         startGroup(ProviderKey, null)

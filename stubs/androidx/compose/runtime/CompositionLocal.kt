@@ -13,13 +13,21 @@ abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T)
 }
 
 @Stable
-open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory),
+    runtime.ProvidableCompositionLocal<T> {
     infix fun provides(value: T) = ProvidedValue(this, value, true)
     infix fun providesDefault(value: T) = ProvidedValue(this, value, false)
 }
 
 class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) :
     m0.b1_2<T>
+
+/**
+ * A local read through another: its value is [map] of [source]'s current value. For the shrunk
+ * app's locals whose value type differs from the real one's (a colour boxed under another name).
+ */
+class DerivedCompositionLocal<S, T>(val source: CompositionLocal<S>, val map: (S) -> T) :
+    ProvidableCompositionLocal<T>({ map(source.defaultValue) })
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),

@@ -26,7 +26,7 @@ fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlig
     StackMeasurePolicy("Row", horizontalArrangement, verticalAlignment)
 
 @Stable
-interface RowScope : x.w0_2 {
+interface RowScope : x.w0_2, layout.RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this then LayoutWeightImpl(weight, fill)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = inert("align", alignment)
 }

@@ -55,6 +55,9 @@ private fun fraction(fraction: Float, mask: Int) = if (mask and 1 != 0) 1f else 
 @JvmName("j") fun heightDp(modifier: Modifier, height: Float) = modifier.height(Dp(height))
 @JvmName("q") fun widthDp(modifier: Modifier, width: Float) = modifier.width(Dp(width))
 
+@JvmName("heightInDp")
+fun heightInDpShrunk(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(Dp(min), Dp(max))
+
 @JvmName("r")
 fun wrapContentHeightDefault(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int) =
     modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, mask and 2 == 0 && unbounded)

@@ -22,7 +22,8 @@ private fun differentBits(slot: Int) = 0b10 shl (slot * 3 + 1)
 @Suppress("UNCHECKED_CAST")
 open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean) :
     ComposableLambda, t0.a_2, lambdas.ComposableLambda, lambdas.ComposableBlock, composables.ComposableFunction, ug.p_2<Composer, Int, Any?>, ug.q_2<Any?, Composer, Int, Any?>, ug.r_2<Any?, Any?, Composer, Int, Any?>,
-    ug.Function2<Composer, Int, Any?>, ug.Function3<Any?, Composer, Int, Any?>, ug.Function4<Any?, Any?, Composer, Int, Any?> {
+    ug.Function2<Composer, Int, Any?>, ug.Function3<Any?, Composer, Int, Any?>, ug.Function4<Any?, Any?, Composer, Int, Any?>,
+    functions.Function2<Composer, Int, Any?>, functions.Function3<Any?, Composer, Int, Any?> {
     private var block: Any? = null
     private val scopes = ArrayList<RecomposeScope>()
 

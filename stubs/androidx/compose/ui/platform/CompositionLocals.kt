@@ -1,5 +1,8 @@
 // Stand-in for Jetpack Compose's platform composition locals (androidx.compose.ui.platform): the
-// values the host provides to every composable. The one-letter fields are the shrunk app's names.
+// values the host provides to every composable. Java reads them through CompositionLocalsKt.java
+// (which adds the shrunk app's raw one-letter fields).
+@file:JvmName("PlatformCompositionLocalsKt")
+
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -33,9 +36,3 @@ internal fun noLocal(name: String): Nothing = error("CompositionLocal $name not 
 @JvmField val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { ViewConfiguration.Default }
 @JvmField val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager.Headless }
 @JvmField val LocalTextInputService: ProvidableCompositionLocal<TextInputService?> = staticCompositionLocalOf { null }
-
-@JvmField val e_4 = LocalDensity
-@JvmField val j_3 = LocalLayoutDirection
-@JvmField val n_3 = LocalViewConfiguration
-@JvmField val f_3 = LocalFocusManager
-@JvmField val k_4 = LocalTextInputService

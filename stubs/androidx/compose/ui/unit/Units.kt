@@ -50,7 +50,8 @@ val Float.em: TextUnit get() = TextUnit(this, 2L)
 
 @Stable
 interface Density : h2.b_2, unit.Density, units.Density, unit.DensityInfo {
-    val density: Float
+    /** The density (Java's getDensity, which unit.Density declares too; Kotlin reads it as [density]). */
+    override fun getDensity(): Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
@@ -61,7 +62,12 @@ interface Density : h2.b_2, unit.Density, units.Density, unit.DensityInfo {
 
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
 
-private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+/** Density.density, for Kotlin callers. */
+val Density.density: Float get() = getDensity()
+
+private data class DensityImpl(private val scale: Float, override val fontScale: Float) : Density {
+    override fun getDensity(): Float = scale
+}
 
 enum class LayoutDirection : h2.j_2, unit.LayoutDirection, units.LayoutDirection, unit.DirectionInfo { Ltr, Rtl }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 @Immutable
 class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length)) :
-    a2.w_2(AnnotatedString(text), (selection.start.toLong() shl 32) or selection.end.toLong()) {
+    textinput.TextFieldValue(text, (selection.start.toLong() shl 32) or selection.end.toLong()) {
     constructor(annotatedString: AnnotatedString, selection: TextRange = TextRange(annotatedString.length)) :
         this(annotatedString.text, selection)
 
@@ -15,10 +15,17 @@ class TextFieldValue(val text: String = "", val selection: TextRange = TextRange
     override fun equals(other: Any?) = other is TextFieldValue && text == other.text && selection == other.selection
     override fun hashCode() = text.hashCode() * 31 + selection.hashCode()
     override fun toString() = "TextFieldValue(text='$text', selection=$selection)"
+
+    companion object {
+        /** A value built under a shortened or half-renamed name (text a_5, packed selection b_4), as a TextFieldValue. */
+        @JvmStatic
+        fun of(value: a2.w_2): TextFieldValue = value as? TextFieldValue
+            ?: TextFieldValue(value.a_5.w, TextRange((value.b_4 ushr 32).toInt(), value.b_4.toInt()))
+    }
 }
 
 @Immutable
-data class TextRange(val start: Int, val end: Int = start)
+data class TextRange(val start: Int, val end: Int = start) : text.TextRange
 
 @Immutable
 @JvmInline

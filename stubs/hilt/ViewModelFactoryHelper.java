@@ -1,0 +1,13 @@
+// Alias: androidx.hilt.navigation.compose.HiltViewModelKt's createHiltViewModelFactory (half-renamed
+// name): the owner's default factory, as hiltViewModel() uses it.
+package hilt;
+
+public final class ViewModelFactoryHelper {
+    private ViewModelFactoryHelper() {
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory createFactory(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.compose.runtime.Composer composer) {
+        return a2.n_2.d(owner, composer);
+    }
+}

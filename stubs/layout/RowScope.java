@@ -1,0 +1,5 @@
+// Alias: androidx.compose.foundation.layout.RowScope (half-renamed name); RowScope extends it.
+package layout;
+
+public interface RowScope {
+}
