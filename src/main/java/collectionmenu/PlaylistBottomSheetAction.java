@@ -5,7 +5,7 @@ import com.daltevia.apps.music.model.data.ItemType;
 import com.daltevia.apps.music.model.data.Playlist;
 import com.daltevia.apps.music.ui.activities.MainActivityKt;
 
-import d4.j_2;
+import androidx.navigation.NavController;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Click callback that opens the collection bottom sheet for the captured playlist. editable=false
  * selects the read-only variant.
  */
-public final class PlaylistBottomSheetAction extends Lambda implements Function0<Unit> {
-  public final j_2 $navigator;
+public final class PlaylistBottomSheetAction extends Lambda<Unit> implements Function0<Unit> {
+  public final NavController $navigator;
 
   public final Playlist $playlist;
 
-  public PlaylistBottomSheetAction(j_2 $navigator, Playlist $playlist) {
+  public PlaylistBottomSheetAction(NavController $navigator, Playlist $playlist) {
     super(0);
     this.$navigator = $navigator;
     this.$playlist = $playlist;
