@@ -5,5 +5,5 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector w;
+    public static g1.c_2 w;
 }

@@ -10,6 +10,6 @@ class InspectorInfo : j1_2 {
 val NoInspectorInfo: (InspectorInfo) -> Unit = {}
 
 @Suppress("UNCHECKED_CAST")
-@JvmField val a_5: ug.l_2<*, *> = object : ug.l_2<InspectorInfo, Unit> {
+@JvmField val a_5: ug.l_2<*, *> = object : h1_2.Info<InspectorInfo, Unit> {
     override fun invoke(p1: InspectorInfo) {}
 }

@@ -20,6 +20,10 @@ object LocalViewModelStoreOwner : y3.a_2 {
 
     infix fun provides(viewModelStoreOwner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> =
         LocalViewModelStoreOwner.provides(viewModelStoreOwner)
+
+    /** The current owner, for Java callers that pass the composer (the shrunk app's a). */
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer): ViewModelStoreOwner? = y3.a_2.a(composer)
 }
 
 /** The view model of [modelClass] in [viewModelStoreOwner]'s store, made by [factory] when new. */

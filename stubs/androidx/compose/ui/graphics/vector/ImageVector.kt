@@ -92,4 +92,6 @@ open class PathBuilder {
     fun A(vararg v: Float) = add("A", *v)
     fun t(vararg v: Float) = add("t", *v)
     fun E(vararg v: Float) = add("E", *v)
+    fun w(vararg v: Float) = add("w", *v)
+    fun B(vararg v: Float) = add("B", *v)
 }

@@ -1,0 +1,9 @@
+// Alias: a shrunk holder (shortened name) of a cached icon that its callers build once.
+package j0;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static g1.c_2 w;
+}
