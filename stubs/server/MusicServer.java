@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -38,6 +39,7 @@ public final class MusicServer {
     private final List<Object> played = new ArrayList<>();
     private final List<Object> received = new ArrayList<>();
     private boolean paid;
+    private boolean artistsChosen;
 
     @SuppressWarnings("unchecked")
     private MusicServer(int port, String catalogue) throws IOException {
@@ -61,6 +63,18 @@ public final class MusicServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * A user's access token, shaped as a JWT (unsigned) whose claims say whether the account still
+     * needs its details (none sent yet) or its artists (none chosen yet).
+     */
+    public synchronized String accessToken(String user) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = JSON.toJson(map("daltevia_account_id", Math.abs(user.hashCode() % 100000) + 1, "name", user,
+                "is_registration_required", !db.containsKey("/account/update"), "is_new_user", !artistsChosen));
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** The payment stand-in answers unpaid until a test's own call sets it paid. */
@@ -102,14 +116,15 @@ public final class MusicServer {
         String[] p = path.replaceAll("^/+|/+$", "").split("/");
         String first = p[0];
         Matcher m;
-        // The Keycloak token endpoint: any signed-in user gets a token, an empty one is refused.
+        // The Keycloak token endpoint: any signed-in user gets a token, an empty one is refused; the
+        // sign-in page's code (the device stand-in's browser step) is the user's name.
         if (path.endsWith("/protocol/openid-connect/token")) {
             Map<String, String> form = query(String.valueOf(body == null ? "" : body));
-            String user = form.getOrDefault("refresh_token", form.getOrDefault("username", ""));
+            String user = form.getOrDefault("refresh_token", form.getOrDefault("code", form.getOrDefault("username", "")));
             if (user.isEmpty()) {
                 throw new Failure(401, "No user");
             }
-            return map("access_token", "access-" + user, "expires_in", 300, "refresh_token", user, "refresh_expires_in", 1800);
+            return map("access_token", accessToken(user), "expires_in", 300, "refresh_token", user, "refresh_expires_in", 1800);
         }
         if ((m = match("(album|artist|playlist|song|podcast/series|podcast/episode)/(\\d+)/follow", path)).find()) {
             return follow(m.group(1), Integer.parseInt(m.group(2)), !method.equals("DELETE"));
@@ -118,6 +133,7 @@ public final class MusicServer {
             if (method.equals("PUT")) {
                 Map<String, Object> change = (Map<String, Object>) body;
                 for (Object id : list(change.get("insert_artists"))) follows.get("artist").add(id);
+                artistsChosen |= !list(change.get("insert_artists")).isEmpty();
                 for (Object id : list(change.get("delete_artists"))) follows.get("artist").remove(id);
                 return Collections.emptyMap();
             }

@@ -1,5 +1,5 @@
 // Alias: shrunk library helpers (shortened name) that the decompiled code calls: Compose's
-// invalidApplier, the Kotlin collections' listOf and index overflow.
+// invalidApplier, the Kotlin collections' listOf and index overflow, Katana's declare (m).
 package u4;
 
 public final class a_2 {
@@ -19,5 +19,11 @@ public final class a_2 {
     /** CollectionsKt.throwIndexOverflow. */
     public static void O() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Katana's ModuleBindingContext.declare: a module body declares a value by class and name. */
+    public static void m(Object module, Class<?> type, String name, boolean internal, li.l_2.a_2 kind, li.m_2 provider) {
+        ((org.rewedigital.katana.ModuleBindingContext) module).declare(org.rewedigital.katana.Key.of(type, name),
+                org.rewedigital.katana.Declaration.Type.valueOf(kind.name()), provider.body);
     }
 }

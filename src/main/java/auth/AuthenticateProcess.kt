@@ -17,7 +17,7 @@ import flow.ProcessCompleteFlow
 import injection.Injector
 import injection.Module
 import logging.Log2
-import payment.PaymentConfig
+import config.PaymentConfig
 import repository.AuthRepository
 import util.toFlow
 
@@ -35,22 +35,22 @@ class AuthenticateProcess(
             listOf(
                 Module(
                     init = ServiceRegistrar(
-                        isInternalDevice = DeviceEnvironment.isInternalDevice,
-                        internalMode = isInternalMode,
-                        context = context
+                        DeviceEnvironment.isLmsecBuild,
+                        isInternalMode,
+                        context
                     )
                 ),
                 AppModules.authModule,
                 Module(
                     init = ClientModuleRegistration(
-                        tokenStorage = tokenStore
+                        tokenStore
                     )
                 ),
                 AppModules.networkModule,
                 Module(
                     init = AuthModuleRegistration(
-                        resources = context.resources,
-                        internalMode = isInternalMode
+                        context.resources,
+                        isInternalMode
                     )
                 ),
                 DeviceEnvironment.deviceModule
@@ -77,7 +77,7 @@ class AuthenticateProcess(
 
     private fun getAuthConfig(): AuthConfig = authConfigLazy.value
 
-    private fun buildAuthConfig(isPayer: Boolean): AuthConfig =
+    fun authConfig(isPayer: Boolean): AuthConfig =
         if (isPayer) {
             AuthConfig(
                 getPaymentConfig().clientId(),
@@ -130,13 +130,13 @@ class AuthenticateProcess(
     }
 
     private fun launchActivity(context: Context, isPayer: Boolean) {
-        val isInternalDevice = DeviceEnvironment.isInternalDevice
+        val isInternalDevice = DeviceEnvironment.isLmsecBuild
         val activityClass = if (isInternalDevice) {
             InternalAuthenticationProcessActivity::class.java
         } else {
             ExternalAuthenticationProcessActivity::class.java
         }
-        Log2.log("isInternalDevice: $isInternalDevice")
+        Log2.logger.log("isInternalDevice: $isInternalDevice")
         val intent = Intent(context, activityClass).apply {
             // The extras always carry the general auth config; only IS_PAYER_KEY marks a payer
             // login.
@@ -149,7 +149,7 @@ class AuthenticateProcess(
     }
 
     companion object{
-        private var internalMode = false
+        var internalMode = false
         /**
          * Reading this before any instance is constructed throws
          * UninitializedPropertyAccessException.

@@ -1,6 +1,6 @@
 package app.di;
 
-import authapi.KeycloakClient;
+import app.keycloak.api.KeycloakClient;
 
 import config.PaymentConfig;
 

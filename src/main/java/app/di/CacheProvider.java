@@ -1,5 +1,6 @@
 package app.di;
 
+import flow.ProcessCompleteFlow;
 import flow.SharedFlows;
 
 import functions.Function1;
@@ -24,6 +25,6 @@ public final class CacheProvider extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Scope singleton = (Scope) obj;
         Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
-        return SharedFlows.create(0, 0, null, 7);
+        return new ProcessCompleteFlow(SharedFlows.create(0, 0, null, 7));
     }
 }

@@ -6,7 +6,7 @@ import app.auth.TokenStore
 import app.playback.DismissBehavior
 import auth.AuthenticateProcess
 import com.daltevia.authprocess.model.data.KeycloakResponse
-import keycloak.AuthRepository
+import repository.AuthRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class AuthenticationProcessViewModel(
 ) : ViewModel() {
 
     // Captures the authorization code from a redirect URL.
-    private val codePattern = Regex(".*&code=([^&^#]*).*")
+    val codePattern = Regex(".*&code=([^&^#]*).*")
 
     /**
      * No replay and no buffer, so a response emitted while nothing collects is dropped.
@@ -45,7 +45,7 @@ class AuthenticationProcessViewModel(
                 storeToken.saveRefreshToken(
                     response.refreshToken,
                     response.refreshExpiresIn,
-                    accountId = accountId
+                    accountId
                 )
             }
             if (AuthenticateProcess.internalMode) println("Keycloak token: ${response::class.java.simpleName}")

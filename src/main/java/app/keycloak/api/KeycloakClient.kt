@@ -16,4 +16,16 @@ interface KeycloakClient {
         @Field("refresh_token") refreshToken: String,
         @Field("grant_type") grantType: String,
     ): Response<KeycloakResponse.KeycloakToken>
+
+    /** The sign-in page's code exchanged for tokens. */
+    @FormUrlEncoded
+    @POST("token")
+    suspend fun getTokenFromCode(
+        @Field("client_id") clientId: String,
+        @Field("client_secret") clientSecret: String,
+        @Field("code") code: String,
+        @Field("grant_type") grantType: String,
+        @Field("redirect_uri") redirectUri: String,
+        @Field("scope") scope: String,
+    ): Response<KeycloakResponse.KeycloakToken>
 }

@@ -16,7 +16,8 @@ import server.MusicServer
 class TokenAuthenticatorTest {
     private val music = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
     private val sent = mutableListOf<String?>()
-    private var accepted = "Bearer access-ada"
+    private val token = "Bearer " + music.accessToken("ada")
+    private var accepted = token
     private val api = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             sent += exchange.requestHeaders.getFirst("Authorization")
@@ -46,14 +47,14 @@ class TokenAuthenticatorTest {
     @Test
     fun requestsCarryTheSignedInUsersToken() {
         assertEquals(200, call())
-        assertEquals(listOf("Bearer access-ada"), sent)
+        assertEquals(listOf(token), sent)
     }
 
     @Test
     fun a401RefreshesTheTokenOnce() {
         keycloak.cachedResponse.set(KeycloakResponse.CachedToken("stale", 0))
         assertEquals(200, call())
-        assertEquals(listOf("Bearer stale", "Bearer access-ada"), sent)
+        assertEquals(listOf("Bearer stale", token), sent)
 
         sent.clear()
         accepted = "none"

@@ -87,7 +87,7 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
     }
 
     private val diScope = Component(
-        listOf(Module { factory { AuthenticationProcessViewModel(get()) } }),
+        listOf(Module { factory { AuthenticationProcessViewModel(get(), get(), get("PROCESS_COMPLETE_FLOW_KEY")) } }),
         listOf(AuthenticateProcess.component)
     )
 
@@ -355,12 +355,11 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
                 Lifecycle.State.STARTED
             ) {
                 // Nulls are skipped. DismissOnFinish and DismissImmediate both close the screen
-                // and forward the value, while DismissNone leaves it open.
+                // (the value is already on the flow), while DismissNone leaves it open.
                 processCompleteFlow.filterNotNull().collect {
                     when (it) {
                         is DismissBehavior.DismissOnFinish, DismissBehavior.DismissImmediate -> {
                             finish()
-                            viewModel.processComplete(it)
                         }
                         DismissBehavior.DismissNone -> {
 

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import payment.PaymentConfig
+import config.PaymentConfig
+import org.rewedigital.katana.dsl.get
 import auth.process.AuthenticationProcessViewModel
 import app.playback.DismissBehavior
 
@@ -45,7 +46,7 @@ class InternalAuthenticationProcessActivity : AppCompatActivity() {
                 ni.a_2.k(AuthenticationProcessViewModel::class.java, null),
                 false,
                 li.l_2.a_2.FACTORY,
-                li.m_2 { AuthenticationProcessViewModel() }
+                li.m_2 { AuthenticationProcessViewModel(get(), get(), get("PROCESS_COMPLETE_FLOW_KEY")) }
             )
         }),
         listOf(AuthenticateProcess.component)
@@ -59,7 +60,7 @@ class InternalAuthenticationProcessActivity : AppCompatActivity() {
 
     private val authenticated = MutableStateFlow(false)
 
-    private val viewModel: AuthenticationProcessViewModel by lazy {
+    val viewModel: AuthenticationProcessViewModel by lazy {
         ViewModelProvider(this, mi.a_2 {
             scope.c.e(li.s_2.a_2(AuthenticationProcessViewModel::class.java, null, null), false).a
         }).get(AuthenticationProcessViewModel::class.java)
@@ -115,7 +116,6 @@ class InternalAuthenticationProcessActivity : AppCompatActivity() {
                 lifecycle.runWhenAtLeast(Lifecycle.State.STARTED) {
                     flowOfList.collect {
                         finish()
-                        viewModel.onProcessFinished(it)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class InternalAuthenticationProcessActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val whenNothingFound = DismissBehavior.DismissNone
         finish()
-        viewModel.onProcessFinished(whenNothingFound)
+        viewModel.processComplete(whenNothingFound)
     }
 
     private fun initView() {
