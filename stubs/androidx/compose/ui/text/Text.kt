@@ -22,7 +22,7 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified
-) : v1.q_2 {
+) : v1.q_2, text.TypeStyle {
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {
@@ -88,4 +88,7 @@ inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): An
     AnnotatedString.Builder().apply(builder).toAnnotatedString()
 
 /** What onTextLayout gets; headless text has no layout, so it only names the text. */
-class TextLayoutResult(val text: String)
+class TextLayoutResult(val text: String) {
+    /** One line per line break (headless text does not wrap). */
+    val lineCount: Int get() = text.lines().size
+}

@@ -49,8 +49,9 @@ val Int.em: TextUnit get() = TextUnit(toFloat(), 2L)
 val Float.em: TextUnit get() = TextUnit(this, 2L)
 
 @Stable
-interface Density : h2.b_2 {
-    val density: Float
+interface Density : h2.b_2, unit.Density, units.Density, unit.DensityInfo {
+    /** The density (Java's getDensity, which unit.Density declares too; Kotlin reads it as [density]). */
+    override fun getDensity(): Float
     val fontScale: Float
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
@@ -61,9 +62,14 @@ interface Density : h2.b_2 {
 
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
 
-private data class DensityImpl(override val density: Float, override val fontScale: Float) : Density
+/** Density.density, for Kotlin callers. */
+val Density.density: Float get() = getDensity()
 
-enum class LayoutDirection : h2.j_2 { Ltr, Rtl }
+private data class DensityImpl(private val scale: Float, override val fontScale: Float) : Density {
+    override fun getDensity(): Float = scale
+}
+
+enum class LayoutDirection : h2.j_2, unit.LayoutDirection, units.LayoutDirection, unit.DirectionInfo { Ltr, Rtl }
 
 @Immutable
 data class Constraints(

@@ -10,7 +10,21 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-import app.ui.playlist.EditPlaylistScreen
+// waits for its screen: import app.ui.playlist.EditPlaylistScreen
+// waits for its screen: import addsongs.AddSongsToPlaylistDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+// waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
+// waits for its screen: import app.home.continuations.HomeScreen
+// waits for its screen: import app.library.screen.LibraryContent
+// waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
+// waits for its screen: import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
+// waits for its screen: import app.ui.editsong.EditSongScreen
+// waits for its screen: import collectionmenu.MusicGenreScreen
+import com.daltevia.apps.music.R
+import inappmessage.InAppMessageScreen
+import m0.Composer
+// waits for its screen: import subscription.SubscriptionScreen.SubscriptionContent
 
 /**
  * Builds the app's route graph. When backEnable is false, every screen and the collection bottom
@@ -27,20 +41,26 @@ fun NavigationGraph(
     // startDestination must match one of the routes declared below, or the host has nothing to
     // show first.
     NavHost(navController, startDestination = "home") {
+        /* waits for app/home/continuations/HomeScreenKt.kt (browse)
         composable("home") {
             // The handler is enabled only when backEnable is false. With the default of true, it
             // stays off and back pops navigation normally.
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
+        */
+        /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
-            BackHandler(!backEnable, backPressed)
-            ExploreScreen(navController)
+            ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/library/screen/LibraryScreen.kt (browse)
         composable("library") {
             BackHandler(!backEnable, backPressed)
-            LibraryScreen(navController)
+            LibraryContent(navController)
         }
+        */
+        /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
             arguments = listOf(
@@ -49,8 +69,10 @@ fun NavigationGraph(
             ),
         ) {
             BackHandler(!backEnable, backPressed)
-            PlaylistScreen(navController)
+            PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
+        */
+        /* waits for app/ui/playlist/EditPlaylistScreen.kt (playlists)
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -59,20 +81,25 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
+        */
+        /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             BackHandler(!backEnable, backPressed)
-            EditSongScreen(navController)
+            EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
+        */
+        /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
-            BackHandler(!backEnable, backPressed)
-            ArtistScreen(navController)
+            ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/search/SearchScreenKt.java (search)
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -84,9 +111,10 @@ fun NavigationGraph(
                 },
             ),
         ) {
-            BackHandler(!backEnable, backPressed)
-            SearchSuggestionsScreen(navController)
+            SearchRoute15(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for app/search/SearchResultsScreenKt.java (search)
         composable(
             "search_results?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -97,9 +125,10 @@ fun NavigationGraph(
                 },
             ),
         ) {
-            BackHandler(!backEnable, backPressed)
-            SearchResultScreen(navController)
+            SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
+        */
+        /* waits for collectionmenu/MusicGenreScreen.kt (browse)
         composable(
             "music_genre/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -107,62 +136,81 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             MusicGenreScreen(navController)
         }
+        */
+        /* waits for app/collections/CollectionsScreenKt.java (browse)
         composable("collections") {
-            BackHandler(!backEnable, backPressed)
-            CollectionsScreen(navController)
+            CollectionsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/settings/SettingsScreenKt.java (settings)
         composable("settings") {
-            BackHandler(!backEnable, backPressed)
-            SettingsScreen(navController)
+            SettingsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/ui/ChooseArtistsScreen.kt (onboarding)
         composable("choose_artists") {
-            BackHandler(!backEnable, backPressed)
-            ChooseArtistsScreen(navController)
+            ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/ui/search/CopyrightClaimScreenKt.java (uploads)
         composable("copyright_claim") {
-            BackHandler(!backEnable, backPressed)
-            CopyrightClaimScreen(navController)
+            CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for album/upload/UploadAlbumScreenKt.java (uploads)
         composable("upload_album") {
-            BackHandler(!backEnable, backPressed)
-            UploadAlbumScreen(navController)
+            UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (subscriptions)
         composable("subscription_options") {
-            BackHandler(!backEnable, backPressed)
-            SubscriptionOptionsScreen(navController)
+            SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
+        */
+        /* waits for ui/radiochannels/RadioChannelsScreen.kt (browse)
         composable("radio") {
-            BackHandler(!backEnable, backPressed)
-            RadioScreen(navController)
+            RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
+        */
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
+        /* waits for app/collection/CollectionBottomSheetKt.java (collection sheet)
         bottomSheet(
             "collection_bottom_sheet?editable={editable}",
             arguments = listOf(navArgument("editable") { type = NavType.BoolType }),
         ) {
-            BackHandler(!backEnable, backPressed)
-            CollectionBottomSheet(navController)
+            CollectionBottomSheetDestination(backEnable, backPressed, navController)(this, it)
         }
+        */
         // The dialogs have no BackHandler, so back always dismisses them, even when backEnable is
         // false.
+        /* waits for app/playlist/create/CreatePlaylistDialogKt.java (playlists)
         dialog("create_playlist") {
-            CreateOrEditPlaylistDialog(navController)
+            CreatePlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
+        */
+        /* waits for app/calvozo/ChooseArtistScreenKt.java (uploads)
         dialog("choose_artist") {
-            ArtistChooserDialog(navController)
+            chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
+        */
+        /* waits for addsongs/AddSongsToPlaylistDialog.kt (playlists)
         dialog("add_songs_to_playlist") {
-            AddSongsToPlaylistPage(navController)
+            AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
+        */
         dialog("in_app_message") {
-            InAppMessageDialog(navController)
+            InAppMessageScreen(it.requiredArg("message"), navController)
         }
+        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("skip_not_allow") {
-            SkipNotAllowDialog(navController)
+            SubscriptionContent(stringResource(R.string.non_subscriber_customers_are_limited_in_skipping_songs), navController, currentComposer as Composer, 0)
         }
+        */
+        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("not_a_subscriber") {
-            NotASubscriberDialog(navController)
+            SubscriptionContent(stringResource(R.string.this_option_is_only_available_to_subscribers), navController, currentComposer as Composer, 0)
         }
+        */
     }
 }
