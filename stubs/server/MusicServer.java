@@ -210,8 +210,12 @@ public final class MusicServer {
     @SuppressWarnings("unchecked")
     private Object collection(String method, String kind, String[] p, Map<String, String> query, Object body) {
         String table = KINDS.get(kind);
-        if (p[1].equals("suggestions")) {
-            return page(table(table), query);
+        if (p[1].equals("suggestions")) { // those whose name holds the query
+            List<Object> found = new ArrayList<>();
+            for (Object item : table(table)) {
+                if (String.valueOf(((Map<?, ?>) item).get("name")).toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) found.add(item);
+            }
+            return page(found, query);
         }
         if (p[1].equals("upload")) {
             return upload((Map<String, Object>) body);

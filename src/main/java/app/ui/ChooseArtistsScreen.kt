@@ -46,8 +46,8 @@ import app.network.result.ApiResult as BaseNetworkResponse
 import app.components.LoadingView
 import app.textfield.SearchBar
 import app.components.ShowError
-import app.util.Toast
-import app.util.errorMessage
+import extensions.showToast
+import utils.errorMessage
 
 /**
  * Shows one suggestion as a round 100dp photo with its name below. A click anywhere in the column
@@ -124,15 +124,14 @@ fun ChooseArtistsScreen(
     LaunchedEffect(key1 = followResult) {
         when (followResult) {
             is BaseNetworkResponse.Success -> {
-                Toast(ctx, ctx.getString(R.string.the_recommendations_have_been_successfully_updated))
+                ctx.showToast(ctx.getString(R.string.the_recommendations_have_been_successfully_updated))
                 selectedSuccessfully()
             }
 
             null -> {}
 
-            else -> Toast(
-                ctx,
-                errorMessage(ctx, followResult)
+            else -> ctx.showToast(
+                ctx.errorMessage(followResult!!)
             )
         }
     }
@@ -164,7 +163,7 @@ fun ChooseArtistsScreen(
                 }
 
                 else -> ShowError(
-                    message = artistsSuggestions?.errorMessage(),
+                    message = artistsSuggestions?.let { ctx.errorMessage(it) },
                     onRetry = {
                         chooseArtistsViewModel.getArtistsSuggestions()
                     },
@@ -179,8 +178,7 @@ fun ChooseArtistsScreen(
             onClick = {
                 /* Like or dislike artists */
                 val likedArtists = selectedArtistIds.filter { it.value }
-                if (likedArtists.keys.size < 3) Toast(
-                    ctx,
+                if (likedArtists.keys.size < 3) ctx.showToast(
                     ctx.getString(R.string.choose_at_least_3_artists_you_like)
                 )
                 else {

@@ -2,7 +2,7 @@ package app.userinfo
 
 import com.daltevia.apps.music.ui.screens.userInfoScreen.UserInfoViewModel
 
-private suspend fun fetchCommunities(viewModel: UserInfoViewModel)
+internal suspend fun fetchCommunities(viewModel: UserInfoViewModel)
 {
     val result = viewModel.communityApi.getCommunities()
 

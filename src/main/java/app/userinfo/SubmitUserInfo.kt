@@ -7,24 +7,24 @@ import com.daltevia.apps.music.model.data.AccountDetails
 import com.daltevia.apps.music.model.data.Community
 import com.daltevia.apps.music.model.data.Gender
 import com.daltevia.apps.music.ui.screens.userInfoScreen.UserInfoViewModel
-import errors.errorMessage
+import utils.errorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import messages.showMessage
+import extensions.showToast
 
-private suspend fun submitUserInfo(
+internal suspend fun submitUserInfo(
     viewModel: UserInfoViewModel,
     onSubmitted: () -> Unit,
     context: Context,
-    nameState: MutableState<String>,
+    birthYearState: MutableState<String?>,
     selectedCommunityState: MutableState<Community?>,
     selectedGenderState: MutableState<Gender?>,
     isSubmittingState: MutableState<Boolean>
 )
 {
     val details = AccountDetails(
-        name = nameState.currentText().toString() ,
-        communityId = selectedCommunityState.value!!.id,
+        year_birth = birthYearState.value!!,
+        community_id = selectedCommunityState.value!!.id,
         gender = selectedGenderState.value!!
     )
 
@@ -38,6 +38,6 @@ private suspend fun submitUserInfo(
     else {
         // Reset only on failure, so the flag stays true while onSubmitted runs.
         isSubmittingState.value = false
-        context.showMessage(errorMessage(context, result))
+        context.showToast(context.errorMessage(result))
     }
 }

@@ -40,9 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.network.toErrorState
-import app.textfield.ErrorStateView
-import app.textfield.TextField
+import androidx.compose.material.TextField
+import app.textfield.ShowError
+import errors.toErrorState
 import app.theme.ErrorColor
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.Community
@@ -81,7 +81,7 @@ fun UserInfoScreen(
 		// resets it to null, which brings back the spinner and starts another fetch.
 		if (viewModel.communityResult.value == null) {
 			viewModel.viewModelScope.launch {
-				FetchCommunities(viewModel = viewModel)
+				fetchCommunities(viewModel = viewModel)
 			}
 			Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
 				CircularProgressIndicator()
@@ -151,7 +151,7 @@ fun UserInfoScreen(
 								// state itself is handed to SubmitUserInfo.
 								submitting.value = true
 								coroutineScope.launch {
-									SubmitUserInfo(
+									submitUserInfo(
 										viewModel,
 										sentSuccessfully,
 										context,
@@ -175,8 +175,8 @@ fun UserInfoScreen(
 		} else {
 			// Any non-null result that is not Success lands here. The positive action clears the
 			// result, so the next composition takes the loading branch again.
-			ErrorStateView.ShowError(
-				viewModel.communityResult.value!!.toErrorState(), onPositiveClicked = {
+			ShowError(
+				viewModel.communityResult.value!!.toErrorState(), onRetry = {
 					viewModel.communityResult.value = null
 				})
 		}

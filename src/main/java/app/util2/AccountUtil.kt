@@ -28,7 +28,7 @@ suspend fun saveAccountFromAccessToken(
                     email = it.email,
                     roles = it.roles ?: emptyList(),
                     isNewUser = it.isNewUser ?: false,
-                    isRegistrationRequire = it.isRegistrationRequired ?: false,
+                    isRegistrationRequired = it.isRegistrationRequired ?: false,
                 )
             } ?: throw ig.b_2("token is not extractable")
         accountPrefsStore.saveSummary(accountSummary)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import util2.saveAccountFromAccessToken
+import app.util2.saveAccountFromAccessToken
 
 /**
  * Saves the account from accountKey, runs four follow-up loads in parallel, then publishes the
@@ -19,7 +19,7 @@ class GetAccountCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val accountSummary = try {
-            saveAccountFromAccessToken(accountKey, viewModel.api, viewModel.storage)
+            saveAccountFromAccessToken(accountKey, viewModel.accountPrefsStore, viewModel.moshi)
         } catch (e: Throwable) {
             // If saving the account throws, the state becomes Success and no loaders run.
             si.a_2.a.c(e)
@@ -31,22 +31,19 @@ class GetAccountCoroutine(
         // rethrow, so no state is set below.
         val jobs = listOf(
             scope.async {
-                withContext(Dispatchers.IO) { app.auth.coroutines.AppSettingsLoader() }
+                withContext(Dispatchers.IO) { AppSettingsLoader(viewModel).load() }
             },
             scope.async {
                 withContext(Dispatchers.IO) {
-                    app.auth.coroutines.AccountPropertiesLoader()
+                    AccountPropertiesLoader(viewModel).load()
                 }
             },
             scope.async {
                 runCatching {
-                    withContext(Dispatchers.IO) { viewModel.HistoryLoader() }
+                    withContext(Dispatchers.IO) { AccountHistoryFetcher(viewModel, accountSummary.isNewUser).fetch() }
                 }.onFailure {
                     si.a_2.a.c(it)
                 }
-            },
-            scope.async {
-                withContext(Dispatchers.IO) { app.auth.coroutines.AccountHistoryFetcher(isNewUser = accountSummary.isNewUser) }
             }
         )
 

@@ -2,6 +2,8 @@ package com.daltevia.apps.music.viewModel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.coroutines.GetAccountCoroutine
 import app.music.api.AccountPropertiesService
 import app.music.api.AppService
 import app.music.api.HistoryService
@@ -12,6 +14,7 @@ import app.keycloak.OkHttpKeycloak
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import app.playback.DismissBehavior
 import prefs.AccountPrefsStore
 import prefs.AdsPrefsStore
@@ -19,17 +22,17 @@ import prefs.AppPrefsStore
 import prefs.RadioPrefsStore
 
 class AuthenticationViewModel(
-    private val authenticateProcess: AuthenticateProcess,
-    private val okHttpKeycloak: OkHttpKeycloak,
-    private val historyApi: HistoryService,
-    private val recentPlayedCacheDao: RecentPlayedDao,
-    private val accountPropertiesApi: AccountPropertiesService,
-    private val accountPropertiesPrefsStore: RadioPrefsStore,
-    private val appSettingsApi: AppService,
-    private val appPrefsStore: AppPrefsStore,
-    private val adsPrefsStore: AdsPrefsStore,
-    private val accountPrefsStore: AccountPrefsStore,
-    private val moshi: Moshi
+    val authenticateProcess: AuthenticateProcess,
+    val okHttpKeycloak: OkHttpKeycloak,
+    val historyApi: HistoryService,
+    val recentPlayedCacheDao: RecentPlayedDao,
+    val accountPropertiesApi: AccountPropertiesService,
+    val accountPropertiesPrefsStore: RadioPrefsStore,
+    val appSettingsApi: AppService,
+    val appPrefsStore: AppPrefsStore,
+    val adsPrefsStore: AdsPrefsStore,
+    val accountPrefsStore: AccountPrefsStore,
+    val moshi: Moshi
 ) : ViewModel() {
 
     sealed class AuthState {
@@ -51,8 +54,8 @@ class AuthenticationViewModel(
     /**
      * Null means no state has been published yet, which is distinct from the explicit Idle state.
      */
-    private val _authState = MutableStateFlow<AuthState?>(null)
-    val authState: StateFlow<AuthState?> = _authState.asStateFlow()
+    internal val mutableAuthState = MutableStateFlow<AuthState?>(null)
+    val authState: StateFlow<AuthState?> = mutableAuthState.asStateFlow()
 
     /**
      * The activity is only passed through and never stored, so this ViewModel keeps no reference
@@ -63,5 +66,10 @@ class AuthenticationViewModel(
         authenticateProcess.startAuthenticate(activity) { result ->
             _authResult.value = result
         }
+    }
+
+    /** Saves the signed-in account from its access token, loads its settings, then sets authState. */
+    fun getAccount(accessToken: String?) {
+        viewModelScope.launch { GetAccountCoroutine(this@AuthenticationViewModel, accessToken)(this) }
     }
 }

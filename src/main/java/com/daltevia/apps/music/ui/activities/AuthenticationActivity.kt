@@ -5,12 +5,21 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -77,7 +86,7 @@ class AuthenticationActivity : AppCompatActivity() {
                             DismissBehavior.DismissNone -> return@onEach
                             // Here the token has to be fetched, whereas DismissOnFinish already
                             // carries one.
-                            DismissBehavior.DismissImmediate -> viewModel.okHttpKeycloak.fetchToken()
+                            DismissBehavior.DismissImmediate -> viewModel.okHttpKeycloak.getAccessToken()
                             is DismissBehavior.DismissOnFinish -> dismissBehavior.token
                         }
                         viewModel.getAccount(token)
@@ -134,7 +143,7 @@ class AuthenticationActivity : AppCompatActivity() {
                         }
                     }
                     composable("registration") {
-                        UserInfoScreen(onSuccessFullyRegistered = {
+                        UserInfoScreen(sentSuccessfully = {
                             val isNewUserState = viewModel.authState.value as? AuthState.NewUser
                             if (isNewUserState?.needToChooseArtists == true) {
                                 navController.navigate("choose_artists")
@@ -145,9 +154,9 @@ class AuthenticationActivity : AppCompatActivity() {
                     }
                     composable("choose_artists") {
                         // Choosing artists is always the last step before the main screen.
-                        ChooseArtistsScreen(onDoneClick = {
+                        ChooseArtistsScreen(selectedSuccessfully = {
                             startMainActivity()
-                        }, sendContactInfo = true)
+                        }, lifecycleAware = true)
                     }
                 }
             }
@@ -171,5 +180,18 @@ class AuthenticationActivity : AppCompatActivity() {
         // same push message a second time.
         getIntent().removeExtra("push_message")
         startActivity(intent)
+    }
+}
+
+/** The sign-in's own screen: what is being done, or that it went wrong. */
+@Composable
+private fun AuthScreen(authError: Boolean, title: String) {
+    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+        if (authError) {
+            Text(stringResource(R.string.something_wrong))
+        } else {
+            CircularProgressIndicator()
+            Text(title)
+        }
     }
 }

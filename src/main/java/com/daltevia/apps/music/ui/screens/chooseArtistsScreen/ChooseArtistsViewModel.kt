@@ -3,6 +3,7 @@ package com.daltevia.apps.music.ui.screens.chooseArtistsScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.music.api.ArtistService
+import com.daltevia.apps.music.model.data.AccountArtists
 import com.daltevia.apps.music.model.data.ArtistSuggestion
 import com.daltevia.networkresponseadapter.model.data.ResponseError
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +44,19 @@ class ChooseArtistsViewModel(private val artistsApi: ArtistService) : ViewModel(
      * Runs on the IO dispatcher inside viewModelScope, so the request is cancelled when the
      * ViewModel is cleared. Success and error results are both stored as returned.
      */
-    private fun getArtistsSuggestions() = viewModelScope.launch(Dispatchers.IO) {
+    fun getArtistsSuggestions() = viewModelScope.launch(Dispatchers.IO) {
         artistsSuggestions.value = artistsApi.getArtistSuggestions(null)
+    }
+
+    /** Each search replaces the one still running. */
+    fun searchArtists(query: String) {
+        scope.cancel(CancellationException("new search", null))
+        scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { artistsSuggestions.value = artistsApi.getArtistSuggestions(query) }
+    }
+
+    fun followArtists(likeArtistIds: List<Int>, dislikeArtistIds: List<Int>) = viewModelScope.launch(Dispatchers.IO) {
+        followResult.value = artistsApi.followArtists(AccountArtists(likeArtistIds, dislikeArtistIds))
     }
 
 }
