@@ -7,7 +7,12 @@ import com.daltevia.apps.music.MusicApplication;
 public abstract class BaseMusicApplication extends Application
     implements fg.b_2 {
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+          return new AppComponent(new eg.a_2(BaseMusicApplication.this));
+        }
+      });
 
   @Override
   public final Object generatedComponent() {

@@ -1,0 +1,4 @@
+// Alias: timber.log.Timber.DebugTree (half-renamed name).
+package logging
+
+typealias DebugTree = timber.log.Timber.DebugTree
