@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose lazy lists (androidx.compose.foundation.lazy): headless, every item
 // is composed (nothing is measured, so nothing is off screen), each in a group keyed by its key.
+@file:JvmName("LazyDslKt")
+
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 @Stable
-interface LazyItemScope : y.p_2, y.LazyItemScope {
+interface LazyItemScope : y.p_2, y.LazyItemScope, lists.ItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
     fun Modifier.animateItemPlacement(): Modifier = this
@@ -125,6 +127,22 @@ fun LazyColumn(
 @Composable
 @JvmName("b")
 fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    flingBehavior: Any? = null,
+    content: LazyListScope.() -> Unit
+) {
+    LazyList(modifier, content)
+}
+
+/** LazyRow under its own name, for Java callers (the one above carries the shrunk name b). */
+@Composable
+@JvmName("LazyRow")
+fun lazyRowNamed(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues = PaddingValues(0.dp),

@@ -4,7 +4,7 @@ package androidx.compose.runtime.snapshots
 
 import androidx.compose.runtime.StateRecord
 
-class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
+class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess, v0.u_2<T> {
     private val record = StateRecord()
     private val items = ArrayList<T>()
 
