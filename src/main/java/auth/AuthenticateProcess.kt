@@ -77,7 +77,7 @@ class AuthenticateProcess(
 
     private fun getAuthConfig(): AuthConfig = authConfigLazy.value
 
-    fun authConfig(isPayer: Boolean): AuthConfig =
+    fun buildAuthConfig(isPayer: Boolean): AuthConfig =
         if (isPayer) {
             AuthConfig(
                 getPaymentConfig().clientId(),

@@ -20,7 +20,7 @@ class GroupsWorker(
         val auth = authenticateProcess.buildAuthConfig(false)
         // With no stored refresh token the fetch is skipped. Both branches report success, so
         // WorkManager never schedules a retry from here.
-        return if (storeToken.getRefreshToken(auth.refreshToken) == null) {
+        return if (storeToken.getRefreshToken(auth.clientId) == null) {
             Result.success()
         } else {
             groupsRepository.getGroups()

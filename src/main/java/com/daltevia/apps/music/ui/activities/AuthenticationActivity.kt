@@ -37,7 +37,7 @@ import intro.AppIntroScreen
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import theme.MusicTheme
 import app.userinfo.UserInfoScreen
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class AuthenticationActivity : AppCompatActivity() {
         }
 
         setContent {
-            AppTheme {
+            MusicTheme {
                 val navController = rememberNavController()
                 val context = LocalContext.current
                 var authTitle by remember { mutableStateOf(context.getString(R.string.authenticating_user)) }
