@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.r0_2;
 
 import app.ui.ComposeScopes;
-import app.widgets.ShowMoreTextKt;
+import app.artist.ShowMoreTextKt;
 
 import c1.o_2;
 
