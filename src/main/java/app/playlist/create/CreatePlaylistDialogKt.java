@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.artist.ArtistScreenKt;
+import app.artist.ShowMoreTextKt;
 
 import builders.CoroutineBuilders;
 
@@ -245,7 +245,7 @@ public final class CreatePlaylistDialogKt {
         NoOpAction noOpAction = NoOpAction.instance;
         MutableState selectedIndexState = selectedIndex;
         // The header gets NoOpAction, so its action does nothing on this screen.
-        ArtistScreenKt.header(title, noOpAction, false, composer, 432, 0);
+        ShowMoreTextKt.ShowMoreText(title, (kotlin.jvm.functions.Function0) noOpAction, false, composer, 432, 0);
         String name = (String) playlistName.getValue();
         boolean showNameError = (Boolean) nameError.getValue();
         float spacing = 10;

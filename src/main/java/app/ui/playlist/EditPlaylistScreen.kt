@@ -52,16 +52,17 @@ import com.daltevia.apps.music.model.data.Playlist
 import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.state.ActionStatus
 
-import app.textfield.ErrorStateView
-import components.ShowError
-import components.TopBar
+import app.textfield.MainTopBar as TopBar
+import app.textfield.ShowError
+import app.textfield.TextFieldBox as ErrorStateView
+import com.daltevia.apps.music.ui.screens.editPlaylistScreen.EditPlaylistViewModel
 
 import reorder.lazy.ItemPosition
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderState
 import org.burnoutcrew.reorderable.reorderable
 
-import util.showToast
+import extensions.showToast
 
 @Composable
 fun EditPlaylistScreen(
@@ -79,7 +80,7 @@ fun EditPlaylistScreen(
     LaunchedEffect(actionStatus) {
         when (actionStatus) {
             ActionStatus.Error ->
-                showToast(context, context.getString(R.string.unknown_error))
+                context.showToast(context.getString(R.string.unknown_error))
 
             ActionStatus.Success ->
                 navController.popBackStack()
@@ -104,7 +105,7 @@ fun EditPlaylistScreen(
                 )
 
             status != null ->
-                ShowError(status, onActionClick = { model.fetchPlaylist() })
+                ShowError(status, onRetry = { model.fetchPlaylist() })
 
             else ->
                 ErrorStateView()

@@ -3,7 +3,6 @@ package app.ui.playlist
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -14,7 +13,11 @@ import app.music.api.PlaylistService
 import app.music.api.appApi
 import app.music.api.settled
 import app.network.result.ApiResult
-import app.playlist.create.CreateAction
+import app.playlist.create.CreatePlaylistDialogKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import com.daltevia.apps.music.R
+import org.robolectric.shadows.ShadowLooper
 import com.daltevia.apps.music.model.data.AddSongs
 import com.daltevia.apps.music.model.data.CollectionAdd
 import com.daltevia.apps.music.model.data.CollectionType
@@ -46,33 +49,42 @@ class PlaylistEditingTest {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
+    private fun idle(done: () -> Boolean = { true }) {
+        repeat(300) { if (!done()) Thread.sleep(10); ShadowLooper.idleMainLooper() }
+    }
+
+    private fun editablePlaylists() = (AddSongsToPlaylistViewModel(playlists).settled().playlists.value as ApiResult.Success).data
+
     private fun songsOnServer(id: Int) =
         (runBlocking { playlists.getPlaylistSongs(id, true, null, null) } as ApiResult.Success).data.map { it.id }
 
     @Test
     fun aNewPlaylistIsCreatedFilledReorderedAndTrimmedAndTheServerKeepsIt() {
+        val create = CreatePlaylistViewModel(playlists)
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, "create_playlist") {
-                composable("create_playlist") {}
+                composable("create_playlist") { CreatePlaylistDialogKt.CreatePlaylistScreen(nav, create, currentComposer as runtime.Composer, 0, 0) }
                 composable("playlist/{type}/{id}") {}
                 composable("edit_playlist/{id}") {}
             }
         }
-        val name = mutableStateOf("")
-        val nameError = mutableStateOf(false)
-        val create = { runBlocking {
-            CreateAction(CreatePlaylistViewModel(playlists), nav, activity, mutableStateOf(true), name, nameError, mutableStateOf(0), null).invoke(this)
-        } }
-        create()
-        assertTrue(nameError.value)
+        val root = ComposeView.find(activity)!!.root
+        root.find(activity.getString(R.string.create_playlist))!!.click()
+        idle()
         assertEquals("create_playlist", nav.currentBackStackEntry?.destination?.route)
+        assertEquals(listOf(2), editablePlaylists().map { it.id })
 
-        name.value = "Road Trip"
-        create()
+        root.findTextField(activity.getString(R.string.name))!!.input("Road Trip")
+        root.allNodes().first { it.role?.toString() == "DropdownList" }.click()
+        idle()
+        root.find("Private")!!.click()
+        idle()
+        root.find(activity.getString(R.string.create_playlist))!!.click()
+        idle { nav.currentBackStackEntry?.destination?.route != "create_playlist" }
         val id = nav.currentBackStackEntry!!.arguments!!.getString("id")!!.toInt()
-        val editable = AddSongsToPlaylistViewModel(playlists).settled().playlists.value as ApiResult.Success
-        assertTrue(editable.data.any { it.id == id && it.name == "Road Trip" })
+        assertTrue(editablePlaylists().any { it.id == id && it.name == "Road Trip" })
+        assertTrue((runBlocking { playlists.getPlaylist(id) } as ApiResult.Success).data.privacy)
 
         runBlocking { playlists.addPlaylistSongs(id, AddSongs(null, CollectionAdd(1, CollectionType.ALBUM))) }
         assertEquals(listOf(1, 2), songsOnServer(id))
