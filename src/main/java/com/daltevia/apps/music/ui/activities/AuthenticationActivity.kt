@@ -83,7 +83,7 @@ class AuthenticationActivity : AppCompatActivity() {
                         val token = when (dismissBehavior) {
                             // Exits only this emission, skipping the account load and the title
                             // change; the collector keeps running.
-                            DismissBehavior.DismissNone -> return@onEach
+                            DismissBehavior.DismissNone, null -> return@onEach
                             // Here the token has to be fetched, whereas DismissOnFinish already
                             // carries one.
                             DismissBehavior.DismissImmediate -> viewModel.okHttpKeycloak.getAccessToken()
@@ -95,6 +95,7 @@ class AuthenticationActivity : AppCompatActivity() {
 
                     viewModel.authState.onEach { state ->
                         when (state) {
+                            null -> Unit
                             AuthState.Idle -> startMainActivity()
                             AuthState.Success -> {
                                 authError = true
