@@ -5,7 +5,8 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static final androidx.compose.foundation.layout.Arrangement INSTANCE = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+    /** The object, under this name (its arrangements are the static fields here). */
+    public static final Arrangements INSTANCE = new Arrangements();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 

@@ -5,5 +5,5 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static g1.c_2 w;
+    public static androidx.compose.ui.graphics.vector.ImageVector w;
 }

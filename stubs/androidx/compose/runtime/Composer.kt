@@ -20,7 +20,8 @@ interface Composer {
     fun startDefaults()
     fun endDefaults()
     fun startRestartGroup(key: Int): Composer
-    fun endRestartGroup(): ScopeUpdateScope?
+    /** The scope, typed under the names the shrunk app gives it too (runtime.ScopeUpdateScope extends m0.q1_2). */
+    fun endRestartGroup(): runtime.ScopeUpdateScope?
     fun skipToGroupEnd()
     fun skipCurrentGroup()
 

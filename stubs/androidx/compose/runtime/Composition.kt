@@ -227,7 +227,7 @@ internal class ComposerImpl(private val composition: CompositionImpl) : Composer
         return this
     }
 
-    override fun endRestartGroup(): ScopeUpdateScope? {
+    override fun endRestartGroup(): runtime.ScopeUpdateScope? {
         val f = frame
         val scope = f.scope ?: error("endRestartGroup without startRestartGroup")
         scopes.removeAt(scopes.size - 1)
