@@ -7,6 +7,8 @@ import com.google.android.exoplayer2.MediaItem
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import ads.AudioAdRequest
 
 /**
  * The app's one player: a queue of streams on ExoPlayer, with the skip and ad rules. The player
@@ -52,4 +54,7 @@ interface ExoPlayerHandler {
     fun observePlayedTimes(): SharedFlow<StreamPlayedTime>
 
     fun getPlayer(): ExoPlayer
+
+    /** The audio ad that plays between the streams, or null. */
+    fun getDownloadStates(): StateFlow<AudioAdRequest?>
 }

@@ -6,16 +6,16 @@ class CheckNewStreams(private val model: PlayerViewModel) {
 
     suspend operator fun invoke() {
         // get download settings
-        val downloadSettings = model.downloadRepository.getDownloadSettings()
+        val downloadSettings = model.exoPlayerHandler.getDownloadSettings()
         // get remaining time
-        val remainingTime = downloadSettings.durationMs - downloadSettings.positionMs
+        val remainingTime = downloadSettings.duration - downloadSettings.currentPosition
         // if remaining time is at most the threshold,
         // load more streams into the queue
         val threshold = 10
         // With durationMs 180000 and positionMs 179995, remaining is 5, at most 10, so streams are
         // refreshed.
         if (remainingTime <= threshold) {
-            model.refreshCurrentStreams()
+            model.getNewStreams()
         }
     }
 }

@@ -11,26 +11,26 @@ class CollectCurrentSong(private val model: PlayerViewModel) {
 
         // collectLatest cancels the block still running for an older item, so only the newest item
         // updates state.
-        model.downloadRepository.observeDownloads().collectLatest { mediaItem ->
+        model.exoPlayerHandler.observeDownloads().collectLatest { mediaItem ->
             si.a_2.a.a("collectCurrentSong: mediaItem: $mediaItem")
             // Items whose tag is not a Stream are skipped.
             val stream = mediaItem.localConfiguration?.tag as? Stream ?: return@collectLatest
             si.a_2.a.a("collectCurrentSong: stream: $stream")
-            val allStreams = model.uiState.value.allStreams
+            val allStreams = model.screenState.value.allStreams
             // A stream absent from allStreams selects index 0. The skip buttons match by id
             // instead. Radio streams disable both.
             val index = allStreams.indexOf(stream)
-            model.state.value = model.uiState.value.copy(
+            model.mutableScreenState.value = model.screenState.value.copy(
                 currentStream = stream,
-                coverUrl = stream.cover_url,
-                streamTitle = stream.name,
-                streamArtist = stream.owners?.map { it.name }?.joinToString(", ").orEmpty(),
-                selectedTrackIndex = if (index != -1) index else 0,
-                imageAd = stream.imageAd,
-                musicControlButtonState = model.uiState.value.musicControlButtonState.copy(
-                    isSkipPrevEnabled = allStreams.indexOfFirst { it.id == stream.id } != 0
+                image = stream.cover_url,
+                songName = stream.name,
+                songArtistName = stream.owners?.map { it.name }?.joinToString(", ").orEmpty(),
+                currentSongIndex = if (index != -1) index else 0,
+                streamImageAds = stream.imageAd,
+                musicControlButtonState = model.screenState.value.musicControlButtonState.copy(
+                    isSkipPrevButtonEnabled = allStreams.indexOfFirst { it.id == stream.id } != 0
                             && stream.type != StreamType.RADIO,
-                    isSkipNextEnabled = allStreams.indexOfFirst { it.id == stream.id } != (allStreams.size - 1)
+                    isSkipNextButtonEnabled = allStreams.indexOfFirst { it.id == stream.id } != (allStreams.size - 1)
                             && stream.type != StreamType.RADIO
                 )
             )

@@ -7,22 +7,22 @@ class CollectTimePassed(
 ) {
     suspend fun collectTimePassed() {
         // collect suspends for as long as the flow emits; each tick rebuilds the slider state.
-        viewModel.playback.timePassedFlow().collect { timePassed ->
-            val duration = viewModel.playback.current.duration
+        viewModel.exoPlayerHandler.getTotalDownloadSize().collect { timePassed ->
+            val duration = viewModel.exoPlayerHandler.getPlayer().duration
             // Skips division by zero; for example, 30 of 120 gives sliderValue 0.25 and timeLeft
             // 90.
             if (duration > 0) {
-                viewModel.uiStateFlow.value = viewModel.uiState.value.copy(
-                    musicSliderState = viewModel.uiState.value.musicSliderState.copy(
+                viewModel.mutableScreenState.value = viewModel.screenState.value.copy(
+                    musicSliderState = viewModel.screenState.value.musicSliderState.copy(
                         sliderValue = timePassed / duration.toFloat(),
                         timePassed = timePassed, timeLeft = duration - timePassed
                     )
                 )
             }
-            if (!viewModel.playback.current.isLive && viewModel.playback.current.isPlaying) {
-                viewModel.uiState.value.currentStream?.let { stream ->
+            if (!viewModel.exoPlayerHandler.getPlayer().isCurrentMediaItemLive && viewModel.exoPlayerHandler.getPlayer().isPlaying) {
+                viewModel.screenState.value.currentStream?.let { stream ->
                     val key = "${stream.id}-${stream.type}"
-                    viewModel.positions[key] = viewModel.playback.current.duration
+                    viewModel.playedTimes[key] = viewModel.exoPlayerHandler.getPlayer().duration
                 }
             }
         }

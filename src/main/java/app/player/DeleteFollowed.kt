@@ -10,7 +10,7 @@ class DeleteFollowed(
 ) {
     suspend fun deleteFollowed() {
         // The entity is built from id and type alone, so no read precedes the delete.
-        viewModel.followedCacheDao.delete(
+        viewModel.accountFollowedCacheDao.delete(
             AccountFollowedCollectionCache(
                 collectionId,
                 collectionType

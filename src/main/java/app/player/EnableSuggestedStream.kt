@@ -6,16 +6,16 @@ class EnableSuggestedStream(private val viewModel: PlayerViewModel) {
     suspend fun enableSuggestedStream() {
         with(viewModel.accountPrefsStore) {
             // Flips the stored flag; a refresh happens only when turning it on.
-            if (readEnabled()) {
-                writeEnabled(false)
+            if (getSuggestedStreamsEnabled()) {
+                setSuggestedStreamsEnable(false)
             } else {
-                writeEnabled(true)
-                viewModel.refreshSuggestedStreams()
+                setSuggestedStreamsEnable(true)
+                viewModel.checkNewStreams()
             }
             // Reads the flag back so the UI shows the stored value.
-            viewModel.uiStateFlow.value = viewModel.uiState.value.copy(
-                suggestedStreamsState = viewModel.uiState.value.suggestedStreamsState.copy(
-                    enabled = readEnabled()
+            viewModel.mutableScreenState.value = viewModel.screenState.value.copy(
+                suggestedStreamsState = viewModel.screenState.value.suggestedStreamsState.copy(
+                    enabled = getSuggestedStreamsEnabled()
                 )
             )
 

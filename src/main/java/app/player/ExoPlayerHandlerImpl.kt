@@ -24,6 +24,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import ads.AudioAdRequest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -64,6 +67,8 @@ class ExoPlayerHandlerImpl(
     private val events = MutableSharedFlow<PlayerEvent>(1, 16, BufferOverflow.DROP_OLDEST)
     private val playedTimes = MutableSharedFlow<StreamPlayedTime>(0, 16, BufferOverflow.DROP_OLDEST)
 
+    private val audioAd = MutableStateFlow<AudioAdRequest?>(null)
+
     private var playedStream: Stream? = null
     private var playedMillis = 0L
     private var segmentStart = 0L
@@ -71,12 +76,15 @@ class ExoPlayerHandlerImpl(
 
     init {
         player.addListener(object : Player.Listener {
+            // The events as the player view model reads them (PlaybackStateCollector): IdleEvent
+            // playing, EndedEvent paused, StartedEvent at the end of the queue.
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) events.tryEmit(PlayerEvent.IdleEvent)
+                else if (player.playbackState != Player.STATE_ENDED) events.tryEmit(PlayerEvent.EndedEvent)
+            }
+
             override fun onPlaybackStateChanged(playbackState: Int) {
-                when (playbackState) {
-                    Player.STATE_IDLE -> events.tryEmit(PlayerEvent.IdleEvent)
-                    Player.STATE_ENDED -> events.tryEmit(PlayerEvent.EndedEvent)
-                    Player.STATE_READY -> events.tryEmit(PlayerEvent.StartedEvent)
-                }
+                if (playbackState == Player.STATE_ENDED) events.tryEmit(PlayerEvent.StartedEvent)
             }
 
             override fun onPositionDiscontinuity(
@@ -210,4 +218,6 @@ class ExoPlayerHandlerImpl(
     override fun observePlayedTimes(): SharedFlow<StreamPlayedTime> = playedTimes
 
     override fun getPlayer(): ExoPlayer = player
+
+    override fun getDownloadStates(): StateFlow<AudioAdRequest?> = audioAd
 }

@@ -13,7 +13,7 @@ class FollowStream(private val stream: Stream, private val viewModel: PlayerView
      * Null means followed, or a type other than song or podcast episode; otherwise the failed
      * result is returned.
      */
-    suspend fun follow(): ApiResult? {
+    suspend fun follow(): ApiResult<*, *>? {
         return when (stream.type) {
             StreamType.SONG -> {
                 followSong()
@@ -28,36 +28,36 @@ class FollowStream(private val stream: Stream, private val viewModel: PlayerView
 
     }
 
-    private suspend fun followSong(): ApiResult? {
+    private suspend fun followSong(): ApiResult<*, *>? {
         val result = retryFollow {
-            viewModel.songService.followSong(stream.id)
+            viewModel.songsApi.followSong(stream.id)
         }
 
         // The local follow is recorded only after the server call succeeds.
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             return result
         }
 
-        viewModel.followCollection(stream.id, CollectionType.SONG)
+        viewModel.insertFollowed(stream.id, CollectionType.SONG)
         return null
     }
 
-    private suspend fun followPodcastEpisode(): ApiResult? {
+    private suspend fun followPodcastEpisode(): ApiResult<*, *>? {
 
         val result = retryFollow {
-            viewModel.podcastService.followPodcastEpisode(stream.id)
+            viewModel.podcastsApi.followPodcastEpisode(stream.id)
         }
 
-        if (result !is ApiResult.Success) {
+        if (result !is ApiResult.Success<*>) {
             return result
         }
 
-        viewModel.followCollection(stream.id, CollectionType.PODCAST_EPISODE)
+        viewModel.insertFollowed(stream.id, CollectionType.PODCAST_EPISODE)
         return null
     }
 
     // Repeats a failed call after a growing delay (capped at one second) before the final attempt.
-    private suspend fun retryFollow(call: suspend () -> ApiResult): ApiResult {
+    private suspend fun retryFollow(call: suspend () -> ApiResult<*, *>): ApiResult<*, *> {
         val maxRetry = 1
         val factor = 2.0
         val maxDelayTimeInMillis = 1000L

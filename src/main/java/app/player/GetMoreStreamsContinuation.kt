@@ -2,14 +2,14 @@ package app.player
 
 import app.network.result.ApiResult
 import app.network.result.ApiResult.ApiFailure
-import util.unwrap
+import network.getOrNull as unwrap
 import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.data.PodcastEpisode
 import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.asStream
-import com.daltevia.apps.music.model.data.id
-import com.daltevia.apps.music.model.data.type
+import com.daltevia.apps.music.model.data.PlayerCollectionTypeKt.id
+import com.daltevia.apps.music.model.data.PlayerCollectionTypeKt.type
 import com.daltevia.apps.music.model.state.PlayerContentType
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 import kotlinx.coroutines.delay
@@ -23,28 +23,28 @@ suspend fun PlayerViewModel.getMoreStreams(
     if (isLoading) return null
     isLoading = true
     val newStreams = when (val collectionType = contentType.playerCollectionType) {
-        is PlayerCollectionType.Album -> getAlbumStreams(collectionType, pageSize)
-        is PlayerCollectionType.Artist -> getArtistStreams(collectionType, pageSize)
-        is PlayerCollectionType.Playlist -> getPlaylistStreams(collectionType, pageSize)
+        is PlayerCollectionType.Album -> getAlbumSongs(collectionType, pageSize)
+        is PlayerCollectionType.Artist -> getArtistSongs(collectionType, pageSize)
+        is PlayerCollectionType.Playlist -> getPlaylistSongs(collectionType, pageSize)
 
         is PlayerCollectionType.Song -> {
             // Failed calls are retried with a growing delay; the last attempt is taken as it is.
             var tries = 0
             var delayInMillis = 100L
-            var songs: ApiResult<List<Song>>
+            var songs: ApiResult<List<Song>, *>
             do {
                 // pageSize is passed as the after position. The page length requested is always
-                // defaultPageSize.
-                songs = songService.getSongNext(
-                    id = collectionType.id,
-                    subject = contentType.streamSubject,
-                    after = pageSize,
-                    pageSize = defaultPageSize
+                // this.pageSize.
+                songs = songsApi.getSongNext(
+                    collectionType.id,
+                    contentType.streamSubject,
+                    pageSize,
+                    this.pageSize
                 )
 
-                // This allows at most pageCount attempts in total. With pageCount of 1 or less,
+                // This allows at most maxAttempts attempts in total. With maxAttempts of 1 or less,
                 // the first result is kept.
-                if (songs is ApiFailure && tries < pageCount - 1) {
+                if (songs is ApiFailure && tries < maxAttempts - 1) {
                     delay(delayInMillis)
                     // The wait doubles up to a 1 s cap: 100, 200, 400, 800, then 1000 ms for each
                     // further retry.
@@ -70,16 +70,16 @@ suspend fun PlayerViewModel.getMoreStreams(
 
             var tries = 0
             var delayInMillis = 100L
-            var episodes: ApiResult<List<PodcastEpisode>>
+            var episodes: ApiResult<List<PodcastEpisode>, *>
             do {
-                episodes = podcastService.getPodcastEpisodes(
-                    seriesId = owner,
-                    isFree = collectionType.isFree,
-                    after = pageSize,
-                    pageSize = defaultPageSize
+                episodes = podcastsApi.getPodcastEpisodes(
+                    owner,
+                    collectionType.isFree,
+                    pageSize,
+                    this.pageSize
                 )
 
-                if (episodes is ApiFailure && tries < pageCount - 1) {
+                if (episodes is ApiFailure && tries < maxAttempts - 1) {
                     delay(delayInMillis)
                     delayInMillis = (delayInMillis * 2.0).toLong().coerceAtMost(1_000L)
                     tries++
@@ -99,18 +99,18 @@ suspend fun PlayerViewModel.getMoreStreams(
         is PlayerCollectionType.PodcastSeries -> {
             var tries = 0
             var delayInMillis = 100L
-            var episodes: ApiResult<List<PodcastEpisode>>
+            var episodes: ApiResult<List<PodcastEpisode>, *>
             do {
                 // Unlike the single-episode case, the series id is taken directly from the
                 // collection type.
-                episodes = podcastService.getPodcastEpisodes(
-                    seriesId = collectionType.id,
-                    isFree = collectionType.isFree,
-                    after = pageSize,
-                    pageSize = defaultPageSize
+                episodes = podcastsApi.getPodcastEpisodes(
+                    collectionType.id,
+                    collectionType.isFree,
+                    pageSize,
+                    this.pageSize
                 )
 
-                if (episodes is ApiFailure && tries < pageCount - 1) {
+                if (episodes is ApiFailure && tries < maxAttempts - 1) {
                     delay(delayInMillis)
                     delayInMillis = (delayInMillis * 2.0).toLong().coerceAtMost(1_000L)
                     tries++
@@ -131,7 +131,7 @@ suspend fun PlayerViewModel.getMoreStreams(
     }
 
     isLoading = false
-    // A null, empty or short page (fewer than defaultPageSize items) sets isEndReached.
-    if (newStreams.isNullOrEmpty() || newStreams.size < defaultPageSize) isEndReached = true
+    // A null, empty or short page (fewer than this.pageSize items) sets isEndReached.
+    if (newStreams.isNullOrEmpty() || newStreams.size < this.pageSize) isEndReached = true
     return newStreams
 }

@@ -17,8 +17,8 @@ class InsertFollowedContinuation(
      * and collectionType.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val dao = viewModel.dao
+        val dao = viewModel.accountFollowedCacheDao
         val insertCollection = AccountFollowedCollectionCache(collectionId, collectionType)
-        dao.insertCollection(insertCollection)
+        dao.insert(insertCollection)
     }
 }

@@ -3,10 +3,10 @@ package app.player;
 public final class ModifierContentLambda extends vg.k_2 implements ug.p_2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ String $nextSongInfo;
-    public final /* synthetic */ ug.a_2<ig.n_2> $onClick;
+    public final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
     public final /* synthetic */ x.i_2 $this_NextSongText;
 
-    public ModifierContentLambda(x.i_2 scope, String str, ug.a_2<ig.n_2> function0, int i) {
+    public ModifierContentLambda(x.i_2 scope, String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int i) {
         super(2);
         this.$this_NextSongText = scope;
         this.$nextSongInfo = str;

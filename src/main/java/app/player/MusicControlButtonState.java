@@ -98,6 +98,6 @@ public final class MusicControlButtonState {
     public MusicControlButtonState(boolean isPlaying, boolean isPlayPauseButtonEnabled, boolean isSkipPrevButtonEnabled, boolean isSkipNextButtonEnabled, Function0 onPlayPauseButtonClicked, Function0 onSkipNextButtonPressed, Function0 onSkipPrevButtonPressed, int mask) {
         // Every flag defaults to true, isPlaying included. The callbacks default to the shared
         // DefaultPlayPauseAction, DefaultSkipNextAction and DefaultSkipPrevAction instances.
-        this((mask & 1) != 0 ? true : isPlaying, (mask & 2) != 0 ? true : isPlayPauseButtonEnabled, (mask & 4) != 0 ? true : isSkipPrevButtonEnabled, (mask & 8) != 0 ? true : isSkipNextButtonEnabled, (mask & 16) != 0 ? DefaultPlayPauseAction.INSTANCE : onPlayPauseButtonClicked, (mask & 32) != 0 ? DefaultSkipNextAction.INSTANCE : onSkipNextButtonPressed, (mask & 64) != 0 ? DefaultSkipPrevAction.INSTANCE : onSkipPrevButtonPressed);
+        this((mask & 1) != 0 ? true : isPlaying, (mask & 2) != 0 ? true : isPlayPauseButtonEnabled, (mask & 4) != 0 ? true : isSkipPrevButtonEnabled, (mask & 8) != 0 ? true : isSkipNextButtonEnabled, (mask & 16) != 0 ? NoOpHandler.INSTANCE : onPlayPauseButtonClicked, (mask & 32) != 0 ? NoOpListener.INSTANCE : onSkipNextButtonPressed, (mask & 64) != 0 ? NoOpRunnable.INSTANCE : onSkipPrevButtonPressed);
     }
 }

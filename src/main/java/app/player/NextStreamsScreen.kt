@@ -37,8 +37,8 @@ import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.asCollectionType
 import com.daltevia.apps.music.model.state.PlayerPlayingState
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
-import app.textfield.CoverImage
-import app.textfield.playingStateIcon
+import app.textfield.CollectionCover as CoverImage
+import app.textfield.playingIcon as playingStateIcon
 import me.PlayingHighlight
 
 @Composable
@@ -48,13 +48,13 @@ fun NextStreamsScreen(
     collapse: () -> Unit,
     collapsePlayerScreen: () -> Unit
 ) {
-    val playingState = viewModel.playingState.collectAsState()
+    val playingState = viewModel.playerPlayingState.collectAsState()
     val scrollState = rememberLazyListState()
     // Keyed on Unit, so this scrolls only once, when the screen enters composition; later track
     // changes do not move the list. The index is a LazyColumn item index, and that count includes
     // the header and spacer items.
     LaunchedEffect(Unit) {
-        scrollState.scrollToItem(viewModel.state.value.currentTrackIndex)
+        scrollState.scrollToItem(viewModel.screenState.value.currentSongIndex)
     }
 
     Column(
@@ -93,7 +93,7 @@ fun NextStreamsScreen(
             }
             // The "Next" header depends on the unfiltered list, so it still shows when every entry
             // also appears under autoplay.
-            if (viewModel.state.value.nextStreams.isNotEmpty()) {
+            if (viewModel.screenState.value.allStreams.isNotEmpty()) {
                 item {
                     Text(
                         text = "Next",
@@ -103,15 +103,15 @@ fun NextStreamsScreen(
                     )
                 }
                 // Streams that are already in the autoplay list are shown only there
-                val streams = viewModel.state.value.nextStreams.filter { stream ->
-                    viewModel.state.value.autoplay.streams.none { it == stream }
+                val streams = viewModel.screenState.value.allStreams.filter { stream ->
+                    viewModel.screenState.value.suggestedStreamsState.streams.none { it == stream }
                 }
                 // Rows have no keys, so the list identifies them by position only.
                 items(streams.size) { index ->
                     StreamItem(
                         stream = streams[index],
                         playerState = playingState.value,
-                        onClick = {},
+                        onClick = { viewModel.seekToIndex(viewModel.screenState.value.allStreams.indexOf(streams[index])) },
                         onCollectionInteraction = { collapsePlayerScreen() }
                     )
                 }
@@ -128,13 +128,13 @@ fun NextStreamsScreen(
                     fontSize = 18.sp
                 )
             }
-            if (viewModel.state.value.autoplay.streams.isNotEmpty()) {
-                val streams = viewModel.state.value.autoplay.streams
+            if (viewModel.screenState.value.suggestedStreamsState.streams.isNotEmpty()) {
+                val streams = viewModel.screenState.value.suggestedStreamsState.streams
                 items(streams.size) { index ->
                     StreamItem(
                         stream = streams[index],
                         playerState = playingState.value,
-                        onClick = {},
+                        onClick = { viewModel.seekToIndex(viewModel.screenState.value.allStreams.indexOf(streams[index])) },
                         onCollectionInteraction = { collapsePlayerScreen() }
                     )
                 }
@@ -146,7 +146,7 @@ fun NextStreamsScreen(
 @Composable
 fun StreamItem(
     stream: Stream,
-    playerState: PlayerPlayingState,
+    playerState: PlayerPlayingState?,
     onClick: () -> Unit,
     onCollectionInteraction: () -> Unit
 ) {
@@ -154,7 +154,7 @@ fun StreamItem(
     // result means this stream is not the one playing.
     val collectionState = remember(playerState) {
         mutableStateOf(
-            playingStateIcon(playerState, stream.type.asCollectionType(), stream.id)
+            playerState?.let { playingStateIcon(it, stream.type.asCollectionType(), stream.id) }
         )
     }
 

@@ -28,7 +28,7 @@ public final class OpenArtistAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       d4.j_2 navController = this.navController;
-      Stream stream = this.viewModel.uiState.getValue().currentStream;
+      Stream stream = this.viewModel.screenState.getValue().currentStream;
       Integer ownerId = null;
       if (stream != null) {
          List<OwnerSummary> owners = stream.getOwners();

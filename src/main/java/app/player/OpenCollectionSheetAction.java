@@ -27,7 +27,7 @@ public final class OpenCollectionSheetAction extends Lambda implements Function0
 
    @Override
    public Object invoke() {
-      Stream stream = this.viewModel.uiState.getValue().currentStream;
+      Stream stream = this.viewModel.screenState.getValue().currentStream;
       // With no current stream, nothing happens and onDone is not called.
       if (stream != null) {
          d4.j_2 navController = this.navController;

@@ -6,7 +6,7 @@ import com.daltevia.apps.music.model.state.PlayingState
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 import kotlinx.coroutines.flow.collect
 import player.PlayerEvent
-import util.showToast
+import extensions.showToast
 
 /**
  * Maps each event from the download repository's progress flow onto loading and playing state in
@@ -22,34 +22,34 @@ class PlaybackStateCollector(
      * collection.
      */
     suspend fun collectPlaybackState() {
-        model.downloadRepository.observeProgress().collect { playerEvent ->
+        model.exoPlayerHandler.observeProgress().collect { playerEvent ->
             when (playerEvent) {
                 PlayerEvent.StartedEvent -> {
-                    model.setLoading(false)
+                    model.setIsPlaying(false)
                     // A null from toPlayerState means nothing is emitted for this event.
-                    model.toPlayerState(PlayingState.END)?.let { model.processCompleteFlow.emit(it) }
+                    model.buildPlayerPlayingState(PlayingState.END)?.let { model.playerPlayingState.emit(it) }
                 }
                 PlayerEvent.EndedEvent -> {
-                    model.setLoading(false)
-                    model.toPlayerState(PlayingState.PAUSE)?.let { model.processCompleteFlow.emit(it) }
+                    model.setIsPlaying(false)
+                    model.buildPlayerPlayingState(PlayingState.PAUSE)?.let { model.playerPlayingState.emit(it) }
                 }
                 PlayerEvent.IdleEvent -> {
-                    model.setLoading(true)
-                    model.toPlayerState(PlayingState.PLAYING)?.let { model.processCompleteFlow.emit(it) }
+                    model.setIsPlaying(true)
+                    model.buildPlayerPlayingState(PlayingState.PLAYING)?.let { model.playerPlayingState.emit(it) }
                 }
                 is PlayerEvent.MediaTransitionEvent -> {
                     // The auto-play setting is read on every transition, so a changed setting
                     // applies from the next track.
                     val state =
-                        if (model.downloadRepository.getDownloadSettings().isAutoPlay) PlayingState.PLAYING else PlayingState.PAUSE
-                    model.toPlayerState(state)?.let { model.processCompleteFlow.emit(it) }
-                    model.refreshState()
+                        if (model.exoPlayerHandler.getDownloadSettings().playWhenReady) PlayingState.PLAYING else PlayingState.PAUSE
+                    model.buildPlayerPlayingState(state)?.let { model.playerPlayingState.emit(it) }
+                    model.checkNewStreams()
                 }
                 is PlayerEvent.ErrorEvent -> {
                     // Reload the current stream and hand it back at the current index; show an error if reloading fails
-                    model.refreshStream(model.streamState.value.stream)?.let {
-                        model.downloadRepository.enqueueStream(
-                            model.downloadRepository.getDownloadSettings().preferredIndex,
+                    RefreshStreamUrl(model.screenState.value.currentStream, model)()?.let {
+                        model.exoPlayerHandler.enqueueStream(
+                            model.exoPlayerHandler.getDownloadSettings().currentMediaItemIndex,
                             it
                         )
                     } ?: context.showToast(context.getString(R.string.unknown_error))

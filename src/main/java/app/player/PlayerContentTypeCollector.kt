@@ -13,7 +13,7 @@ class PlayerContentTypeCollector(private val viewModel: PlayerViewModel) {
         // renewal or stream load is dropped.
         MainActivity.playerContentType.collectLatest { contentType ->
             if (contentType == null) {
-                viewModel.mutableState.value = viewModel.buildState()
+                viewModel.mutableScreenState.value = viewModel.initialState()
                 return@collectLatest
             }
 
@@ -27,7 +27,7 @@ class PlayerContentTypeCollector(private val viewModel: PlayerViewModel) {
                 if (!refreshed.isNullOrEmpty()) {
                     contentType.streams.map { stream ->
                         val update = refreshed.firstOrNull { it.collection_id == stream.id }
-                        if (update != null) stream.copy(signed_url = update.signed_url) else stream
+                        if (update != null) stream.copy(file_url = update.signed_url) else stream
                     }
                 } else {
                     contentType.streams
@@ -36,37 +36,37 @@ class PlayerContentTypeCollector(private val viewModel: PlayerViewModel) {
                 contentType.streams
             }
 
-            viewModel.mutableState.value = viewModel.buildState().copy(allStreams = renewedStreams)
+            viewModel.mutableScreenState.value = viewModel.initialState().copy(allStreams = renewedStreams)
             viewModel.isLoading = false
 
             // Refresh playback state after streams are loaded
-            viewModel.refreshPlaybackState()
+            viewModel.getSuggestedStreamsEnable()
 
             if (contentType.index == 0) {
                 // Start from the beginning
                 if (contentType.streams.isEmpty()) {
                     // No streams provided - load them
                     val streams = withContext(Dispatchers.IO) {
-                        GetMoreStreamsContinuation(viewModel, contentType, 0)
+                        viewModel.getMoreStreams(contentType, 0)
                     }
                     if (streams != null) {
                         // Copies the current state, so only allStreams is replaced by the loaded
                         // streams.
-                        viewModel.mutableState.value = viewModel.state.value.copy(allStreams = streams)
-                        viewModel.repository.enqueueStreams(streams)
+                        viewModel.mutableScreenState.value = viewModel.screenState.value.copy(allStreams = streams)
+                        viewModel.exoPlayerHandler.enqueueStreams(streams)
                     }
                 } else {
                     // Streams provided - enqueue them
-                    viewModel.repository.enqueueStreams(contentType.streams)
+                    viewModel.exoPlayerHandler.enqueueStreams(contentType.streams)
                 }
-                viewModel.currentContentType = contentType
+                viewModel.contentType = contentType
             } else {
                 // Start at a specific index: enqueue the streams from that index first
                 val remainingStreams = contentType.streams.subList(contentType.index, contentType.streams.size)
-                viewModel.repository.enqueueStreams(remainingStreams)
+                viewModel.exoPlayerHandler.enqueueStreams(remainingStreams)
                 val streamsToRemove = contentType.streams.subList(0, contentType.index)
-                viewModel.repository.removeStreams(streamsToRemove, 0)
-                viewModel.currentContentType = contentType
+                viewModel.exoPlayerHandler.removeStreams(streamsToRemove, 0)
+                viewModel.contentType = contentType
             }
         }
     }

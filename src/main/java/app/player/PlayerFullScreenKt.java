@@ -9,11 +9,11 @@ import ads.AudioAdRequest;
 import g0.b8_2;
 import g0.v2_2;
 import g0.x7_2;
-import ig.Unit;
+import kotlin.Unit;
 import mg.Continuation;
 import og.DebugMetadata;
 import og.SuspendLambda;
-import ug.Function0;
+import kotlin.jvm.functions.Function0;
 import ug.Function1;
 import ug.Function2;
 import ug.Function3;
@@ -103,7 +103,7 @@ public final class PlayerFullScreenKt {
         // showDropdownMenu also feeds readMenuOpen in the s.e_2.b call further down. So the
         // dismiss here also changes what that call reads.
         c.e_2.a(menuOpen, (Function0) dismissAction, scopeComposer, 0, 0);
-        m0.d2_2 skipNotAllowed = f.j_2.h(playerViewModel.skipNotAllowedFlow, null, scopeComposer, 8, 1);
+        m0.d2_2 skipNotAllowed = f.j_2.h(playerViewModel.pendingSeek, null, scopeComposer, 8, 1);
 
         @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playerScreens.PlayerFullScreenKt$PlayerFullScreen$2", f = "PlayerFullScreen.kt", l = {}, m = "invokeSuspend")
         final class SkipNotAllowedEffect extends SuspendLambda implements Function2 {
@@ -124,7 +124,7 @@ public final class PlayerFullScreenKt {
                 // Navigation to skip_not_allow happens first, and the event is set to null only
                 // after it. The null and FALSE path leaves the event untouched.
                 d4.j_2.m(navController, "skip_not_allow", null, null, 6, null);
-                playerViewModel.skipNotAllowedEvent.setValue(null);
+                playerViewModel.mutablePendingSeek.setValue(null);
                 return Unit.INSTANCE;
             }
 
@@ -256,9 +256,9 @@ public final class PlayerFullScreenKt {
                     contentComposer.f(2058660585);
                     contentComposer.f(276693625);
                     QueueList(
-                            playerViewModel.uiState.getValue().imageUrl,
-                            playerViewModel.uiState.getValue().queue,
-                            playerViewModel.uiState.getValue().audioAdRequest,
+                            playerViewModel.screenState.getValue().image,
+                            playerViewModel.screenState.getValue().allStreams,
+                            playerViewModel.screenState.getValue().audioAd,
                             contentComposer, 576);
                     contentComposer.f(-1113030915);
                     n1.r_2 infoColumnPolicy = x.n_2.a(verticalArrangement, horizontalAlignment, contentComposer, 0);
@@ -284,12 +284,12 @@ public final class PlayerFullScreenKt {
                     contentComposer.f(2058660585);
                     contentComposer.f(276693625);
                     SongInfo(
-                            playerViewModel.uiState.getValue().title,
-                            playerViewModel.uiState.getValue().subtitle,
-                            playerViewModel.uiState.getValue().starState,
-                            new ToggleVisibility(navController, playerViewModel, collapse), contentComposer, 0);
-                    PlayerTitleBar(playerViewModel.uiState.getValue().sliderState, contentComposer, 0);
-                    LtrProvider(playerViewModel.uiState.getValue().controlButtonState, contentComposer, 0);
+                            playerViewModel.screenState.getValue().songName,
+                            playerViewModel.screenState.getValue().songArtistName,
+                            playerViewModel.screenState.getValue().streamStarState,
+                            new OpenArtistAction(navController, playerViewModel, collapse), contentComposer, 0);
+                    PlayerTitleBar(playerViewModel.screenState.getValue().musicSliderState, contentComposer, 0);
+                    LtrProvider(playerViewModel.screenState.getValue().musicControlButtonState, contentComposer, 0);
                     contentComposer.F();
                     contentComposer.F();
                     contentComposer.G();
@@ -306,8 +306,8 @@ public final class PlayerFullScreenKt {
                     contentComposer.F();
                     contentComposer.F();
                     // The song after the current one, if any
-                    Stream stream = jg.q_2.g0(playerViewModel.uiState.getValue().streams,
-                            playerViewModel.uiState.getValue().currentIndex + 1);
+                    Stream stream = jg.q_2.g0(playerViewModel.screenState.getValue().allStreams,
+                            playerViewModel.screenState.getValue().currentSongIndex + 1);
                     // A missing next stream and a stream with a null name both fall back to "---",
                     // so NextSongText always gets a non-null string.
                     String name;
@@ -320,7 +320,7 @@ public final class PlayerFullScreenKt {
                     // The toggle passed to NextSongText is rebuilt only when L flags
                     // showDropdownMenu or nothing was stored yet.
                     if (menuChanged || toggleAction == m0.g_2.a_2.b) {
-                        toggleAction = new ToggleVisibilityContent(showDropdownMenu);
+                        toggleAction = new ToggleVisibilityAction(showDropdownMenu);
                         contentComposer.y(toggleAction);
                     }
                     contentComposer.F();
@@ -332,10 +332,10 @@ public final class PlayerFullScreenKt {
                     // reflects any write made since the top of PlayerFullScreen.
                     s.e_2.b(
                             readMenuOpen(showDropdownMenu), null,
-                            s.r_2.b(null, SlideInOffset.INSTANCE, 1),
-                            s.r_2.c(null, SlideOutOffset.INSTANCE, 1).b(s.r_2.a(null, 0.0F, 3)), null,
+                            s.r_2.b(null, HalveIndex.INSTANCE, 1),
+                            s.r_2.c(null, HalveInt.INSTANCE, 1).b(s.r_2.a(null, 0.0F, 3)), null,
                             (Function3) f.f_2.y(contentComposer, -819890719, true,
-                                    new DropdownMenuContent(navController, showDropdownMenu, collapse, changedFlags)),
+                                    new ToggleVisibilityContent(navController, showDropdownMenu, collapse, changedFlags)),
                             contentComposer, 200064, 18);
                 }
                 return Unit.INSTANCE;
@@ -449,7 +449,7 @@ public final class PlayerFullScreenKt {
         }
         m0.q1_2 restartScope = scopeComposer.N();
         if (restartScope != null) {
-            restartScope.a(new NextSongTextRestarter(boxScope, nextSongName, onClick, changed));
+            restartScope.a(new ModifierContentLambda(boxScope, nextSongName, onClick, changed));
         }
     }
 
@@ -469,7 +469,7 @@ public final class PlayerFullScreenKt {
             // Ltr keeps these controls left-to-right whatever direction surrounds them.
             m0.u_2.a(new m0.b1_2[]{androidx.compose.ui.platform.r0_2.j_3.b(h2.j_2.Ltr)},
                     (Function2) f.f_2.y(scopeComposer, -819891753, true,
-                            new MusicControlButtonsContent(uiState, dirty)), scopeComposer, 56);
+                            new PlayerControls(uiState, dirty)), scopeComposer, 56);
         }
         m0.q1_2 restartScope = scopeComposer.N();
         if (restartScope != null) {
@@ -551,8 +551,8 @@ public final class PlayerFullScreenKt {
             }
             scopeComposer.F();
             Function0 collapseClick = (Function0) collapseAction;
-            ComposableSingletons$PlayerFullScreenKt singletons = ComposableSingletons$PlayerFullScreenKt.INSTANCE;
-            v2_2.a(collapseClick, null, false, null, ComposableSingletons$PlayerFullScreenKt.collapseIcon,
+            PlayerIcons singletons = PlayerIcons.INSTANCE;
+            v2_2.a(collapseClick, null, false, null, PlayerIcons.shuffleButton,
                     scopeComposer, 24576, 14);
             scopeComposer.f(-1989997165);
             n1.r_2 innerRowPolicy = x.v0_2.a(x.c_2.b, x0.a_2.a_3.h, scopeComposer, 0);
@@ -581,21 +581,21 @@ public final class PlayerFullScreenKt {
             boolean editChanged = scopeComposer.L(onEditClick);
             Object editAction = scopeComposer.g();
             if (editChanged || editAction == m0.g_2.a_2.b) {
-                editAction = new EditClickForwarder(onEditClick);
+                editAction = new ClickForwarder(onEditClick);
                 scopeComposer.y(editAction);
             }
             scopeComposer.F();
-            v2_2.a((Function0) editAction, null, false, null, ComposableSingletons$PlayerFullScreenKt.editIcon,
+            v2_2.a((Function0) editAction, null, false, null, PlayerIcons.editButton,
                     scopeComposer, 24576, 14);
             scopeComposer.f(-3686930);
             boolean collectionChanged = scopeComposer.L(onCollectionClick);
             Object collectionAction = scopeComposer.g();
             if (collectionChanged || collectionAction == m0.g_2.a_2.b) {
-                collectionAction = new CollectionClickForwarder(onCollectionClick);
+                collectionAction = new ClickForwarder(onCollectionClick);
                 scopeComposer.y(collectionAction);
             }
             scopeComposer.F();
-            v2_2.a((Function0) collectionAction, null, false, null, ComposableSingletons$PlayerFullScreenKt.collectionIcon,
+            v2_2.a((Function0) collectionAction, null, false, null, PlayerIcons.contentButton,
                     scopeComposer, 24576, 14);
             scopeComposer.F();
             scopeComposer.F();
@@ -645,7 +645,7 @@ public final class PlayerFullScreenKt {
             // Same Ltr binding as in LtrProvider, applied to the slider content.
             m0.u_2.a(new m0.b1_2[]{androidx.compose.ui.platform.r0_2.j_3.b(h2.j_2.Ltr)},
                     (Function2) f.f_2.y(scopeComposer, -819889743, true,
-                            new TitleContent(sliderState)), scopeComposer, 56);
+                            new PlayerTitleContent(sliderState)), scopeComposer, 56);
         }
         m0.q1_2 restartScope = scopeComposer.N();
         if (restartScope != null) {
@@ -721,11 +721,11 @@ public final class PlayerFullScreenKt {
         Function1<androidx.compose.ui.platform.j1_2, Unit> inspectorInfo = androidx.compose.ui.platform.h1_2.a_5;
         l5.l_2.a(image, null,
                 u.m_2.d(f.j_2.e(sizedModifier.o(new x.e_2(1.0F, false, inspectorInfo)), d0.g_2.a(5)), false, null, null,
-                        new QueueListClick(list, context, audioAdRequest, imageState), 7),
+                        new ImageAdClickAction(list, context, audioAdRequest, imageState), 7),
                 null, null, null, contentScale, 0.0F, null, 0, scopeComposer, 1572912, 952);
         m0.q1_2 restartScope = md.b_2.a(scopeComposer);
         if (restartScope != null) {
-            restartScope.a(new QueueListRestarter(currentlyPlayingStationId, list, audioAdRequest, changed));
+            restartScope.a(new StreamImageAdBannerContent(currentlyPlayingStationId, list, audioAdRequest, changed));
         }
     }
 
@@ -851,7 +851,7 @@ public final class PlayerFullScreenKt {
             boolean clickChanged = scopeComposer.L(onSubtitleClick);
             Object clickAction = scopeComposer.g();
             if (clickChanged || clickAction == m0.g_2.a_2.b) {
-                clickAction = new PlayerOnClick(onSubtitleClick);
+                clickAction = new ClickAction(onSubtitleClick);
                 scopeComposer.y(clickAction);
             }
             scopeComposer.F();
@@ -861,15 +861,15 @@ public final class PlayerFullScreenKt {
             s.l_2.a(scopeComposer);
             // currentStreamStarState is dereferenced with no check, so a null value fails here.
             // Both enabled and onClick come straight from it.
-            boolean starEnabled = currentStreamStarState.enabled;
-            v2_2.a(currentStreamStarState.onClick, null, starEnabled, null,
+            boolean starEnabled = currentStreamStarState.isEnable;
+            v2_2.a(currentStreamStarState.star, null, starEnabled, null,
                     (Function2) f.f_2.y(scopeComposer, -819904004, true, new StarIconLambda(currentStreamStarState)),
                     scopeComposer, 24576, 10);
             s.l_2.a(scopeComposer);
         }
         m0.q1_2 restartScope = scopeComposer.N();
         if (restartScope != null) {
-            restartScope.a(new SongInfoRestarter(title, subtitle, currentStreamStarState, onSubtitleClick, changed));
+            restartScope.a(new ScreenHeaderLambda(title, subtitle, currentStreamStarState, onSubtitleClick, changed));
         }
     }
 }

@@ -202,7 +202,7 @@ public final class PlayerScreenKt {
 			groupComposer.startReplaceableGroup(-326682362);
 			// Image, title and subtitle are read from uiState at composition time, so they show
 			// the state current when this group runs.
-			String imageUrl = viewModel.uiState.getValue().imageUrl;
+			String imageUrl = viewModel.screenState.getValue().image;
 			n1.d_2 contentScale = n1.d_2.a_2.b;
 			l5.l_2.a(imageUrl, null, f.j_2.e(x.b1_2.m(modifier, 45), d0.g_2.a(5)), null, null, null, contentScale, 0.0F, null, 0, groupComposer,
 					1572912, 952);
@@ -230,12 +230,12 @@ public final class PlayerScreenKt {
 			((t0.b_2) (Object) textContent).invoke(textUpdater, groupComposer, textChanges);
 			groupComposer.startReplaceableGroup(2058660585);
 			groupComposer.startReplaceableGroup(276693625);
-			String title = viewModel.uiState.getValue().title;
+			String title = viewModel.screenState.getValue().songName;
 			z1.g_2.a_2 fontWeights = z1.g_2.x_3;
 			z1.g_2 titleWeight = z1.g_2.E;
 			x7_2.c(title, null, c1.o_2.f_3, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, null, null, groupComposer, 196992,
 					3120, 55258);
-			String subtitle = viewModel.uiState.getValue().subtitle;
+			String subtitle = viewModel.screenState.getValue().songArtistName;
 			long subtitleSize = j.c_2.q(12);
 			x7_2.c(subtitle, null, c1.o_2.e, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, groupComposer, 3456,
 					3120, 55282);
@@ -280,7 +280,7 @@ public final class PlayerScreenKt {
 				public Object invoke() {
 					// Reads uiState when clicked, so the latest playButton handler runs rather
 					// than the one present at composition.
-					currentViewModel.uiState.getValue().playButton.onClick.invoke();
+					currentViewModel.screenState.getValue().musicControlButtonState.onPlayPauseButtonClicked.invoke();
 					return Unit.INSTANCE;
 				}
 
@@ -298,7 +298,7 @@ public final class PlayerScreenKt {
 						iconComposer.skipToGroupEnd();
 					} else {
 						// The icon is chosen from isPlaying each time this content composes.
-						g1.c_2 icon = currentViewModel.uiState.getValue().playButton.isPlaying ? ei.l_2.c(h0.a_2.b_2.a) : j0.n_2.b(h0.a_2.b_2.a);
+						g1.c_2 icon = currentViewModel.screenState.getValue().musicControlButtonState.isPlaying ? ei.l_2.c(h0.a_2.b_2.a) : j0.n_2.b(h0.a_2.b_2.a);
 						c1.o_2.a_2 iconColors = c1.o_2.b;
 						long tint = c1.o_2.f_3;
 						int modifierFlags = x0.f_2.u_3;
@@ -311,7 +311,7 @@ public final class PlayerScreenKt {
 					super(2);
 				}
 			}
-			v2_2.a(new PlayPauseClick(), null, viewModel.uiState.getValue().playButton.isEnabled, null, (Function2) f.f_2.y(groupComposer, -819893534, true, new PlayPauseIcon()),
+			v2_2.a(new PlayPauseClick(), null, viewModel.screenState.getValue().musicControlButtonState.isPlayPauseButtonEnabled, null, (Function2) f.f_2.y(groupComposer, -819893534, true, new PlayPauseIcon()),
 					groupComposer, 24576, 10);
 			final class CloseClick extends Lambda implements Function0 {
 				@Override
@@ -319,10 +319,10 @@ public final class PlayerScreenKt {
 					PlayerViewModel closingViewModel = currentViewModel;
 					// Playback stops before END is published. A null state publishes nothing, but
 					// the content type is cleared in every case.
-					closingViewModel.playerController.stop();
-					PlayerPlayingState state = closingViewModel.createPlayingState(PlayingState.END);
+					closingViewModel.exoPlayerHandler.getPlayer().stop();
+					PlayerPlayingState state = closingViewModel.buildPlayerPlayingState(PlayingState.END);
 					if (state != null) {
-						closingViewModel.playingStateEvents.publish(state);
+						closingViewModel.playerPlayingState.setValue(state);
 					}
 					MainActivity.Companion.getPlayerContentType().setValue(null);
 					return Unit.INSTANCE;
@@ -333,8 +333,8 @@ public final class PlayerScreenKt {
 				}
 			}
 			CloseClick closeClick = new CloseClick();
-			ComposableSingletons$PlayerScreenKt singletons = ComposableSingletons$PlayerScreenKt.INSTANCE;
-			v2_2.a(closeClick, null, false, null, ComposableSingletons$PlayerScreenKt.closeButtonContent, groupComposer, 24576, 14);
+			IconSingletons singletons = IconSingletons.INSTANCE;
+			v2_2.a(closeClick, null, false, null, IconSingletons.lambda1, groupComposer, 24576, 14);
 			// Closes the buttons row, then the outer row's groups and node, in reverse order of
 			// opening.
 			groupComposer.endReplaceableGroup();

@@ -7,9 +7,9 @@ class PlayingAdCollector(private val viewModel: PlayerViewModel) {
 
     suspend fun collect() {
         // Each emission replaces only audioAd; other state fields are carried over.
-        viewModel.repository.getDownloadStates()
+        viewModel.exoPlayerHandler.getDownloadStates()
             .collectLatest { ad ->
-                viewModel.mutableState.value = viewModel.state.value.copy(audioAd = ad)
+                viewModel.mutableScreenState.value = viewModel.screenState.value.copy(audioAd = ad)
             }
     }
 }

@@ -5,9 +5,9 @@ import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 class PrevTrackAction(private val model: PlayerViewModel) {
 
     suspend operator fun invoke() {
-        model.downloadRepository.runOnDownloadThread {
+        model.exoPlayerHandler.runOnDownloadThread {
             // The flag is set on the download thread, not the caller's coroutine.
-            model.flag.value = true
+            model.mutablePendingSeek.value = true
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PrevTrackRef extends vg.a_2 implements Function0 {
    public Object invoke() {
       PlayerViewModel viewModel = (PlayerViewModel) this.w;
       // The returned Job is dropped, and invoke returns Unit.
-      j0.j_2.k(c3.e_2.l(viewModel), null, 0, new PrevTrackAction(viewModel, null), 3, null);
+      viewModel.onPrevTrackPressed();
       return Unit.INSTANCE;
    }
 }

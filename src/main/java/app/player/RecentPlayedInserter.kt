@@ -17,15 +17,15 @@ import timber.log.Timber
  * milliseconds.
  */
 suspend fun insertRecentPlayed(viewModel: PlayerViewModel, stream: Stream, fromAutoplay: Boolean) {
-    viewModel.recentPlayedDao.insert(
+    viewModel.recentPlayedCacheDao.insert(
         RecentPlayedCache(
-            id = stream.id,
-            type = when (stream.type) {
+            collection_id = stream.id,
+            collection_type = when (stream.type) {
                 StreamType.SONG -> CollectionType.SONG
                 StreamType.PODCAST_EPISODE -> CollectionType.PODCAST_EPISODE
                 StreamType.RADIO -> CollectionType.RADIO
             },
-            data = when (stream.type) {
+            collection_data = when (stream.type) {
                 // If serialization fails, the error is logged and the row is still inserted, with
                 // an empty string as its data.
                 StreamType.SONG -> runCatching {
@@ -36,9 +36,9 @@ suspend fun insertRecentPlayed(viewModel: PlayerViewModel, stream: Stream, fromA
                             cover_url = stream.cover_url,
                             duration = stream.duration,
                             file_url = stream.file_url,
-                            owners = stream.owners?.map { ArtistSummary(it.id, it.name) },
-                            imageAd = stream.imageAd,
-                            skipAds = stream.free,
+                            artists = stream.owners?.map { ArtistSummary(it.id, it.name) },
+                            image_ad = stream.imageAd,
+                            free = stream.free,
                             subtitle = stream.subtitle
                         )
                     )
@@ -55,7 +55,8 @@ suspend fun insertRecentPlayed(viewModel: PlayerViewModel, stream: Stream, fromA
                             cover_url = stream.cover_url ?: "",
                             file_url = stream.file_url,
                             duration = stream.duration ?: 0.0,
-                            skipAds = stream.free,
+                            free = stream.free,
+                            track_number = null,
                             series = PodcastSeriesFlag(
                                 id = stream.owners?.firstOrNull()?.id ?: -1,
                                 name = stream.owners?.firstOrNull()?.name
@@ -69,14 +70,14 @@ suspend fun insertRecentPlayed(viewModel: PlayerViewModel, stream: Stream, fromA
                         RadioMusic(
                             id = stream.id,
                             name = stream.name,
-                            file_url = stream.file_url,
-                            cover_url = stream.cover_url ?: ""
+                            streamLink = stream.file_url,
+                            coverUrl = stream.cover_url ?: ""
                         )
                     )
                 }.onFailure { Timber.e(it) }.getOrDefault("")
             },
-            fromAutoplay = fromAutoplay,
-            date = System.currentTimeMillis()
+            auto_played = fromAutoplay,
+            timestamp = System.currentTimeMillis()
         )
     )
 }

@@ -7,6 +7,7 @@ import com.daltevia.apps.music.model.data.asCollectionType
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.getOrNull as unwrapResult
 
 class RefreshStreamUrl(private val stream: Stream?, private val model: PlayerViewModel) {
 
@@ -31,7 +32,7 @@ class RefreshStreamUrl(private val stream: Stream?, private val model: PlayerVie
                     SignedUrlType.AUDIO
                 )
             }
-            model.signedUrlService.renewSignedUrls(signedUrlCollections)
+            model.signedUrlsApi.renewSignedUrls(signedUrlCollections)
                 .unwrapResult()
         }
         // Null when the service returns nothing or no entry matches this stream's id, collection
@@ -47,3 +48,9 @@ class RefreshStreamUrl(private val stream: Stream?, private val model: PlayerVie
         )
     }
 }
+
+/** The renewed signed URLs of the streams (cached streams' URLs expire), or null on a failure. */
+suspend fun RenewStreamUrls(model: PlayerViewModel, streams: List<Stream>): List<SignedUrlCollection>? =
+    model.signedUrlsApi.renewSignedUrls(
+        streams.map { SignedUrlCollection(it.type.asCollectionType(), it.id, it.file_url, SignedUrlType.AUDIO) }
+    ).unwrapResult()

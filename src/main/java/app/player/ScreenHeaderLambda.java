@@ -2,12 +2,12 @@ package app.player;
 
 public final class ScreenHeaderLambda extends vg.k_2 implements ug.p_2 {
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ ug.a_2<ig.n_2> $onStarredChange;
+    public final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onStarredChange;
     public final /* synthetic */ StreamStarState $state;
     public final /* synthetic */ String $title;
     public final /* synthetic */ String $url;
 
-    public ScreenHeaderLambda(String str, String str2, StreamStarState streamStarState, ug.a_2<ig.n_2> function0, int i) {
+    public ScreenHeaderLambda(String str, String str2, StreamStarState streamStarState, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int i) {
         super(2);
         this.$title = str;
         this.$url = str2;

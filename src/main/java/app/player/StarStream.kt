@@ -9,32 +9,32 @@ class StarStream(private val model: PlayerViewModel) {
     suspend operator fun invoke() {
         // confirmed stays false while the toggle runs; returning early with no current stream
         // leaves it false.
-        model.state.value = model.uiState.value.copy(
-            streamStarState = model.uiState.value.streamStarState.copy(
-                confirmed = false
+        model.mutableScreenState.value = model.screenState.value.copy(
+            streamStarState = model.screenState.value.streamStarState.copy(
+                isEnable = false
             )
         )
-        val stream = model.uiState.value.currentStream ?: return
+        val stream = model.screenState.value.currentStream ?: return
         val checkerJob = withContext(Dispatchers.IO) {
-            FollowedStreamChecker(stream, model)()
+            isFollowedStream(stream, model)
         }
         if (checkerJob) { // isLiked
             // unfollow
             withContext(Dispatchers.IO) {
-                UnfollowStreamJob(stream, model)()
+                UnfollowStreamJob(stream, model).unfollow()
             }
         } else { // isNotLiked
             // follow
             withContext(Dispatchers.IO) {
-                FollowStream(stream, model)()
+                FollowStream(stream, model).follow()
             }
         }
 
         // isStarred is the inverse of the state found before toggling.
-        model.state.value = model.uiState.value.copy(
-            streamStarState = model.uiState.value.streamStarState.copy(
-                confirmed = true,
-                isStarred = !checkerJob
+        model.mutableScreenState.value = model.screenState.value.copy(
+            streamStarState = model.screenState.value.streamStarState.copy(
+                isEnable = true,
+                isStar = !checkerJob
             )
         )
     }

@@ -13,7 +13,7 @@ public final class StarStreamRef extends vg.a_2 implements Function0 {
    @Override
    public Object invoke() {
       PlayerViewModel viewModel = (PlayerViewModel) this.w;
-      j0.j_2.k(c3.e_2.l(viewModel), null, 0, new StarStream(viewModel, null), 3, null);
+      viewModel.starStream();
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,9 @@
 package app.player
 
 import ads.AudioAdRequest
-import ads.GetAdContinuation
 import androidx.compose.runtime.MutableState
 import com.daltevia.ads.data.model.AudioAd
 import com.daltevia.apps.music.model.data.StreamImageAd
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -30,12 +28,8 @@ suspend fun updateStreamImageCover(
         return
     }
 
-    // The ad request's loader is a prebuilt suspend block run on the IO dispatcher
-    @Suppress("UNCHECKED_CAST")
-    val audioAd = withContext(
-        Dispatchers.IO,
-        GetAdContinuation(adRequest, null) as suspend CoroutineScope.() -> AudioAd?
-    )
+    // The ad request's loader runs on the IO dispatcher
+    val audioAd: AudioAd? = withContext(Dispatchers.IO) { adRequest.getAd() }
     // A null ad falls back to fallbackUrl.
     coverState.value = audioAd?.imageUrl ?: fallbackUrl
 }

@@ -17,10 +17,10 @@ class StreamPlayedCollector(private val viewModel: PlayerViewModel) {
 
     suspend fun collect() {
         // collectLatest cancels pending retries for a play when the next play arrives.
-        viewModel.repository.observePlayedTimes()
+        viewModel.exoPlayerHandler.observePlayedTimes()
             .collectLatest { streamPlayedTime ->
                 val stream = streamPlayedTime.stream
-                val currentContentType = viewModel.currentContentType
+                val currentContentType = viewModel.contentType
                 // Auto-played requires a current content type, a start at index 0 or a stream off
                 // the start index, and a stream differing from the collection by type or id.
                 val autoPlayed = currentContentType != null &&
@@ -34,17 +34,17 @@ class StreamPlayedCollector(private val viewModel: PlayerViewModel) {
                 else (streamPlayedTime.totalPlayedTime / streamLength.toDouble() * 100.0).toInt()
 
                 val streamPlayed = StreamPlayed(
-                    datetime = System.currentTimeMillis(),
-                    stream_id = stream.id,
-                    stream_type = stream.type,
-                    stream_collection_id = stream.parentCollectionId,
-                    stream_collection_type = stream.parentCollectionType,
-                    auto_played = autoPlayed,
-                    percentage = percentage
+                    playedTime = System.currentTimeMillis(),
+                    streamId = stream.id,
+                    streamType = stream.type,
+                    collectionId = stream.parentCollectionId,
+                    collectionType = stream.parentCollectionType,
+                    autoPlayed = autoPlayed,
+                    playedPercent = percentage
                 )
 
                 // Retry with exponential backoff
-                val recordService = viewModel.analyticsService
+                val recordService = viewModel.analyticsApi
                 var success = false
                 // Waits are 100, 200, 400, 800, then 1000 ms, about 6.5 s over nine failures.
                 var backoffMs = 100L
@@ -68,7 +68,7 @@ class StreamPlayedCollector(private val viewModel: PlayerViewModel) {
                 }
 
                 // Read again because the content type may have changed during the retries.
-                val playingContentType = viewModel.currentContentType
+                val playingContentType = viewModel.contentType
                 if (playingContentType != null) {
                     // Log analytics event
                     MusicApplication.analytics?.logEvent("STREAM_PLAYED", Bundle().apply {
@@ -87,7 +87,7 @@ class StreamPlayedCollector(private val viewModel: PlayerViewModel) {
                 }
 
                 // Add to recently played
-                viewModel.viewModelScope.launch { RecentPlayedInserter(viewModel, stream, autoPlayed) }
+                viewModel.viewModelScope.launch { insertRecentPlayed(viewModel, stream, autoPlayed) }
             }
     }
 }

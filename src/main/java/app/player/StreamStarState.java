@@ -25,7 +25,7 @@ public final class StreamStarState {
             isEnable = true;
         }
         if ((mask & 4) != 0) {
-            star = DefaultStarAction.INSTANCE;
+            star = NoOpAction.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(star, "star");
         this.isStar = isStar;

@@ -1,12 +1,10 @@
 package app.player;
 
-import app.icons.CoroutineUtils;
 import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import lifecycle.ViewModelScopes;
 
 import java.util.Objects;
 
@@ -25,7 +23,7 @@ final public class SuggestedStreamEnabler extends AdaptedFunctionReference imple
 		PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
 		// A null receiver fails here, before anything is launched.
 		Objects.requireNonNull(playerViewModel);
-		CoroutineUtils.async(ViewModelScopes.viewModelScope(playerViewModel), null, 0, new EnableSuggestedStream(playerViewModel, null), 3, null);
+		playerViewModel.enableSuggestedStream();
 		return Unit.INSTANCE;
 	}
 }

@@ -28,10 +28,10 @@ public final class TogglePlaybackContinuation extends SuspendLambda implements F
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		l3.a_2.W(obj);
-		if (viewModel.playerController.getPlayer().isPlaying()) {
-			viewModel.playerController.getPlayer().pause();
+		if (viewModel.exoPlayerHandler.getPlayer().isPlaying()) {
+			viewModel.exoPlayerHandler.getPlayer().pause();
 		} else {
-			viewModel.playerController.getPlayer().play();
+			viewModel.exoPlayerHandler.getPlayer().play();
 		}
 		return Unit.INSTANCE;
 	}

@@ -19,7 +19,7 @@ public final class ToggleVisibility extends Lambda implements Function0 {
    public Object invoke() {
       m0.r0_2<Boolean> visibleState = this.visibleState;
       // Stores the negation of the current value, so two calls restore the original.
-      PlayerScreenKt.writeMenuOpen(visibleState, true ^ PlayerScreenKt.readMenuOpen(visibleState));
+      PlayerFullScreenKt.writeMenuOpen(visibleState, true ^ PlayerFullScreenKt.readMenuOpen(visibleState));
       return Unit.INSTANCE;
    }
 }

@@ -15,14 +15,14 @@ class UnfollowStreamJob(
 ) {
     
     // Returns null on success or for unsupported stream types, otherwise the failed result
-    suspend fun unfollow(): ApiResult<*>? {
+    suspend fun unfollow(): ApiResult<*, *>? {
         when (stream.type) {
             StreamType.SONG -> {
                 // The collection is only updated after Success, so a failed call leaves it
                 // unchanged and is passed back to the caller.
-                return when (val response = retryIO { model.songService.unfollowSong(stream.id) }) {
+                return when (val response = retryIO { model.songsApi.unfollowSong(stream.id) }) {
                     is ApiResult.Success -> {
-                        model.removeFromCollection(stream.id, CollectionType.SONG)
+                        model.deleteFollowed(stream.id, CollectionType.SONG)
                         null
                     }
                     else -> response
@@ -30,11 +30,11 @@ class UnfollowStreamJob(
             }
             StreamType.PODCAST_EPISODE -> {
                 return when (val response = retryIO {
-                    model.podcastService.unfollowPodcastEpisode(stream.id)
+                    model.podcastsApi.unfollowPodcastEpisode(stream.id)
                 }
                 ) {
                     is ApiResult.Success -> {
-                        model.removeFromCollection(stream.id, CollectionType.PODCAST_EPISODE)
+                        model.deleteFollowed(stream.id, CollectionType.PODCAST_EPISODE)
                         null
                     }
                     else -> response
@@ -43,4 +43,17 @@ class UnfollowStreamJob(
             else -> return null
         }
     }
+}
+
+/** Repeats a call that failed on the network, after 100 ms, then 200 ms. */
+suspend fun retryIO(call: suspend () -> ApiResult<*, *>): ApiResult<*, *> {
+    var result = call()
+    var delayMillis = 100L
+    repeat(2) {
+        if (result !is ApiResult.ApiFailure) return result
+        kotlinx.coroutines.delay(delayMillis)
+        delayMillis *= 2
+        result = call()
+    }
+    return result
 }

@@ -355,11 +355,11 @@ fun CollectionSummary.handleClick(
                 // The two callbacks send the user to the refusal screens when skipping is not
                 // allowed or a subscription is required.
                 playContent(
-                    playerContentType = playerContentType,
-                    goToSkipNotAllowed = {
+                    playerContentType,
+                    {
                         navController.navigate("skip_not_allow")
                     },
-                    goToNotASubscriber = {
+                    {
                         navController.navigate("not_a_subscriber")
                     }
                 )
@@ -389,11 +389,11 @@ fun CollectionSummary.handleClick(
                     )
                 )
                 playContent(
-                    playerContentType = playerContentType,
-                    goToSkipNotAllowed = {
+                    playerContentType,
+                    {
                         navController.navigate("skip_not_allow")
                     },
-                    goToNotASubscriber = {
+                    {
                         navController.navigate("not_a_subscriber")
                     }
                 )
@@ -413,11 +413,11 @@ fun CollectionSummary.handleClick(
                     )
                 )
                 playContent(
-                    playerContentType = playerContentType,
-                    goToSkipNotAllowed = {
+                    playerContentType,
+                    {
                         navController.navigate("skip_not_allow")
                     },
-                    goToNotASubscriber = {
+                    {
                         navController.navigate("not_a_subscriber")
                     }
                 )

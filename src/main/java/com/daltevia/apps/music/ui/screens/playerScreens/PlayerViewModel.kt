@@ -22,7 +22,6 @@ import app.player.PlayingAdCollector
 import app.player.StreamPlayedCollector
 import app.downloads.AccountFollowedCacheDao
 import app.downloads.RecentPlayedDao
-import com.google.android.exoplayer2.Player
 import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.data.Stream
@@ -32,7 +31,7 @@ import com.daltevia.apps.music.model.state.PlayerPlayingState
 import com.daltevia.apps.music.model.state.PlayingState
 import com.daltevia.apps.music.ui.activities.MainActivity
 import com.squareup.moshi.Moshi
-import extensions.dataOrNull
+import network.getOrNull as dataOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,12 +40,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.result.ApiResult
-import player.DownloadRepository
+import player.ExoPlayerHandler as DownloadRepository
 import app.player.MusicControlButtonState
 import app.player.MusicPlayerScreenState
 import app.player.MusicSliderState
 import app.player.StreamStarState
 import app.player.SuggestedStreamsState
+import app.player.PlayPauseButtonRef
+import app.player.NextTrackRef
+import app.player.PrevTrackRef
+import app.player.SeekBarChangeRef
+import app.player.StarStreamRef
+import app.player.SuggestedStreamEnabler
+import app.player.EnableSuggestedStream
+import app.player.PrevTrackAction
+import app.player.StarStream
+import app.player.copy
 import prefs.AccountPrefsStore
 
 class PlayerViewModel(
@@ -54,16 +63,16 @@ class PlayerViewModel(
     private val albumsApi: AlbumService,
     private val playlistsApi: PlaylistService,
     private val artistsApi: ArtistService,
-    private val songsApi: SongService,
-    private val podcastsApi: PodcastService,
-    private val analyticsApi: AnalyticsService,
-    private val accountFollowedCacheDao: AccountFollowedCacheDao,
-    private val signedUrlsApi: SignedUrlService,
-    private val recentPlayedCacheDao: RecentPlayedDao,
-    private val moshi: Moshi,
-    private val exoPlayerHandler: DownloadRepository,
-    private val accountPrefsStore: AccountPrefsStore,
-    private val playerPlayingState: MutableStateFlow<PlayerPlayingState?>
+    val songsApi: SongService,
+    val podcastsApi: PodcastService,
+    val analyticsApi: AnalyticsService,
+    val accountFollowedCacheDao: AccountFollowedCacheDao,
+    val signedUrlsApi: SignedUrlService,
+    val recentPlayedCacheDao: RecentPlayedDao,
+    val moshi: Moshi,
+    @JvmField val exoPlayerHandler: DownloadRepository,
+    val accountPrefsStore: AccountPrefsStore,
+    @JvmField val playerPlayingState: MutableStateFlow<PlayerPlayingState?>
 ) : ViewModel() {
 
     /**
@@ -74,153 +83,57 @@ class PlayerViewModel(
     private var useNextSongsApi = false
 
     private var hasLoaded = false
-    private var contentType: PlayerContentType? = null
+    var contentType: PlayerContentType? = null
+
+    /** True while getMoreStreams loads a page; a page shorter than pageSize ends the list. */
+    var isLoading = false
+    var isEndReached = false
     /**
      * Number of songs asked for in each page request.
      */
-    private val pageSize = 15
+    val pageSize = 15
     /**
      * Total requests per page load, counting the first one.
      */
-    private val maxAttempts = 3
-    private val streamSet = mutableSetOf<Stream>()
+    val maxAttempts = 3
+    val streamSet = mutableSetOf<Stream>()
 
-    private val mutableScreenState = mutableStateOf(initialState())
-    val screenState: State<MusicPlayerScreenState> = mutableScreenState
+    @JvmField val mutableScreenState = mutableStateOf(initialState())
+    @JvmField val screenState: State<MusicPlayerScreenState> = mutableScreenState
 
     /**
      * This class only ever sets it to true. Null means no seek has been requested yet.
      */
-    private val mutablePendingSeek = MutableStateFlow<Boolean?>(null)
-    val pendingSeek: StateFlow<Boolean?> = mutablePendingSeek.asStateFlow()
+    @JvmField val mutablePendingSeek = MutableStateFlow<Boolean?>(null)
+    @JvmField val pendingSeek: StateFlow<Boolean?> = mutablePendingSeek.asStateFlow()
 
-    private val playedTimes: MutableMap<String, Long> = mutableMapOf()
+    val playedTimes: MutableMap<String, Long> = mutableMapOf()
 
     init {
+        // The collectors run for the view model's life: player events, the content type to play,
+        // the current song, the played position, audio ads and the played times.
         viewModelScope.launch {
-            PlaybackStateCollector(context).value.collect {
-                if(it != null){
-                    if(it == Player.STATE_BUFFERING){
-                        mutableScreenState.value = screenState.value.copy(
-                            musicSliderState =screenState.value.musicSliderState.copy(isLoading = true),
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(isLoading = true)
-                        )
-                        playerPlayingState.value = buildPlayerPlayingState(PlayingState.Loading)
-                    }
-                    else if(it == Player.STATE_READY){
-                        mutableScreenState.value = screenState.value.copy(
-                            musicSliderState =screenState.value.musicSliderState.copy(isLoading = false),
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(isLoading = false)
-                        )
-                        playerPlayingState.value = buildPlayerPlayingState(PlayingState.Ready)
-                    }
-                    else if(it == Player.STATE_ENDED){
-                        // Skip-previous is disabled only when the saved index is 0. A missing
-                        // saved state gives null, which leaves it enabled.
-                        mutableScreenState.value = screenState.value.copy(
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(
-                                isSkipPrevButtonEnabled = MainActivity.getState(moshi)?.index != 0
-                            )
-                        )
-                        playerPlayingState.value = buildPlayerPlayingState(PlayingState.End)
-                    }
-                    else if(it == Player.STATE_IDLE){
-                        playerPlayingState.value = buildPlayerPlayingState(PlayingState.Idle)
-                        mutableScreenState.value = screenState.value.copy(
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(
-                                isSkipPrevButtonEnabled = MainActivity.getState(moshi)?.index != 0
-                            )
-                        )
-                    }
-                }
-            }
+            PlaybackStateCollector(this@PlayerViewModel, context).collectPlaybackState()
         }
         viewModelScope.launch {
             // A new content type starts paging from scratch: cached streams, the next-songs flag
             // and the whole screen state are reset.
-            PlayerContentTypeCollector().value.collect {
-                if(it != null){
-                    contentType = it
-                    hasLoaded = false
-                    useNextSongsApi = false
-                    streamSet.clear()
-                    mutableScreenState.value = initialState()
-                }
-            }
+            PlayerContentTypeCollector(this@PlayerViewModel).collect()
         }
         viewModelScope.launch {
-            CollectCurrentSong().value.collect { stream ->
-                if(stream != null){
-                    // Each new current song clears the loaded marker, and the skip buttons are
-                    // recomputed for it.
-                    hasLoaded = false
-                    mutableScreenState.value = screenState.value.copy(
-                        currentStream = stream,
-                        isReady = stream.ready,
-                    )
-                    // If the current stream is not the last known one, there is always a next
-                    // item. When allStreams is empty, lastOrNull is null, so a non-null stream
-                    // also enables skip-next.
-                    if(stream!= screenState.value.allStreams.lastOrNull()){
-                        mutableScreenState.value = screenState.value.copy(
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(
-                                isSkipNextButtonEnabled = true
-                            )
-                        )
-                    }
-                    else{
-                        // At the last stream, skipping ahead needs more content to load. That is
-                        // only possible with suggestions enabled, and never for podcasts.
-                        mutableScreenState.value = screenState.value.copy(
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(
-                                isSkipNextButtonEnabled = screenState.value.suggestedStreamsState.enabled &&
-                                        stream.collectionType != CollectionType.PODCAST
-                            )
-                        )
-                    }
-                }
-            }
+            CollectCurrentSong(this@PlayerViewModel)()
         }
         viewModelScope.launch {
-            CollectTimePassed().value.collect { state ->
-                if(state != null){
-                    mutableScreenState.value = screenState.value.copy(
-                        musicSliderState = screenState.value.musicSliderState.copy(
-                            progress = state.value,
-                            value = state.percent
-                        )
-                    )
-                    // Progress goes to both the slider and the shared playing state. That state
-                    // becomes null while no content type is set.
-                    playerPlayingState.value = buildPlayerPlayingState(PlayingState.Progress(state.percent, state.value))
-                }
-            }
+            CollectTimePassed(this@PlayerViewModel).collectTimePassed()
         }
         viewModelScope.launch {
-            PlayingAdCollector().value.collect {
-                if(it != null){
-                    // While an ad plays with no suggested streams loaded, the preference is read
-                    // again and skip-next is turned off.
-                    if(mutableScreenState.value.suggestedStreamsState.streams.isEmpty()){
-                        getSuggestedStreamsEnable()
-                        mutableScreenState.value = screenState.value.copy(
-                            musicControlButtonState = screenState.value.musicControlButtonState.copy(
-                                isSkipNextButtonEnabled = false
-                            )
-                        )
-                    }
-                }
-            }
+            PlayingAdCollector(this@PlayerViewModel).collect()
         }
         // Reads the suggestions preference once at startup. The ad collector reads it again later.
         getSuggestedStreamsEnable()
 
         viewModelScope.launch {
-            StreamPlayedCollector().value.collect {
-                if(it != null){
-                    playerPlayingState.value = buildPlayerPlayingState(PlayingState.Played)
-                }
-            }
+            StreamPlayedCollector(this@PlayerViewModel).collect()
         }
 
     }
@@ -228,7 +141,7 @@ class PlayerViewModel(
     /**
      * Fire-and-forget. Nothing is loaded until both a current song and a content type are known.
      */
-    private fun checkNewStreams() = viewModelScope.launch {
+    fun checkNewStreams() = viewModelScope.launch {
         val currentSong = screenState.value.currentStream
         val contentType = contentType
         if(currentSong != null){
@@ -239,12 +152,12 @@ class PlayerViewModel(
     }
 
     // Returns null when there is no content type or no further songs could be loaded
-    private suspend fun getNewStreams(): Unit? {
+    suspend fun getNewStreams(): Unit? {
         // Reads the content type from MainActivity rather than the contentType field checked by
         // checkNewStreams.
         val contentType = MainActivity.playerContentType.value ?: return null
         // The download limit is passed on as the attempts argument of the song loaders.
-        val maxItems = exoPlayerHandler.getDownloadSettings().getMaxDownloads()
+        val maxItems = exoPlayerHandler.getDownloadSettings().mediaItemCount
         val contPlayList = withContext(Dispatchers.IO){
             when (val collectionType = contentType.playerCollectionType) {
                 is PlayerCollectionType.Album -> getAlbumSongs(collectionType, maxItems)
@@ -267,7 +180,7 @@ class PlayerViewModel(
         return Unit
     }
 
-    private fun setIsPlaying(isPlaying: Boolean){
+    fun setIsPlaying(isPlaying: Boolean){
         mutableScreenState.value = screenState.value.copy(
             isPlaying = isPlaying,
             musicControlButtonState = screenState.value.musicControlButtonState.copy(
@@ -276,26 +189,26 @@ class PlayerViewModel(
         )
     }
 
-    private suspend fun deleteFollowed(collectionId: Int, collectionType: CollectionType) {
+    suspend fun deleteFollowed(collectionId: Int, collectionType: CollectionType) {
         withContext(Dispatchers.IO){
             // isFollowed is cleared only when the delete reports success. A failed delete leaves
             // the star as it was.
-            val isDeleted = DeleteFollowed(this@PlayerViewModel,collectionId,collectionType)
+            val isDeleted = runCatching { DeleteFollowed(this@PlayerViewModel,collectionId,collectionType).deleteFollowed() }.isSuccess
             if(isDeleted) {
                 mutableScreenState.value = screenState.value.copy(
-                   isFollowed = false
+                   streamStarState = screenState.value.streamStarState.copy(isStar = false)
                 )
             }
         }
     }
 
-    private suspend fun insertFollowed(collectionId: Int, collectionType: CollectionType) {
+    suspend fun insertFollowed(collectionId: Int, collectionType: CollectionType) {
         withContext(Dispatchers.IO){
             // isFollowed is set only when the insert reports success.
-            val isAdded = InsertFollowedContinuation(this@PlayerViewModel,collectionId,collectionType)
+            val isAdded = runCatching { InsertFollowedContinuation(this@PlayerViewModel,collectionId,collectionType)(this) }.isSuccess
             if(isAdded) {
                 mutableScreenState.value = screenState.value.copy(
-                  isFollowed = true
+                  streamStarState = screenState.value.streamStarState.copy(isStar = true)
                 )
             }
         }
@@ -329,7 +242,7 @@ class PlayerViewModel(
             response.dataOrNull()?.let { res ->
                 if(res.isEmpty()) null
                 else res.map{
-                    asStream(stream = it, album.id, CollectionType.ALBUM)
+                    it.asStream(album.id, CollectionType.ALBUM)
                 }
             }
         }else{
@@ -366,7 +279,7 @@ class PlayerViewModel(
                         else null
                     }
                     else res.map{
-                        asStream(stream = it, album.id, CollectionType.ALBUM)
+                        it.asStream(album.id, CollectionType.ALBUM)
                     }
                 }
                 else -> null
@@ -396,7 +309,7 @@ class PlayerViewModel(
             // Unlike the album and playlist branches, an empty page here is returned as an empty
             // list rather than null. getNewStreams then still runs and turns skip-next off.
             response.dataOrNull()?.map{
-                asStream(stream = it, artist.id, CollectionType.ARTIST)
+                it.asStream(artist.id, CollectionType.ARTIST)
             }
         }else{
             var delayMillis = 100L
@@ -427,7 +340,7 @@ class PlayerViewModel(
                         else null
                     }
                     else res.map{
-                        asStream(stream = it, artist.id, CollectionType.ARTIST)
+                        it.asStream(artist.id, CollectionType.ARTIST)
                     }
                 }
                 else -> null
@@ -457,7 +370,7 @@ class PlayerViewModel(
             response.dataOrNull()?.let { res ->
                 if(res.isEmpty()) null
                 else res.map{
-                    asStream(stream = it, playlist.id, CollectionType.PLAYLIST)
+                    it.asStream(playlist.id, CollectionType.PLAYLIST)
                 }
             }
         }else{
@@ -480,7 +393,7 @@ class PlayerViewModel(
                         else null
                     }
                     else res.map{
-                        asStream(stream = it, playlist.id, CollectionType.PLAYLIST)
+                        it.asStream(playlist.id, CollectionType.PLAYLIST)
                     }
                 }
                 else -> null
@@ -492,27 +405,22 @@ class PlayerViewModel(
      * Also called from the property initializer during construction. It must only build the
      * callbacks, not invoke them, since they use members set up later.
      */
-    fun initialState() = MusicPlayerScreenState(
-        suggestedStreamsState = SuggestedStreamsState(
-            enabler = { }
+    @Suppress("UNCHECKED_CAST")
+    fun initialState() = MusicPlayerScreenState().copy(
+        suggestedStreamsState = SuggestedStreamsState().copy(
+            click = SuggestedStreamEnabler(this) as () -> Unit
         ),
-        musicControlButtonState = MusicControlButtonState(
-            playPauseButtonState = { isPlaying: Boolean -> setIsPlaying(isPlaying) },
-            skipNextButtonState = { checkNewStreams() },
-            skipPrevButtonState = { }
+        musicControlButtonState = MusicControlButtonState().copy(
+            onPlayPauseButtonClicked = PlayPauseButtonRef(this) as () -> Unit,
+            onSkipNextButtonPressed = NextTrackRef(this) as () -> Unit,
+            onSkipPrevButtonPressed = PrevTrackRef(this) as () -> Unit
         ),
-        musicSliderState = MusicSliderState(
-            seekBarChangeRef = { }
+        musicSliderState = MusicSliderState().copy(
+            onValueChange = SeekBarChangeRef(this) as (Float) -> Unit
         ),
-        streamStarState = StreamStarState(
-            ref = { collectionId: Int, collectionType: CollectionType, isFollowed: Boolean ->
-                viewModelScope.launch {
-                    // The star toggles: an item that is already followed is removed, otherwise it
-                    // is added.
-                    if (isFollowed) deleteFollowed(collectionId, collectionType)
-                    else insertFollowed(collectionId, collectionType)
-                }
-            }
+        // The star toggles: an item that is already followed is removed, otherwise it is added.
+        streamStarState = StreamStarState().copy(
+            star = StarStreamRef(this) as () -> Unit
         )
     )
 
@@ -521,8 +429,8 @@ class PlayerViewModel(
         // playerPlayingState.
         val collectionType = MainActivity.playerContentType.value?.playerCollectionType ?: return null
         return PlayerPlayingState(
-            currentStreamId = screenState.value.currentStream?.id,
-            collectionType = collectionType,
+            currentPlayingStreamId = screenState.value.currentStream?.id,
+            playerCollectionType = collectionType,
             playingState = playingState
         )
     }
@@ -544,5 +452,16 @@ class PlayerViewModel(
             // Marked only from the retryDownload callback, not when the launch itself starts.
             mutablePendingSeek.value = true
         }
+    }
+
+    /** Skips to the next song; without the skip role the screen shows the app's message. */
+    fun onNextTrackPressed() = viewModelScope.launch { app.player.onNextTrackPressed(this@PlayerViewModel) }
+
+    fun onPrevTrackPressed() = viewModelScope.launch { PrevTrackAction(this@PlayerViewModel)() }
+
+    fun starStream() = viewModelScope.launch { StarStream(this@PlayerViewModel)() }
+
+    fun enableSuggestedStream() = viewModelScope.launch {
+        EnableSuggestedStream(this@PlayerViewModel).enableSuggestedStream()
     }
 }
