@@ -15,7 +15,7 @@ class AudioAdRequest(
   private val location: Location? = null,
 ) {
 
-  var ad: AudioAd? = null
+  @JvmField var ad: AudioAd? = null
   private var impressionSent = false
 
   suspend fun setImpression() {

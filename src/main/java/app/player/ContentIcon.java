@@ -1,7 +1,6 @@
 package app.player;
 
 import graphics.Color;
-import app.icons.MoreVertIcon;
 import iconset.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class ContentIcon extends Lambda implements Function2 {
     public Object invoke(Object obj, Object number) {
         Composer composer = (Composer) obj;
         if ((((Number) number).intValue() & 11 ^ 2) != 0 || !composer.getSkipping()) {
-            ImageVector icon = MoreVertIcon.createMoreVertIcon(Icons.Rounded.INSTANCE);
+            ImageVector icon = androidx.compose.material.icons.IconsKt.materialIcon("Rounded.MoreVert");
             Color.Companion companion = Color.Companion;
             long tint = Color.iconTint;
             int flags = Modifier.defaultFlags;

@@ -18,7 +18,7 @@ public final class ControlButtonsContent extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(Composer $composer, Integer $changed) {
         // Reuses the captured flags with bit 1 set. The Integer argument passed in is not used.
-        PlayerFullScreenKt.PlayerControls(this.$onPlayPauseClick, this.$onSkipNextClick, this.$onSkipPrevClick, $composer, this.$changed | 1);
+        PlayerFullScreenKt.PlayerControls(this.$onPlayPauseClick, this.$onSkipNextClick, this.$onSkipPrevClick, (m0.g_2) $composer, this.$changed | 1);
         return Unit.INSTANCE;
     }
 

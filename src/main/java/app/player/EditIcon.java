@@ -2,7 +2,6 @@ package app.player;
 
 import graphics.Color;
 import graphics.SolidColor;
-import app.icons.UptimeClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +23,9 @@ import java.util.List;
 public final class EditIcon extends Lambda implements Function2 {
     public static final EditIcon INSTANCE = new EditIcon();
 
+    /** The pencil, built on the first draw. */
+    public static ImageVector cachedIcon;
+
     public EditIcon() {
         super(2);
     }
@@ -32,9 +34,9 @@ public final class EditIcon extends Lambda implements Function2 {
     public Object invoke(Object obj, Object number) {
         Composer composer = (Composer) obj;
         if ((((Number) number).intValue() & 11 ^ 2) != 0 || !composer.getSkipping()) {
-            // The built vector is kept in UptimeClock.cachedIcon, so anything reading that field
-            // sees this pencil. A null field triggers one rebuild here.
-            ImageVector icon = UptimeClock.cachedIcon;
+            // The built vector is kept in cachedIcon, so anything reading that field sees this
+            // pencil. A null field triggers one rebuild here.
+            ImageVector icon = EditIcon.cachedIcon;
             if (icon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
                 int fillType = VectorKt.DefaultFillType;
@@ -62,7 +64,7 @@ public final class EditIcon extends Lambda implements Function2 {
                 PathSegments.appendSegments(path, 3.75F, 3.75F, 1.83F, -1.83F);
                 ImageVector.Builder.addPath(builder, (List) path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336);
                 icon = builder.build();
-                UptimeClock.cachedIcon = icon;
+                EditIcon.cachedIcon = icon;
             }
 
             ImageVector shownIcon = icon;

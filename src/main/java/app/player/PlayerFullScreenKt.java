@@ -53,7 +53,7 @@ public final class PlayerFullScreenKt {
             }
             androidx.lifecycle.k0_2.b_2 factory = a2.n_2.d(owner, scopeComposer);
             scopeComposer.f(564614654);
-            androidx.lifecycle.i0_2 created = c3.e_2.s(PlayerViewModel.class, owner, null, factory, scopeComposer, 0);
+            androidx.lifecycle.ViewModel created = c3.e_2.s(PlayerViewModel.class, owner, null, factory, scopeComposer, 0);
             scopeComposer.F();
             scopeComposer.F();
             playerViewModel = (PlayerViewModel) created;
@@ -257,7 +257,7 @@ public final class PlayerFullScreenKt {
                     contentComposer.f(276693625);
                     QueueList(
                             playerViewModel.screenState.getValue().image,
-                            playerViewModel.screenState.getValue().allStreams,
+                            playerViewModel.screenState.getValue().streamImageAds,
                             playerViewModel.screenState.getValue().audioAd,
                             contentComposer, 576);
                     contentComposer.f(-1113030915);
@@ -680,7 +680,7 @@ public final class PlayerFullScreenKt {
         // The effect gets audioAdRequest and list next to the block. It also captures the id
         // argument and imageState.
         kh.r_2.e(audioAdRequest, list,
-                new QueueListEffect(list, audioAdRequest, currentlyPlayingStationId, imageState, null), scopeComposer);
+                StreamImageCoverUpdaterKt.coverEffect(list, audioAdRequest, currentlyPlayingStationId, imageState), scopeComposer);
         x0.a_2 contentAlignment = x0.a_2.a_3.e;
         x0.f_2.a_2 modifier = x0.f_2.a_2.w;
         x0.f_2 boxModifier = x.b1_2.i(modifier, 0.0F, 1);
@@ -721,7 +721,7 @@ public final class PlayerFullScreenKt {
         Function1<androidx.compose.ui.platform.j1_2, Unit> inspectorInfo = androidx.compose.ui.platform.h1_2.a_5;
         l5.l_2.a(image, null,
                 u.m_2.d(f.j_2.e(sizedModifier.o(new x.e_2(1.0F, false, inspectorInfo)), d0.g_2.a(5)), false, null, null,
-                        new ImageAdClickAction(list, context, audioAdRequest, imageState), 7),
+                        new ImageAdClickAction(list, context, audioAdRequest, (runtime.MutableValueState) imageState), 7),
                 null, null, null, contentScale, 0.0F, null, 0, scopeComposer, 1572912, 952);
         m0.q1_2 restartScope = md.b_2.a(scopeComposer);
         if (restartScope != null) {

@@ -350,7 +350,7 @@ public final class PlayerScreenKt {
 		}
 		// A null scope means nothing here can trigger a restart, so no restart lambda is
 		// registered.
-		m0.q1_2 scope = groupComposer.endRestartGroup();
+		m0.q1_2 scope = (m0.q1_2) groupComposer.endRestartGroup();
 		if (scope != null) {
 			PlayerViewModel restartViewModel = viewModel;
 			final class Restart extends Lambda implements Function2 {

@@ -39,7 +39,7 @@ public final class SeekBarChangeCoroutine extends og.i_2 implements ug.p_2 {
         playerViewModel.mutableScreenState.setValue(MusicPlayerScreenState.copy$default(playerViewModel.screenState.getValue(), null, null, null, null, null, 0, false, null, null, null, null, MusicSliderState.copy$default(this.this$0.screenState.getValue().musicSliderState, this.value, 0L, 0L, null, 14), null, null, 14335));
         // The value is scaled by P() and truncated by the long cast. For example, 0.25 times
         // 200000 gives 50000.
-        this.this$0.exoPlayerHandler.getPlayer().r((long) (this.value * ((float) this.this$0.exoPlayerHandler.getPlayer().P())));
+        this.this$0.exoPlayerHandler.getPlayer().seekTo((long) (this.value * ((float) this.this$0.exoPlayerHandler.getPlayer().getDuration())));
         return ig.n_2.a;
     }
 }

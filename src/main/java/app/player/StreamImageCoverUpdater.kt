@@ -4,6 +4,7 @@ import ads.AudioAdRequest
 import androidx.compose.runtime.MutableState
 import com.daltevia.ads.data.model.AudioAd
 import com.daltevia.apps.music.model.data.StreamImageAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,3 +34,11 @@ suspend fun updateStreamImageCover(
     // A null ad falls back to fallbackUrl.
     coverState.value = audioAd?.imageUrl ?: fallbackUrl
 }
+
+/** The full player's cover effect: the stream's image ads in turn, then the audio ad's image. */
+fun coverEffect(
+    streamImageAds: List<StreamImageAd>?,
+    adRequest: AudioAdRequest?,
+    fallbackUrl: String?,
+    coverState: MutableState<String?>
+): suspend CoroutineScope.() -> Unit = { updateStreamImageCover(streamImageAds, adRequest, fallbackUrl.orEmpty(), coverState) }

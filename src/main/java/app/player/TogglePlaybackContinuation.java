@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel$onPlayPauseButtonPressed$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TogglePlaybackContinuation extends SuspendLambda implements Function2 {
+public final class TogglePlaybackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PlayerViewModel viewModel;
 
 	@Override
