@@ -5,7 +5,7 @@ public class PathBuilder extends androidx.compose.ui.graphics.vector.PathBuilder
     public PathBuilder() {
     }
 
-    /** The constructor with Kotlin's default-argument mask. */
+    /** The shrunk constructor (its arguments are the shrinker's default mask and marker). */
     public PathBuilder(int mask, Object marker) {
     }
 }

@@ -1,9 +1,9 @@
-// Alias: androidx.compose.foundation.layout.BoxScope (shortened name); BoxScope extends it.
+// Alias: androidx.compose.foundation.layout.BoxScope (shortened name); BoxScope extends it. b is
+// Modifier.align(alignment).
 package x;
 
 public interface i_2 {
-    /** Modifier.align(alignment). */
-    default androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
-        return ((androidx.compose.foundation.layout.BoxScope) this).align(modifier, alignment);
+    default androidx.compose.ui.Modifier b(x0.f_2 modifier, x0.a_2 alignment) {
+        return ((androidx.compose.foundation.layout.BoxScope) this).align((androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.Alignment) alignment);
     }
 }
