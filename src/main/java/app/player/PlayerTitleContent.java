@@ -59,7 +59,7 @@ final public class PlayerTitleContent extends Lambda implements Function2 {
 		if ((((Number) obj2).intValue() & 11 ^ 2) != 0 || !composer.isSkipping()) {
 			MusicSliderState state = this.state;
 			Sliders.slider(state.sliderValue, state.onValueChange, Paddings.padding(UiModifier.Companion.INSTANCE, 30, 0.0f, 30, 0.0f, 10), false, null, 0, null, null, null, composer, 384, 504);
-			androidx.compose.foundation.layout.Arrangement arrangements = Arrangements.INSTANCE;
+			Arrangements arrangements = Arrangements.INSTANCE;
 			Arrangements.Spaced horizontal = Arrangements.spaceBetween;
 			UiAlignment.Vertical bottom = UiAlignment.Companion.bottom;
 			UiModifier rowModifier = Paddings.padding(Sizing.fillMaxWidth(UiModifier.Companion.INSTANCE, 0.0f, 1), 30, 0.0f, 30, 0.0f, 10);
