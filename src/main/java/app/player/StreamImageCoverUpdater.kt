@@ -1,7 +1,6 @@
 package app.player
 
 import ads.AudioAdRequest
-import ads.GetAdContinuation
 import androidx.compose.runtime.MutableState
 import com.daltevia.ads.data.model.AudioAd
 import com.daltevia.apps.music.model.data.StreamImageAd
@@ -30,12 +29,16 @@ suspend fun updateStreamImageCover(
         return
     }
 
-    // The ad request's loader is a prebuilt suspend block run on the IO dispatcher
-    @Suppress("UNCHECKED_CAST")
-    val audioAd = withContext(
-        Dispatchers.IO,
-        GetAdContinuation(adRequest, null) as suspend CoroutineScope.() -> AudioAd?
-    )
+    // The ad request's loader runs on the IO dispatcher
+    val audioAd: AudioAd? = withContext(Dispatchers.IO) { adRequest.getAd() }
     // A null ad falls back to fallbackUrl.
     coverState.value = audioAd?.imageUrl ?: fallbackUrl
 }
+
+/** The full player's cover effect: the stream's image ads in turn, then the audio ad's image. */
+fun coverEffect(
+    streamImageAds: List<StreamImageAd>?,
+    adRequest: AudioAdRequest?,
+    fallbackUrl: String?,
+    coverState: MutableState<String?>
+): suspend CoroutineScope.() -> Unit = { updateStreamImageCover(streamImageAds, adRequest, fallbackUrl.orEmpty(), coverState) }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel$onPlayPauseButtonPressed$1", f = "PlayerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TogglePlaybackContinuation extends SuspendLambda implements Function2 {
+public final class TogglePlaybackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PlayerViewModel viewModel;
 
 	@Override
@@ -28,10 +28,10 @@ public final class TogglePlaybackContinuation extends SuspendLambda implements F
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		l3.a_2.W(obj);
-		if (viewModel.playerController.getPlayer().isPlaying()) {
-			viewModel.playerController.getPlayer().pause();
+		if (viewModel.exoPlayerHandler.getPlayer().isPlaying()) {
+			viewModel.exoPlayerHandler.getPlayer().pause();
 		} else {
-			viewModel.playerController.getPlayer().play();
+			viewModel.exoPlayerHandler.getPlayer().play();
 		}
 		return Unit.INSTANCE;
 	}
