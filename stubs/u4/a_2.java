@@ -11,6 +11,11 @@ public final class a_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** CollectionsKt.build: the list that buildList filled, as its result. */
+    public static <T> java.util.List<T> h(java.util.List<T> list) {
+        return list;
+    }
+
     /** CollectionsKt.listOf of one element. */
     public static <T> java.util.List<T> z(T element) {
         return java.util.Collections.singletonList(element);

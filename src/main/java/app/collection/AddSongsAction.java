@@ -32,7 +32,7 @@ public final class AddSongsAction extends SuspendLambda implements Function1<Con
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
         // Because of the fresh copy, one instance can be invoked many times.
-        return ((AddSongsAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddSongsAction) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

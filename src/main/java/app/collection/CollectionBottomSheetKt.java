@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
@@ -51,7 +51,7 @@ public final class CollectionBottomSheetKt {
      * One clickable row showing the action's icon followed by its name. A click launches the
      * action's coroutine.
      */
-    public static final void ActionItemRow(ButtonModel action, m0.g_2 composer, int changed) {
+    public static final void ActionItemRow(Button action, m0.g_2 composer, int changed) {
         int flags = changed;
         m0.g_2 restartComposer = composer.w(-894525700);
         // action owns bits 1-3 (mask 0xe) of changed. The slot is filled from L(action) only when
@@ -177,7 +177,7 @@ public final class CollectionBottomSheetKt {
             }
             k0_2.b_2 factory = a2.n_2.d(current, restartComposer);
             restartComposer.f(564614654);
-            i0_2 created = c3.e_2.s(CollectionBottomSheetViewModel.class, current, null, factory, restartComposer, 0);
+            ViewModel created = c3.e_2.s(CollectionBottomSheetViewModel.class, current, null, factory, restartComposer, 0);
             restartComposer.F();
             restartComposer.F();
             viewModel = (CollectionBottomSheetViewModel) created;
@@ -206,7 +206,7 @@ public final class CollectionBottomSheetKt {
                 CollectionSummary summary = item.getC();
                 Objects.requireNonNull(sheetModel);
                 vg.j_2.e(summary, "collection");
-                j0.j_2.k(c3.e_2.l(sheetModel), null, 0, new LibraryStateCoroutine(sheetModel, summary, null), 3, null);
+                j0.j_2.k(c3.e_2.l(sheetModel), null, 0, new IsFollowCoroutine(sheetModel, summary, null), 3, null);
                 return ig.n_2.a;
             }
 
@@ -284,7 +284,7 @@ public final class CollectionBottomSheetKt {
         // Read once before the loop. The share and delete-playlist actions capture this Context.
         Context context = restartComposer.o(z_2.b_4);
         kg.a_2 permittedActions = new kg.a_2<>();
-        int[] kinds = SheetActionKind.values();
+        int[] kinds = ArrayUtils.createIntArray();
         int length = kinds.length;
         for (int i = 0; i < length; i++) {
             // Every pass of this loop must call restartComposer.f(...) once and
@@ -301,8 +301,8 @@ public final class CollectionBottomSheetKt {
                             && item.getC().getType() != CollectionType.PODCAST_EPISODE) {
                         String label = f.f_2.S(com.daltevia.apps.music.R.string.shuffle_play, restartComposer);
                         g1.c_2 icon = androidx.window.layout.e_2.b(h0.a_2.b_2.a);
-                        ShufflePlayCoroutine shufflePlayAction = new ShufflePlayCoroutine(item, notSubscribedAction, skipNotAllowedAction, null);
-                        ButtonModel button = new ButtonModel(label, icon, shufflePlayAction);
+                        PlayContentCoroutine shufflePlayAction = new PlayContentCoroutine(item, notSubscribedAction, skipNotAllowedAction, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, shufflePlayAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }
@@ -361,8 +361,8 @@ public final class CollectionBottomSheetKt {
                             icon = builder.c();
                             j0.j_2.w = icon;
                         }
-                        RemoveFromLibraryCoroutine removeFromLibraryAction = new RemoveFromLibraryCoroutine(viewModel, item, null);
-                        ButtonModel button = new ButtonModel(label, icon, removeFromLibraryAction);
+                        CollectionSummaryCoroutine removeFromLibraryAction = new CollectionSummaryCoroutine(viewModel, item, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, removeFromLibraryAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }
@@ -428,8 +428,8 @@ public final class CollectionBottomSheetKt {
                             icon = builder.c();
                             f.c_2.w = icon;
                         }
-                        AddToPlaylistCoroutine addSongsAction = new AddToPlaylistCoroutine(navController, item, null);
-                        ButtonModel button = new ButtonModel(label, icon, addSongsAction);
+                        AddSongsAction addSongsAction = new AddSongsAction(navController, item, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, addSongsAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                         restartComposer.F();
@@ -497,8 +497,8 @@ public final class CollectionBottomSheetKt {
                             icon = builder.c();
                             androidx.emoji2.text.k_2.w = icon;
                         }
-                        RemoveFromPlaylistCoroutine removeFromPlaylistAction = new RemoveFromPlaylistCoroutine(item, viewModel, null);
-                        ButtonModel button = new ButtonModel(label, icon, removeFromPlaylistAction);
+                        ParentCollectionCoroutine removeFromPlaylistAction = new ParentCollectionCoroutine(item, viewModel, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, removeFromPlaylistAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                         restartComposer.F();
@@ -547,8 +547,8 @@ public final class CollectionBottomSheetKt {
                             icon = builder.c();
                             androidx.window.layout.b_2.c = icon;
                         }
-                        ShareCoroutine shareAction = new ShareCoroutine(context, null);
-                        ButtonModel button = new ButtonModel(label, icon, shareAction);
+                        DevelopmentToastAction shareAction = new DevelopmentToastAction(context, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, shareAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                         restartComposer.F();
@@ -602,8 +602,8 @@ public final class CollectionBottomSheetKt {
                         int albumId = populatedAlbumId;
                         String label = f.f_2.S(com.daltevia.apps.music.R.string.go_to_album, restartComposer);
                         g1.c_2 icon = p4_2.c(h0.a_2.b_2.a);
-                        GoToAlbumCoroutine goToAlbumAction = new GoToAlbumCoroutine(navController, albumId, null);
-                        ButtonModel button = new ButtonModel(label, icon, goToAlbumAction);
+                        NavigateToAlbumAction goToAlbumAction = new NavigateToAlbumAction(navController, albumId, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, goToAlbumAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }
@@ -621,8 +621,8 @@ public final class CollectionBottomSheetKt {
                         }
                         String label = f.f_2.S(com.daltevia.apps.music.R.string.go_to_artist, restartComposer);
                         g1.c_2 icon = j0.a_2.c(h0.a_2.b_2.a);
-                        GoToArtistCoroutine goToOwnerAction = new GoToArtistCoroutine(item, navController, null);
-                        ButtonModel button = new ButtonModel(label, icon, goToOwnerAction);
+                        NavigateToOwnerAction goToOwnerAction = new NavigateToOwnerAction(item, navController, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, goToOwnerAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }
@@ -635,8 +635,8 @@ public final class CollectionBottomSheetKt {
                     if (item.getC().getType() == CollectionType.PLAYLIST && isOwner) {
                         String label = f.f_2.S(com.daltevia.apps.music.R.string.delete_playlist, restartComposer);
                         g1.c_2 icon = j0.e_2.b(h0.a_2.b_2.a);
-                        DeletePlaylistCoroutine deletePlaylistAction = new DeletePlaylistCoroutine(viewModel, item, navController, context, null);
-                        ButtonModel button = new ButtonModel(label, icon, deletePlaylistAction);
+                        ErrorToastCoroutine deletePlaylistAction = new ErrorToastCoroutine(viewModel, item, (d4.MessageSink) navController, context, null);
+                        Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, deletePlaylistAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }
@@ -654,12 +654,14 @@ public final class CollectionBottomSheetKt {
         }
         // Rows are emitted in the order the list comes back from u4.a_2.h(permittedActions). Each
         // row gets changed = 0, so every row fills its own parameter bits.
-        List<ButtonModel> items = u4.a_2.h(permittedActions);
+        List<Button> items = u4.a_2.h(permittedActions);
         // This F() follows the loop and matches the f(1001306747) call made before it.
         restartComposer.F();
-        for (ButtonModel action : items) {
+        for (Button action : items) {
             ActionItemRow(action, restartComposer, 0);
         }
+        // Closes the sheet's column before the restart group.
+        s.l_2.a(restartComposer);
         q1_2 scopeUpdate = md.b_2.a(restartComposer);
         if (scopeUpdate != null) {
             final class BottomSheetContent extends vg.k_2 implements ug.p_2 {
@@ -828,7 +830,7 @@ public final class CollectionBottomSheetKt {
         public static final int[] $SwitchMap$com$daltevia$apps$music$model$data$CollectionType;
 
         static {
-            int[] kinds = new int[SheetActionKind.values().length];
+            int[] kinds = new int[ArrayUtils.createIntArray().length];
             kinds[0] = 1;
             kinds[1] = 2;
             kinds[2] = 3;

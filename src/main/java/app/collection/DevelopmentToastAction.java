@@ -27,7 +27,7 @@ public final class DevelopmentToastAction extends SuspendLambda implements Funct
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
         // Builds a fresh copy per call, so one instance can be invoked repeatedly.
-        return ((DevelopmentToastAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DevelopmentToastAction) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DevelopmentToastAction extends SuspendLambda implements Funct
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
         // The message text is looked up in the context's resources on each run.
-        bb.b_2.K(this.$context, this.$context.getString(com.daltevia.apps.music.R.string.this_part_is_still_in_development));
+        extensions.ToastKt.showToast(this.$context, this.$context.getString(com.daltevia.apps.music.R.string.this_part_is_still_in_development));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class NavigateToAlbumAction extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
-        return ((NavigateToAlbumAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToAlbumAction) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

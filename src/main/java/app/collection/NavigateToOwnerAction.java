@@ -33,7 +33,7 @@ public final class NavigateToOwnerAction extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
-        return ((NavigateToOwnerAction) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToOwnerAction) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

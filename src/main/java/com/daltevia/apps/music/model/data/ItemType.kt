@@ -9,7 +9,7 @@ import kotlinx.parcelize.parcelableCreator
  * parcel must be read back through that same subtype's CREATOR. summary is never written; it is
  * rebuilt from the payload on read.
  */
-sealed class ItemType(val summary: CollectionSummary) : Parcelable {
+sealed class ItemType(@get:JvmName("getC") val summary: CollectionSummary) : Parcelable {
     /**
      * equals and hashCode compare only song, since summary is not a primary-constructor property
      * of this class.

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.home.continuations.HomeScreen
 // waits for its screen: import app.library.screen.LibraryContent
 // waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
-// waits for its screen: import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
+import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
 // waits for its screen: import app.ui.editsong.EditSongScreen
 // waits for its screen: import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
@@ -174,21 +174,17 @@ fun NavigationGraph(
         */
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
-        /* waits for app/collection/CollectionBottomSheetKt.java (collection sheet)
         bottomSheet(
             "collection_bottom_sheet?editable={editable}",
             arguments = listOf(navArgument("editable") { type = NavType.BoolType }),
         ) {
             CollectionBottomSheetDestination(backEnable, backPressed, navController)(this, it)
         }
-        */
         // The dialogs have no BackHandler, so back always dismisses them, even when backEnable is
         // false.
-        /* waits for app/playlist/create/CreatePlaylistDialogKt.java (playlists)
         dialog("create_playlist") {
-            CreatePlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
+            CreatePlaylistScreen(navController, null, currentComposer as runtime.Composer, 8, 2)
         }
-        */
         /* waits for app/calvozo/ChooseArtistScreenKt.java (uploads)
         dialog("choose_artist") {
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
