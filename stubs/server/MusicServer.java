@@ -78,6 +78,13 @@ public final class MusicServer {
     }
 
     /** The payment stand-in answers unpaid until a test's own call sets it paid. */
+    /** What the app reported (played times, ad events, claims), in order. */
+    public List<Object> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
     public void setPaid(boolean paid) {
         this.paid = paid;
     }
@@ -185,7 +192,9 @@ public final class MusicServer {
                 // fall through: played times, ad events and copyright claims are kept as received
             case "event":
             case "report":
-                received.add(body);
+                synchronized (received) {
+                    received.add(body);
+                }
                 return Collections.emptyMap();
             case "account":
             case "account_properties":

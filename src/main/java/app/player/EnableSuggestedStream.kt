@@ -13,9 +13,10 @@ class EnableSuggestedStream(private val viewModel: PlayerViewModel) {
                 viewModel.checkNewStreams()
             }
             // Reads the flag back so the UI shows the stored value.
+            val enabled = getSuggestedStreamsEnabled()
             viewModel.mutableScreenState.value = viewModel.screenState.value.copy(
                 suggestedStreamsState = viewModel.screenState.value.suggestedStreamsState.copy(
-                    enabled = getSuggestedStreamsEnabled()
+                    enabled = enabled
                 )
             )
 

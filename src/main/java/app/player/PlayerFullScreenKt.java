@@ -723,6 +723,7 @@ public final class PlayerFullScreenKt {
                 u.m_2.d(f.j_2.e(sizedModifier.o(new x.e_2(1.0F, false, inspectorInfo)), d0.g_2.a(5)), false, null, null,
                         new ImageAdClickAction(list, context, audioAdRequest, (runtime.MutableValueState) imageState), 7),
                 null, null, null, contentScale, 0.0F, null, 0, scopeComposer, 1572912, 952);
+        s.l_2.a(scopeComposer);
         m0.q1_2 restartScope = md.b_2.a(scopeComposer);
         if (restartScope != null) {
             restartScope.a(new StreamImageAdBannerContent(currentlyPlayingStationId, list, audioAdRequest, changed));

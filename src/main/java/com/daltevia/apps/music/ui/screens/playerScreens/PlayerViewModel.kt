@@ -440,9 +440,11 @@ class PlayerViewModel(
      * returns.
      */
     fun getSuggestedStreamsEnable() = viewModelScope.launch {
+        // Read before the state: a state read first would be written back stale after the read.
+        val enabled = accountPrefsStore.getSuggestedStreamsEnabled()
         mutableScreenState.value = screenState.value.copy(
             suggestedStreamsState = screenState.value.suggestedStreamsState.copy(
-                enabled = accountPrefsStore.getSuggestedStreamsEnabled()
+                enabled = enabled
             )
         )
     }
