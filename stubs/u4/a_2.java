@@ -1,5 +1,6 @@
 // Alias: shrunk library helpers (shortened name) that the decompiled code calls: Compose's
-// invalidApplier, the Kotlin collections' listOf and index overflow, Katana's declare (m).
+// invalidApplier, the Kotlin collections' listOf and index overflow, kotlinx's MainScope (e), Katana's
+// declare (m).
 package u4;
 
 public final class a_2 {
@@ -9,6 +10,11 @@ public final class a_2 {
     /** ComposablesKt.invalidApplier: a node was emitted under an applier that cannot take it. */
     public static void u() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** CoroutineScopeKt.MainScope: a supervisor scope on the main thread. */
+    public static kotlinx.coroutines.CoroutineScope e() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     /** CollectionsKt.listOf of one element. */
