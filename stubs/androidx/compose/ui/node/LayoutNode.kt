@@ -9,7 +9,8 @@
 //   dump()                    the subtree as indented lines, e.g.  Button (click)  /  Text "Save"
 //   find(text)                the clickable node showing that text or description (else the node)
 //   findTextField(label)      the text field with that label, placeholder or description
-//   click(), input(text), dismiss()   run the node's own onClick / onValueChange / onDismissRequest
+//   click(), input(text), dismiss()   run the node's own onClick / onValueChange / onDismissRequest (or
+//                             swipe a SwipeToDismiss row away)
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.GroupNode

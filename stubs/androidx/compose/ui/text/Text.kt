@@ -71,6 +71,10 @@ class AnnotatedString(val text: String, val spanStyles: List<Pair<SpanStyle, Int
             spans.add(style to (start until text.length))
         }
 
+        fun addStyle(style: SpanStyle, start: Int, end: Int) {
+            spans.add(style to (start until end))
+        }
+
         inline fun <R : Any> withStyle(style: SpanStyle, block: Builder.() -> R): R {
             pushStyle(style)
             return try {
