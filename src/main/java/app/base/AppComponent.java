@@ -920,13 +920,13 @@ public final class AppComponent extends ProviderInjectors {
           return (T) new ph.x_2(clientBuilder);
         }
 
-        // The realm, client id and secret come from authenticateProcess.authConfig(false). As a
+        // The realm, client id and secret come from authenticateProcess.buildAuthConfig(false). As a
         // result, OkHttpKeycloak and AuthenticateProcess work from one configuration and one
         // SharedPrefsTokenStore.
         case 5: { // app.keycloak.OkHttpKeycloak
           AuthenticateProcess authenticateProcess = component.authenticateProcessProvider.get();
           SharedPrefsTokenStore tokenStore = component.defaultStoreTokenProvider.get();
-          AuthConfig authConfig = authenticateProcess.authConfig(false);
+          AuthConfig authConfig = authenticateProcess.buildAuthConfig(false);
           MessageLogger messageLogger = new MessageLogger();
           String clientId = authConfig.clientId;
           String clientSecret = authConfig.clientSecret;
@@ -939,7 +939,7 @@ public final class AppComponent extends ProviderInjectors {
         case 6: { // auth.AuthenticateProcess
           Context context = v3.c_2.a(component.applicationModule);
           SharedPrefsTokenStore tokenStore = component.defaultStoreTokenProvider.get();
-          return (T) new AuthenticateProcess(tokenStore, false, context, null);
+          return (T) new AuthenticateProcess(tokenStore, false, context);
         }
 
         case 7: // app.auth.SharedPrefsTokenStore

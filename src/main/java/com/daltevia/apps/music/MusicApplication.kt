@@ -22,10 +22,11 @@ class MusicApplication : BaseMusicApplication(), ImageLoaderFactory, Configurati
 
     companion object {
         /**
-         * Reading analytics before it is assigned throws UninitializedPropertyAccessException.
+         * Null until the first activity assigns it; every reader checks for null.
          */
         @SuppressLint("StaticFieldLeak")
-        lateinit var analytics: FirebaseAnalytics
+        @JvmField
+        var analytics: FirebaseAnalytics? = null
 
         @JvmField
         var accountSummary: AccountSummary? = null
