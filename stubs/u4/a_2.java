@@ -1,5 +1,6 @@
 // Alias: shrunk library helpers (shortened name) that the decompiled code calls: Compose's
-// invalidApplier, the Kotlin collections' listOf and index overflow, Katana's declare (m).
+// invalidApplier, the Kotlin collections' listOf and index overflow, kotlinx's MainScope (e), Katana's
+// declare (m).
 package u4;
 
 public final class a_2 {
@@ -14,6 +15,11 @@ public final class a_2 {
     /** CollectionsKt.build: the list that buildList filled, as its result. */
     public static <T> java.util.List<T> h(java.util.List<T> list) {
         return list;
+    }
+
+    /** CoroutineScopeKt.MainScope: a supervisor scope on the main thread. */
+    public static kotlinx.coroutines.CoroutineScope e() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     /** CollectionsKt.listOf of one element. */
