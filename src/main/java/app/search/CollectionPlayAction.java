@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tap handler for a song row.
  */
-public final class CollectionPlayAction extends Lambda implements Function0<Unit> {
+public final class CollectionPlayAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Integer $collectionId;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Row tap handler: passes the summary, $navController and $scope unchanged to
  * CollectionKt.handleClick.
  */
-public final class CollectionSummaryAction extends Lambda implements Function0<Unit> {
+public final class CollectionSummaryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CollectionSummary $summary;
 

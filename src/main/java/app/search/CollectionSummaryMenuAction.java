@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Tap handler used for podcast episode rows; it does exactly what CollectionSummaryAction does.
  */
-public final class CollectionSummaryMenuAction extends Lambda implements Function0<Unit> {
+public final class CollectionSummaryMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final d4.j_2 $navController;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Tap handler that passes its summary, $navController and $scope unchanged to
  * CollectionKt.handleClick.
  */
-public final class CollectionSummaryShareAction extends Lambda implements Function0<Unit> {
+public final class CollectionSummaryShareAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final d4.j_2 $navController;
 

@@ -5,9 +5,16 @@ import app.util.unwrapOrNull
 import com.daltevia.apps.music.model.data.SearchSuggestion
 import com.daltevia.apps.music.model.data.SearchSuggestionType
 import com.daltevia.apps.music.ui.screens.searchScreens.SearchSuggestionsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun LoadSuggestions(query: String, viewModel: SearchSuggestionsViewModel) {
+class LoadSuggestions(
+    private val query: String,
+    private val viewModel: SearchSuggestionsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 300 ms before any lookup, so a caller that cancels on each keystroke makes no
         // request.
         delay(300)
@@ -34,9 +41,10 @@ suspend fun LoadSuggestions(query: String, viewModel: SearchSuggestionsViewModel
             // duplicates.
             if (apiResult != null) {
                 addAll(
-                    apiResult.filterNot { item -> recentSearches.any { rs -> rs.query == item } }
+                    apiResult.filterNot { item: String -> recentSearches.any { rs -> rs.query == item } }
                         .map { SearchSuggestion(it, SearchSuggestionType.SUGGESTION) }
                 )
             }
         }
+    }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
 // Retry action for the error view; does nothing
-public final class NoOpAction extends vg.k_2 implements ug.a_2 {
+public final class NoOpAction extends vg.k_2 implements ug.a_2, ug.Function0 {
    /**
     * Holds no state, so one shared instance serves every caller.
     */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that applies the podcast-episode filter.
  */
-public final class PodcastEpisodeFilterAction extends Lambda implements Function0<Unit> {
+public final class PodcastEpisodeFilterAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 

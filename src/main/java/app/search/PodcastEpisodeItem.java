@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * List item that draws one podcast episode as a CollectionRow with a tap action and a menu action.
  */
-public final class PodcastEpisodeItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class PodcastEpisodeItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final PodcastEpisode $episode;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu handler for a podcast episode row; opens the collection bottom sheet.
  */
-public final class PodcastEpisodeMenuAction extends Lambda implements Function0<Unit> {
+public final class PodcastEpisodeMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PodcastEpisode $episode;
 

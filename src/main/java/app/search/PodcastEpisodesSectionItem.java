@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Section header: a clickable "podcast episodes" label that applies the PODCAST_EPISODE filter
  * through $onFilterClick.
  */
-public final class PodcastEpisodesSectionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class PodcastEpisodesSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 
-    public PodcastEpisodesSectionItem(Function1<? super SearchFilter, Unit> function1, int flags) {
+    public PodcastEpisodesSectionItem(Function1 function1, int flags) {
         super(3);
         this.$onFilterClick = (Function1<SearchFilter, Unit>) function1;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * List item that draws one podcast series as a CollectionRow with a tap action and a menu action.
  */
-public final class PodcastSeriesItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class PodcastSeriesItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final d4.j_2 $navController;
 

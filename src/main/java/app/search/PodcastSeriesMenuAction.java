@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu handler for a podcast series row; opens the collection bottom sheet.
  */
-public final class PodcastSeriesMenuAction extends Lambda implements Function0<Unit> {
+public final class PodcastSeriesMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final d4.j_2 $navController;
 

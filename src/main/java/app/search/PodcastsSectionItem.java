@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Section header in the search list: a clickable "podcasts" label whose tap runs a
  * PodcastsFilterAction wrapping $onFilterClick.
  */
-public final class PodcastsSectionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class PodcastsSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 
-    public PodcastsSectionItem(Function1<? super SearchFilter, Unit> function1, int flags) {
+    public PodcastsSectionItem(Function1 function1, int flags) {
         super(3);
         this.$onFilterClick = (Function1<SearchFilter, Unit>) function1;
     }

@@ -44,8 +44,8 @@ public final class SearchResultsScreenKt {
       restartComposer.F();
       fh.d0_2 coroutineScope = ((m0.v_2) scopeHolder).w;
       restartComposer.F();
-      d2_2 playingState = f.j_2.h(viewModel.f, null, restartComposer, 8, 1);
-      d2_2 searchResultState = f.j_2.h(viewModel.k, null, restartComposer, 8, 1);
+      d2_2 playingState = f.j_2.h(viewModel.playerPlayingState, null, restartComposer, 8, 1);
+      d2_2 searchResultState = f.j_2.h(viewModel.searchResult, null, restartComposer, 8, 1);
       // Each section gets a header before its first item when all filters are shown
       final class ResultsList extends vg.k_2 implements ug.l_2 {
          @Override
@@ -82,7 +82,7 @@ public final class SearchResultsScreenKt {
                      // The header is added inside the loop, so an empty list adds neither a header
                      // nor items. Under any filter other than ALL the list has no headers at all.
                      if (filter == SearchFilter.ALL && index == 0) {
-                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985531247, true, new SongsHeader(onFilterChanged, flags)), 1, null);
+                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985531247, true, new SongsSectionItem(onFilterChanged, flags)), 1, null);
                      }
                      y.s_2.a_2.a(listScope, null,
                            f.f_2.z(-985530425, true,
@@ -112,9 +112,9 @@ public final class SearchResultsScreenKt {
                      }
                      Song song = (Song) item;
                      if (filter == SearchFilter.ALL && index == 0) {
-                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985537979, true, new TaggedSongsHeader(onFilterChanged, flags)), 1, null);
+                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985537979, true, new SongsByThemeItem(onFilterChanged, flags)), 1, null);
                      }
-                     y.s_2.a_2.a(listScope, null, f.f_2.z(-985537914, true, new TaggedSongItem(song, playing, controller, scope)), 1, null);
+                     y.s_2.a_2.a(listScope, null, f.f_2.z(-985537914, true, new SongSummaryItem(song, playing, controller, scope)), 1, null);
                      index = nextIndex;
                   }
                }
@@ -139,9 +139,9 @@ public final class SearchResultsScreenKt {
                      }
                      Playlist playlist = (Playlist) item;
                      if (filter == SearchFilter.ALL && index == 0) {
-                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985536729, true, new PlaylistsHeader(onFilterChanged, flags)), 1, null);
+                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985536729, true, new FilterPlaylistsSection(onFilterChanged, flags)), 1, null);
                      }
-                     y.s_2.a_2.a(listScope, null, f.f_2.z(-985536931, true, new PlaylistItem(playlist, playing, controller, scope)), 1, null);
+                     y.s_2.a_2.a(listScope, null, f.f_2.z(-985536931, true, new PlaylistSummaryItem(playlist, playing, controller, scope)), 1, null);
                      index = nextIndex;
                   }
                }
@@ -220,7 +220,7 @@ public final class SearchResultsScreenKt {
                      }
                      PodcastSeries series = (PodcastSeries) item;
                      if (filter == SearchFilter.ALL && index == 0) {
-                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985542268, true, new PodcastSeriesHeader(onFilterChanged, flags)), 1, null);
+                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985542268, true, new PodcastsSectionItem(onFilterChanged, flags)), 1, null);
                      }
                      y.s_2.a_2.a(listScope, null, f.f_2.z(-985542459, true, new PodcastSeriesItem(series, playing, controller, scope)), 1, null);
                      index = nextIndex;
@@ -247,7 +247,7 @@ public final class SearchResultsScreenKt {
                      }
                      PodcastEpisode episode = (PodcastEpisode) item;
                      if (filter == SearchFilter.ALL && index == 0) {
-                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985541348, true, new PodcastEpisodesHeader(onFilterChanged, flags)), 1, null);
+                        y.s_2.a_2.a(listScope, null, f.f_2.z(-985541348, true, new PodcastEpisodesSectionItem(onFilterChanged, flags)), 1, null);
                      }
                      y.s_2.a_2.a(listScope, null, f.f_2.z(-985541525, true, new PodcastEpisodeItem(episode, playing, controller, scope)), 1, null);
                      index = nextIndex;
@@ -428,7 +428,7 @@ public final class SearchResultsScreenKt {
 
       restartComposer.F();
       final m0.r0_2<SearchFilter> searchFilterState = (m0.r0_2<SearchFilter>) remembered;
-      final d2_2 statusState = f.j_2.h(resolvedViewModel.i, null, restartComposer, 8, 1);
+      final d2_2 statusState = f.j_2.h(resolvedViewModel.actionStatus, null, restartComposer, 8, 1);
       final SearchResultViewModel screenViewModel = resolvedViewModel;
       // Starts a new search whenever the selected filter changes
       @og.e_2(c = "com.daltevia.apps.music.ui.screens.searchScreens.SearchResultsScreenKt$SearchResultsScreen$1", f = "SearchResultsScreen.kt", l = {}, m = "invokeSuspend")
@@ -462,7 +462,7 @@ public final class SearchResultsScreenKt {
             vg.j_2.e(filter, "searchFilter");
             // The search is started with the filter read above. 0 and 50 are passed as fixed
             // numeric arguments on every run.
-            j0.j_2.k(c3.e_2.l(model), null, 0, new LoadSearchResults(model, filter, 0, 50, null), 3, null);
+            j0.j_2.k(c3.e_2.l(model), null, 0, new InitResult(model, filter, 0, 50, null), 3, null);
             return ig.n_2.a;
          }
       }
@@ -542,7 +542,7 @@ public final class SearchResultsScreenKt {
          switch (status) {
             case InProgress:
                restartComposer.f(1886168978);
-               md.y_2.a(null, restartComposer, 0, 1);
+               app.textfield.TextFieldKt.TextFieldBox(null, restartComposer, 0, 1);
                break;
             case Success: {
                restartComposer.f(1886169050);
@@ -580,7 +580,7 @@ public final class SearchResultsScreenKt {
                restartComposer.f(1886169261);
                // NoOpAction goes to the error view. Invoking it changes nothing, so that view
                // cannot start a new search.
-               md.i_2.a(new yc.a_2.d_2(null, 1), null, NoOpAction.INSTANCE, restartComposer, 392, 2);
+               app.textfield.ErrorStateView.ShowError(new errors.AppError.Unknown(null), null, NoOpAction.INSTANCE, restartComposer, 392, 2);
                break;
             default:
                restartComposer.f(1886169319);
@@ -617,8 +617,8 @@ public final class SearchResultsScreenKt {
     * Full-width clickable row of text. onClick is wrapped in SectionHeaderClick before it is
     * attached.
     */
-   public static final void SectionHeader(String text, ug.a_2 onClick, m0.g_2 composer, int changed) {
-      m0.g_2 restartComposer = composer.w(-770319512);
+   public static final void ClickableLabel(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+      m0.g_2 restartComposer = ((m0.g_2) composer).w(-770319512);
       int dirty;
       if ((changed & 14) == 0) {
          // If the caller left text's slot (mask 14) at zero, it is filled with 4 or 2 according to
@@ -700,7 +700,7 @@ public final class SearchResultsScreenKt {
     * Unchecked cast: a value of another type throws ClassCastException, and null is returned as
     * null.
     */
-   public static final PlayerPlayingState readPlayingState(d2_2 state) {
+   public static final PlayerPlayingState readPlayingState(androidx.compose.runtime.State state) {
       return (PlayerPlayingState) state.getValue();
    }
 

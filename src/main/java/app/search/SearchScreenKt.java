@@ -52,7 +52,7 @@ public final class SearchScreenKt {
             }
             androidx.lifecycle.k0_2.b_2 factory = a2.n_2.d(owner, composer);
             composer.f(564614654);
-            androidx.lifecycle.i0_2 created = c3.e_2.s(SearchSuggestionsViewModel.class, owner, null, factory,
+            androidx.lifecycle.ViewModel created = c3.e_2.s(SearchSuggestionsViewModel.class, owner, null, factory,
                     composer, 0);
             composer.F();
             composer.F();
@@ -121,7 +121,7 @@ public final class SearchScreenKt {
                 // The field reads query, so it is set first. The view model then gets the same
                 // text to compute suggestions.
                 query.setValue(text);
-                currentModel.updateQuery(text);
+                currentModel.loadSuggestions(text);
                 return ig.n_2.a;
             }
 

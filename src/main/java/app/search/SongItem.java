@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * List item that draws one song as a CollectionRow with a play action and a menu action.
  */
-public final class SongItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SongItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final Integer $collectionId;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the collection bottom sheet for one song; it does exactly what SongMenuAction does.
  */
-public final class SongLibraryAction extends Lambda implements Function0<Unit> {
+public final class SongLibraryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final d4.j_2 $navController;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu handler for a song row; opens the collection bottom sheet.
  */
-public final class SongMenuAction extends Lambda implements Function0<Unit> {
+public final class SongMenuAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final d4.j_2 $navController;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that applies the song-tag filter.
  */
-public final class SongTagFilterAction extends Lambda implements Function0<Unit> {
+public final class SongTagFilterAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 

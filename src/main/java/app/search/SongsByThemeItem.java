@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Section header: a clickable "songs by theme" label whose tap applies the SONG_TAG filter.
  */
-public final class SongsByThemeItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SongsByThemeItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 
-    public SongsByThemeItem(Function1<? super SearchFilter, Unit> function1, int flags) {
+    public SongsByThemeItem(Function1 function1, int flags) {
         super(3);
         this.$onFilterClick = (Function1<SearchFilter, Unit>) function1;
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Section header: a clickable "songs" label whose tap runs a SongsFilterAction wrapping
  * $onFilterClick.
  */
-public final class SongsSectionItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class SongsSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
     public final Function1<SearchFilter, Unit> $onFilterClick;
 
-    public SongsSectionItem(Function1<? super SearchFilter, Unit> function1, int flags) {
+    public SongsSectionItem(Function1 function1, int flags) {
         super(3);
         this.$onFilterClick = (Function1<SearchFilter, Unit>) function1;
     }

@@ -99,7 +99,6 @@ fun NavigationGraph(
             ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         */
-        /* waits for app/search/SearchScreenKt.java (search)
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -113,8 +112,6 @@ fun NavigationGraph(
         ) {
             SearchRoute15(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
-        /* waits for app/search/SearchResultsScreenKt.java (search)
         composable(
             "search_results?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -127,7 +124,6 @@ fun NavigationGraph(
         ) {
             SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         /* waits for collectionmenu/MusicGenreScreen.kt (browse)
         composable(
             "music_genre/{id}",

@@ -20,8 +20,6 @@ import com.daltevia.apps.music.model.data.SearchResult;
 import com.daltevia.apps.music.model.state.ActionStatus;
 import com.daltevia.apps.music.model.state.PlayerPlayingState;
 
-import app.icons.CoroutineUtils;
-
 import text.StringsKt2;
 
 import coroutines.Dispatchers;
@@ -58,7 +56,7 @@ public final class SearchResultViewModel extends ViewModel {
         this.searchCacheDao = searchCacheDao;
         this.playerPlayingState = playerPlayingState;
         // The query is read from the "query" parameter of the deep link that opened this screen.
-        Intent intent = (Intent) savedStateHandle.a.get("android-support-nav:controller:deepLinkIntent");
+        Intent intent = (Intent) savedStateHandle.get("android-support-nav:controller:deepLinkIntent");
         String dataString = intent == null ? null : intent.getDataString();
         // For a data string ending in "query=rock&page=2" this yields "rock", and without a later
         // "&" the rest of the string is kept.
@@ -89,6 +87,6 @@ public final class SearchResultViewModel extends ViewModel {
 
         // Saving the query to recent searches runs on viewModelScope and is cancelled if the
         // screen is cleared first.
-        CoroutineUtils.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, 0, new SaveSearchToCache(this, null), 2, null);
+        j0.j_2.k(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, 0, new SaveSearchToCache(this, null), 2, null);
     }
 }

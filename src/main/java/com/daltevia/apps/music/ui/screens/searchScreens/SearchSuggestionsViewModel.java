@@ -9,8 +9,6 @@ import validation.CardNumberValidator;
 
 import com.daltevia.apps.music.model.data.SearchSuggestion;
 
-import app.icons.CoroutineUtils;
-
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
@@ -66,6 +64,6 @@ public final class SearchSuggestionsViewModel extends ViewModel {
         this.suggestionsJob = CoroutineScopeHelpers.createScope(Dispatchers.c);
         // With no extra context the coroutine runs on the fresh scope's dispatcher, and the next
         // call cancels it.
-        CoroutineUtils.async(this.suggestionsJob, null, 0, new LoadSuggestions(query, this, null), 3, null);
+        j0.j_2.k(this.suggestionsJob, null, 0, new LoadSuggestions(query, this, null), 3, null);
     }
 }

@@ -1,0 +1,28 @@
+package app.search;
+
+import com.daltevia.apps.music.model.data.SearchFilter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click action that applies the SONG filter.
+ */
+public final class SongsFilterAction extends Lambda<Unit> implements Function0<Unit> {
+
+    public final Function1<SearchFilter, Unit> $onFilterClick;
+
+    public SongsFilterAction(Function1<? super SearchFilter, Unit> function1) {
+        super(0);
+        this.$onFilterClick = (Function1<SearchFilter, Unit>) function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // Each tap sends SearchFilter.SONG to the captured callback.
+        this.$onFilterClick.invoke(SearchFilter.SONG);
+        return Unit.INSTANCE;
+    }
+}
