@@ -31,23 +31,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import artist.ShowMoreText
-import collections.ButtonAction
-import collections.ButtonSize
-import collections.CollectionsType
+import app.artist.ShowMoreText
+import app.collections.CollectionSize as ButtonSize
+import app.collections.NavRoute as CollectionsType
+import app.collections.PlaylistActionType as ButtonAction
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.AddSongs
 import com.daltevia.apps.music.model.data.CollectionAdd
 import com.daltevia.apps.music.model.data.CollectionSummary
 import com.daltevia.apps.music.ui.activities.navigateArgs
 import com.daltevia.apps.music.ui.screens.addSongsToPlaylistDialogScreen.AddSongsToPlaylistViewModel
-import common.showToast
+import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.result.ApiResult
 import app.textfield.ErrorMessageView
-import util.errorText
+import utils.errorMessage as errorText
 
 /**
  * Lists the playlists exposed by the model. Tapping one adds the given collection to it, and the
@@ -147,7 +147,7 @@ fun AddSongsToPlaylistDialog(
                 navController.navigateArgs(
                     "collections",
                     *listOf(
-                        "type" to CollectionsType.Playlists,
+                        "type" to CollectionsType.SearchRoute,
                         "size" to ButtonSize.SMALL,
                         "button" to ButtonAction.CREATE_PLAYLIST
                     ).toTypedArray()

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import androidx.appcompat.app.AppCompatActivity;
-import billing.RadioCache;
+import billing.BillingManager;
 import com.daltevia.apps.music.model.data.Album;
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * results.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel$buyAlbum$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BuyAlbumAction extends SuspendLambda implements Function2 {
+public final class BuyAlbumAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppCompatActivity activity;
 
@@ -65,9 +65,9 @@ public final class BuyAlbumAction extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The connection is requested before either flow is subscribed to, using the same activity
         // the purchase will run on.
-        this.viewModel.billingClient.connect(this.activity);
+        this.viewModel.getPurchaseManager().connect(this.activity);
         // Starts the purchase once the billing connection reports availability
-        ih.o0_2<Boolean> purchaseAvailable = this.viewModel.billingClient.purchaseAvailable();
+        ih.o0_2<Boolean> purchaseAvailable = this.viewModel.getPurchaseManager().purchaseAvailable();
         ih.d_2 purchaseFlow = bb.b_2.n(new ih.f0_2(purchaseAvailable));
         BuyAlbumPurchaseStep buyAlbumPurchaseStep = new BuyAlbumPurchaseStep(
                 this.album,
@@ -77,7 +77,7 @@ public final class BuyAlbumAction extends SuspendLambda implements Function2 {
         );
         bb.b_2.A(new ih.g0_2(purchaseFlow, buyAlbumPurchaseStep), coroutineScope);
         // Reacts to the outcome of the purchase
-        ih.o0_2<RadioCache.PurchaseResult> purchaseResult = this.viewModel.billingClient.purchaseResult();
+        ih.o0_2<BillingManager.PurchaseState> purchaseResult = this.viewModel.getPurchaseManager().purchaseState();
         ih.f0_2 purchaseResultFlow = new ih.f0_2(purchaseResult);
         // onPurchased runs only for a successful result; the status checks are in
         // BuyAlbumResultHandler.

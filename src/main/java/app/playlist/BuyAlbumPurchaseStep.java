@@ -19,7 +19,7 @@ import app.ui.state.SkuType;
  * it passes the authentication-not-completed string to bb.b_2.K.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel$buyAlbum$1$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BuyAlbumPurchaseStep extends SuspendLambda implements Function2 {
+public final class BuyAlbumPurchaseStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Album album;
 
@@ -66,7 +66,7 @@ public final class BuyAlbumPurchaseStep extends SuspendLambda implements Functio
                 // Nothing is reported when the activity has no application context.
                 if (applicationContext != null) {
                     Context applicationContext2 = this.activity.getApplicationContext();
-                    bb.b_2.K(applicationContext, applicationContext2 == null ? null : applicationContext2.getString(R.string.app_unknown_error));
+                    extensions.ToastKt.showToast(applicationContext, applicationContext2 == null ? null : applicationContext2.getString(R.string.app_unknown_error));
                 }
             } else {
                 float priceValue = price;
@@ -81,13 +81,13 @@ public final class BuyAlbumPurchaseStep extends SuspendLambda implements Functio
                         list,
                         false
                 );
-                this.viewModel.billingClient.launchPurchase(this.activity, skuDetails);
+                this.viewModel.getPurchaseManager().launchPurchase(this.activity, skuDetails);
             }
         } else {
             Context applicationContext3 = this.activity.getApplicationContext();
             if (applicationContext3 != null) {
                 Context applicationContext4 = this.activity.getApplicationContext();
-                bb.b_2.K(applicationContext3, applicationContext4 == null ? null : applicationContext4.getString(R.string.authentication_not_completed));
+                extensions.ToastKt.showToast(applicationContext3, applicationContext4 == null ? null : applicationContext4.getString(R.string.authentication_not_completed));
             }
         }
         return Unit.INSTANCE;

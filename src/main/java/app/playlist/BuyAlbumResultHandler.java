@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
-import billing.RadioCache;
+import billing.BillingManager;
 import com.daltevia.apps.music.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * and reports a failure, and any other ordinal is ignored.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel$buyAlbum$1$2", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BuyAlbumResultHandler extends SuspendLambda implements Function2 {
+public final class BuyAlbumResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0<Unit> onPurchased;
 
@@ -40,7 +40,7 @@ public final class BuyAlbumResultHandler extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        RadioCache.PurchaseResult purchaseResult = (RadioCache.PurchaseResult) obj;
+        BillingManager.PurchaseState purchaseResult = (BillingManager.PurchaseState) obj;
         BuyAlbumResultHandler buyAlbumResultHandler = new BuyAlbumResultHandler(this.onPurchased, this.activity, (Continuation) obj2);
         buyAlbumResultHandler.result = purchaseResult;
         Unit unit = Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class BuyAlbumResultHandler extends SuspendLambda implements Functi
         l3.a_2.W(obj);
         // The branch depends on enum order, so reordering the status constants changes which
         // branch runs.
-        int ordinal = ((RadioCache.PurchaseResult) this.result).status.ordinal();
+        int ordinal = ((BillingManager.PurchaseState) this.result).status.ordinal();
         if (ordinal == 0) {
             this.onPurchased.invoke();
         } else if (ordinal == 1) {
@@ -61,7 +61,7 @@ public final class BuyAlbumResultHandler extends SuspendLambda implements Functi
             Context applicationContext = this.activity.getApplicationContext();
             if (applicationContext != null) {
                 Context applicationContext2 = this.activity.getApplicationContext();
-                bb.b_2.K(applicationContext, applicationContext2 == null ? null : applicationContext2.getString(R.string.purchase_failed));
+                extensions.ToastKt.showToast(applicationContext, applicationContext2 == null ? null : applicationContext2.getString(R.string.purchase_failed));
             }
         }
         return Unit.INSTANCE;

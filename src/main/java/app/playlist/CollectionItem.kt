@@ -8,15 +8,15 @@ import com.daltevia.apps.music.model.data.Playlist
  * Common display fields for a playlist or album row, with the type fixed by each subclass.
  */
 sealed class CollectionItem(
-    open val id: Int,
-    open val type: CollectionType,
-    open val name: String,
-    open val coverUrl: String?,
-    open val subtitle: String,
-    open val editable: Boolean
+    @JvmField val id: Int,
+    @JvmField val type: CollectionType,
+    @JvmField val name: String,
+    @JvmField val coverUrl: String?,
+    @JvmField val subtitle: String,
+    @JvmField val editable: Boolean
 ) {
 
-    open class PlaylistItem(val playlist: Playlist, val selected: Boolean) : CollectionItem(
+    open class PlaylistItem(@JvmField val playlist: Playlist, val selected: Boolean) : CollectionItem(
         playlist.id,
         CollectionType.PLAYLIST,
         playlist.name,
@@ -27,7 +27,7 @@ sealed class CollectionItem(
         override fun isSelected() = selected
     }
 
-    open class AlbumItem(val album: Album, val selected: Boolean) : CollectionItem(
+    open class AlbumItem(@JvmField val album: Album, val selected: Boolean) : CollectionItem(
         album.id,
         CollectionType.ALBUM,
         album.name,

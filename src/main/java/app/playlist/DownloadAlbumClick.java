@@ -58,7 +58,7 @@ public final class DownloadAlbumClick extends Lambda implements Function0 {
             // Playlists and any other non-album item take this path and get the unknown-error
             // string.
             Context context = this.context;
-            bb.b_2.K(context, context.getString(R.string.app_unknown_error));
+            extensions.ToastKt.showToast(context, context.getString(R.string.app_unknown_error));
         }
         return Unit.INSTANCE;
     }

@@ -6,16 +6,19 @@ import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.Stream
 import com.daltevia.apps.music.model.data.asStream
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistColumnCoroutine(
     private val viewModel: PlaylistViewModel,
     private val songs: LazyPagingItems<Song>,
     private val song: Song,
     private val playlistResult: CollectionItem,
-    private val snackbarState: NavController
-) {
+    private val snackbarState: NavController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // itemSnapshotList.items holds only pages already loaded, so songs not yet paged in are
         // left out of the queue.
         val listOfAllStreams: List<Stream> = songs.itemSnapshotList.items.map { song ->

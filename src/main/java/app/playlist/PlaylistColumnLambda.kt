@@ -5,16 +5,19 @@ import androidx.paging.compose.LazyPagingItems
 import com.daltevia.apps.music.model.data.Song
 import com.daltevia.apps.music.model.data.asStream
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistColumnLambda(
     private val model: PlaylistViewModel,
     private val songs: LazyPagingItems<Song>,
     private val allowed: Boolean,
     private val source: CollectionItem,
-    private val snackbarState: NavController
-) {
-    suspend operator fun invoke() {
+    private val snackbarState: NavController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Covers only pages loaded so far. items omits null placeholders, so unloaded rows are not
         // queued.
         val song = songs.itemSnapshotList

@@ -29,7 +29,7 @@ public final class PlaylistToggleClick extends Lambda implements Function0 {
         if (this.$isPlaying$delegate.getValue().booleanValue()) {
             j0.j_2.k(c3.e_2.l(this.$viewModel), null, 0, new UnfollowPlaylistJob(this.$viewModel, null), 3, null);
         } else {
-            j0.j_2.k(c3.e_2.l(this.$viewModel), null, 0, new FollowPlaylistJob(this.$viewModel, null), 3, null);
+            j0.j_2.k(c3.e_2.l(this.$viewModel), null, 0, new FollowCollectionLambda(this.$viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

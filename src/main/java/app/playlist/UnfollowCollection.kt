@@ -4,6 +4,8 @@ import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.model.data.PlaylistType
 import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.network.result.ApiResult as NetworkResult
 
@@ -58,3 +60,11 @@ suspend fun PlaylistViewModel.unfollowCollection() {
             }
         }
     }
+
+/** The header's unfollow tap (PlaylistToggleClick), in the view model's scope. */
+class UnfollowPlaylistJob(
+    private val viewModel: PlaylistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unfollowCollection()
+}

@@ -2,6 +2,8 @@ package app.playlist
 
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
 import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,4 +31,13 @@ suspend fun uploadAlbumImage(
         viewModel.imageUploadState.value = result != null
     } else
         viewModel.imageUploadState.value = false
+}
+
+/** The header's picked cover image, uploaded in the view model's scope (ImportStreamHandler). */
+class UploadAlbumImage(
+    private val inputStream: InputStream?,
+    private val viewModel: PlaylistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uploadAlbumImage(inputStream, viewModel)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.network.result.ApiResult
 
-class AddSongsToPlaylistViewModel(private val playlistsApi: PlaylistService) : ViewModel() {
+class AddSongsToPlaylistViewModel(val playlistsApi: PlaylistService) : ViewModel() {
     /**
      * Null until the first response arrives.
      */
