@@ -77,6 +77,11 @@ public final class MusicServer {
                 + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
+    /** What the app reported as it was sent (copyright claims, played times, ad events), oldest first. */
+    public synchronized List<Object> received() {
+        return new ArrayList<>(received);
+    }
+
     /** The payment stand-in answers unpaid until a test's own call sets it paid. */
     public void setPaid(boolean paid) {
         this.paid = paid;

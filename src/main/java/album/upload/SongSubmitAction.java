@@ -29,9 +29,9 @@ public final class SongSubmitAction extends Lambda implements Function0 {
     public Object invoke() {
         // Whitespace-only text counts as blank, so "  " blocks the call. Accepted values are
         // passed as read, without trimming.
-        if (!StringsKt.isBlank(UploadAlbumScreenKt.readStringStateAlt(this.$firstState)) && !StringsKt.isBlank(UploadAlbumScreenKt.readStringState(this.$secondState))) {
+        if (!StringsKt.isBlank(UploadAlbumScreenKt.readSongName(this.$firstState)) && !StringsKt.isBlank(UploadAlbumScreenKt.readSongUrl(this.$secondState))) {
             Function1<Pair<String, String>, Unit> onSubmit = this.$onSubmit;
-            onSubmit.invoke(new Pair<>(UploadAlbumScreenKt.readStringStateAlt(this.$firstState), UploadAlbumScreenKt.readStringState(this.$secondState)));
+            onSubmit.invoke(new Pair<>(UploadAlbumScreenKt.readSongName(this.$firstState), UploadAlbumScreenKt.readSongUrl(this.$secondState)));
         }
         return Unit.INSTANCE;
     }

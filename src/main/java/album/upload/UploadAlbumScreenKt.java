@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.i0_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
@@ -15,8 +14,8 @@ import c1.o_2;
 import com.daltevia.apps.music.R;
 import com.daltevia.apps.music.ui.screens.uploadAlbumScreen.UploadAlbumViewModel;
 
-import components.LoadingIndicatorKt;
-import components.TopBarKt;
+import app.textfield.MainTopBarKt;
+import app.textfield.TextFieldKt;
 
 import d4.j_2;
 
@@ -50,7 +49,7 @@ import theme.ColorKt;
 
 import u.s1_2;
 
-import util.ToastKt;
+import extensions.ToastKt;
 
 import x.b1_2;
 
@@ -79,7 +78,7 @@ public final class UploadAlbumScreenKt {
             }
             k0_2.b_2 viewModelFactory = n_2.d(current, tempComposer);
             tempComposer.f(564614654);
-            i0_2 createdViewModel = c3.e_2.s(UploadAlbumViewModel.class, current, null, viewModelFactory, tempComposer, 0);
+            androidx.lifecycle.ViewModel createdViewModel = c3.e_2.s(UploadAlbumViewModel.class, current, null, viewModelFactory, tempComposer, 0);
             tempComposer.F();
             tempComposer.F();
             localUploadAlbumViewModel = (UploadAlbumViewModel) createdViewModel;
@@ -104,7 +103,7 @@ public final class UploadAlbumScreenKt {
 
         // Reacts to the upload result: toast and navigate back on success, toast on failure
         @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.uploadAlbumScreen.UploadAlbumScreenKt$UploadAlbumScreen$1", f = "UploadAlbumScreen.kt", l = {}, m = "invokeSuspend")
-        final class UploadResultEffect extends SuspendLambda implements Function2 {
+        final class UploadResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             UploadResultEffect(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }
@@ -203,10 +202,10 @@ public final class UploadAlbumScreenKt {
         columnMaterializer.invoke(columnUpdater, tempComposer, 0);
         tempComposer.f(2058660585);
         tempComposer.f(276693625);
-        TopBarKt.TopBar(navController, true, f.f_2.S(R.string.upload_album, tempComposer), tempComposer, 56, 0);
+        MainTopBarKt.MainTopBar(navController, true, f.f_2.S(R.string.upload_album, tempComposer), tempComposer, 56, 0);
 
         String albumName = viewModel.uiState.getValue().albumName;
-        Function1<String, Unit> onAlbumNameChanged = viewModel.uiState.getValue().onAlbumNameChanged;
+        Function1<String, Unit> onAlbumNameChanged = viewModel.uiState.getValue().updateAlbumName;
         // Only the album name and the artists get an error flag. isBlank treats an empty or
         // whitespace-only string as missing, which matches the check in SendAlbum. Release date,
         // producer and image URL never show an error.
@@ -216,18 +215,18 @@ public final class UploadAlbumScreenKt {
         // button so that they line up.
         float fieldSpacing = 10;
         x0.f_2 albumNameModifier = f.b_2.J(fillMaxWidth, fieldSpacing);
-        s7_2.b(albumName, onAlbumNameChanged, albumNameModifier, false, false, null, UploadAlbumComposables.albumNameLabel, null, null, null, albumNameError, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 523192);
+        s7_2.b(albumName, onAlbumNameChanged, albumNameModifier, false, false, null, UploadAlbumComposables.albumNameLambda, null, null, null, albumNameError, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 523192);
 
-        s7_2.b(viewModel.uiState.getValue().albumReleaseDate, viewModel.uiState.getValue().onAlbumReleaseDateChanged, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.albumReleaseDateLabel, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
+        s7_2.b(viewModel.uiState.getValue().albumDate, viewModel.uiState.getValue().updateAlbumDate, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.releaseDateLambda, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
 
-        String artists = viewModel.uiState.getValue().artists;
-        Function1<String, Unit> onArtistsChanged = viewModel.uiState.getValue().onArtistsChanged;
-        boolean artistsError = StringsKt.isBlank(viewModel.uiState.getValue().artists);
-        s7_2.b(artists, onArtistsChanged, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.artistsLabel, null, null, null, artistsError, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 523192);
+        String artists = viewModel.uiState.getValue().albumArtists;
+        Function1<String, Unit> onArtistsChanged = viewModel.uiState.getValue().updateAlbumArtists;
+        boolean artistsError = StringsKt.isBlank(viewModel.uiState.getValue().albumArtists);
+        s7_2.b(artists, onArtistsChanged, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.artistsLambda, null, null, null, artistsError, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 523192);
 
-        s7_2.b(viewModel.uiState.getValue().producer, viewModel.uiState.getValue().onProducerChanged, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.producerLabel, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
+        s7_2.b(viewModel.uiState.getValue().albumProducer, viewModel.uiState.getValue().updateAlbumProducer, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.producerLambda, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
 
-        s7_2.b(viewModel.uiState.getValue().imageUrl, viewModel.uiState.getValue().onImageUrlChanged, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.imageUrlLabel, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
+        s7_2.b(viewModel.uiState.getValue().albumImageUrl, viewModel.uiState.getValue().updateAlbumImageUrl, f.b_2.J(b1_2.i(modifier, 0.0F, 1), fieldSpacing), false, false, null, UploadAlbumComposables.imageUrlLambda, null, null, null, false, null, null, null, false, 0, null, null, null, tempComposer, 1573248, 0, 524216);
 
         // The song count is formatted into the string resource, for example "3" when three songs
         // have been added.
@@ -255,7 +254,7 @@ public final class UploadAlbumScreenKt {
             tempComposer.y(openSongPicker);
         }
         tempComposer.F();
-        t_2.a((Function0) openSongPicker, f.b_2.J(modifier, fieldSpacing), false, null, null, null, null, null, null, UploadAlbumComposables.addSongButton, tempComposer, 805306416, 508);
+        t_2.a((Function0) openSongPicker, f.b_2.J(modifier, fieldSpacing), false, null, null, null, null, null, null, UploadAlbumComposables.addSongButtonLambda, tempComposer, 805306416, 508);
         tempComposer.f(-1724334787);
         // The warning appears only while the song list is empty, which is the same condition under
         // which SendAlbum refuses to send.
@@ -297,9 +296,9 @@ public final class UploadAlbumScreenKt {
         tempComposer.f(-1253629305);
         // While a request is in flight, the loading indicator takes the send button's place, so
         // the button cannot be pressed a second time until isLoading clears.
-        if (viewModel.uiState.getValue().isLoading) {
+        if (viewModel.uiState.getValue().loading) {
             tempComposer.f(-565404285);
-            LoadingIndicatorKt.LoadingIndicator(null, tempComposer, 0, 1);
+            TextFieldKt.TextFieldBox(null, tempComposer, 0, 1);
         } else {
             tempComposer.f(-565404232);
             // Sends the album only when name and artists are filled in and at least one song was added
@@ -310,17 +309,17 @@ public final class UploadAlbumScreenKt {
 
                 @Override
                 public Object invoke() {
-                    UploadAlbumUiState value = viewModel.uiState.getValue();
+                    UploadAlbumState value = viewModel.uiState.getValue();
                     // The state is read when the button is clicked, not when it was composed. A
                     // blank name, blank artists or an empty song list makes the click do nothing,
                     // with no message beyond the error flags already shown.
-                    if (!StringsKt.isBlank(value.albumName) && !StringsKt.isBlank(value.artists) && !value.songs.isEmpty()) {
-                        viewModel.uiState.getValue().onSend.invoke();
+                    if (!StringsKt.isBlank(value.albumName) && !StringsKt.isBlank(value.albumArtists) && !value.songs.isEmpty()) {
+                        viewModel.uiState.getValue().send.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            t_2.a(new SendAlbum(), null, false, null, null, null, null, null, null, UploadAlbumComposables.sendButton, tempComposer, 805306368, 510);
+            t_2.a(new SendAlbum(), null, false, null, null, null, null, null, null, UploadAlbumComposables.sendButtonLambda, tempComposer, 805306368, 510);
         }
         tempComposer.F();
         tempComposer.F();
@@ -365,7 +364,7 @@ public final class UploadAlbumScreenKt {
                 public Object invoke(Object song) {
                     // Adding a song also clears the flag, so the dialog closes after every
                     // accepted song. The pair is passed through unchanged to onAddSong.
-                    viewModel.uiState.getValue().onAddSong.invoke((Pair) song);
+                    viewModel.uiState.getValue().addSong.invoke((Pair) song);
                     StringState(showSongPickerModal, false);
                     return Unit.INSTANCE;
                 }
@@ -396,11 +395,11 @@ public final class UploadAlbumScreenKt {
      * The cast throws ClassCastException if the state holds anything other than a String. The same
      * applies to readSongName.
      */
-    public static final String readSongUrl(r0_2 state) {
+    public static final String readSongUrl(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String readSongName(r0_2 state) {
+    public static final String readSongName(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
@@ -536,11 +535,11 @@ public final class UploadAlbumScreenKt {
                         boolean nameChanged = dialogComposer.L(songName);
                         Object onNameChange = dialogComposer.g();
                         if (nameChanged || onNameChange == m0.g_2.a_2.b) {
-                            onNameChange = new SetSongNameAction(songName);
+                            onNameChange = new StringStateSetter(songName);
                             dialogComposer.y(onNameChange);
                         }
                         dialogComposer.F();
-                        s7_2.b(nameText, (Function1) onNameChange, nameModifier, false, false, null, UploadAlbumComposables.songNameLabel, null, null, null, nameError, null, null, null, false,
+                        s7_2.b(nameText, (Function1) onNameChange, nameModifier, false, false, null, UploadAlbumComposables.songNameLambda, null, null, null, nameError, null, null, null, false,
                                 0, null, null, null, dialogComposer, 1573248, 0, 523192);
 
                         String urlText = readSongUrl(songUrl);
@@ -550,11 +549,11 @@ public final class UploadAlbumScreenKt {
                         boolean urlChanged = dialogComposer.L(songUrl);
                         Object onUrlChange = dialogComposer.g();
                         if (urlChanged || onUrlChange == m0.g_2.a_2.b) {
-                            onUrlChange = new SetSongUrlAction(songUrl);
+                            onUrlChange = new StringStateUpdater(songUrl);
                             dialogComposer.y(onUrlChange);
                         }
                         dialogComposer.F();
-                        s7_2.b(urlText, (Function1) onUrlChange, urlModifier, false, false, null, UploadAlbumComposables.songUrlLabel, null, null, null, urlError, null, null, null,
+                        s7_2.b(urlText, (Function1) onUrlChange, urlModifier, false, false, null, UploadAlbumComposables.songUrlLambda, null, null, null, urlError, null, null, null,
                                 false, 0, null, null, null, dialogComposer, 1573248, 0, 523192);
                         v0_2.a(f.b_2.J(b1_2.i(modifier, 0.0F, 1), spacing), 0L, 0.0F, 0.0F, dialogComposer, 6, 14);
 
@@ -585,12 +584,12 @@ public final class UploadAlbumScreenKt {
                         boolean onDismissChanged = dialogComposer.L(onDismiss);
                         Object dismissClick = dialogComposer.g();
                         if (onDismissChanged || dismissClick == m0.g_2.a_2.b) {
-                            dismissClick = new DismissAction(onDismiss);
+                            dismissClick = new ZeroArgInvoker(onDismiss);
                             dialogComposer.y(dismissClick);
                         }
                         dialogComposer.F();
                         t_2.a((Function0) dismissClick, f.b_2.N(modifier, 0.0F, 0.0F, smallSpacing, 0.0F, 11), false, null, null, null, null, null,
-                                null, UploadAlbumComposables.cancelButton, dialogComposer, 805306416, 508);
+                                null, UploadAlbumComposables.cancelButtonLambda, dialogComposer, 805306416, 508);
                         dialogComposer.f(-3686095);
                         // Single | is used so that all three L() calls run on every pass. With ||
                         // a true result would skip the later calls, and the number of calls made
@@ -599,11 +598,11 @@ public final class UploadAlbumScreenKt {
                         boolean confirmChanged = dialogComposer.L(songName) | dialogComposer.L(songUrl) | dialogComposer.L(onConfirm);
                         Object confirmClick = dialogComposer.g();
                         if (confirmChanged || confirmClick == m0.g_2.a_2.b) {
-                            confirmClick = new ConfirmSongAction(onConfirm, songName, songUrl);
+                            confirmClick = new SongSubmitAction(onConfirm, songName, songUrl);
                             dialogComposer.y(confirmClick);
                         }
                         dialogComposer.F();
-                        t_2.a((Function0) confirmClick, null, false, null, null, null, null, null, null, UploadAlbumComposables.confirmButton, dialogComposer, 805306368, 510);
+                        t_2.a((Function0) confirmClick, null, false, null, null, null, null, null, null, UploadAlbumComposables.okButtonLambda, dialogComposer, 805306368, 510);
                         dialogComposer.F();
                         dialogComposer.F();
                         dialogComposer.G();

@@ -71,7 +71,7 @@ public final class UploadAlbumState {
      * 0x1 is albumName and 0x4000 is isSuccess. For example, 0x5FFF keeps everything except
      * loading, which takes the loading argument.
      */
-    public static UploadAlbumState copy$default(UploadAlbumState state, String albumName, Function1 updateAlbumName, String albumDate, Function1 updateAlbumDate, String albumArtists, Function1 updateAlbumArtists, String albumProducer, Function1 updateAlbumProducer, String albumImageUrl, Function1 updateAlbumImageUrl, List songs, Function1 addSong, Function0 send, boolean loading, Boolean isSuccess, int mask) {
+    public static UploadAlbumState copy(UploadAlbumState state, String albumName, Function1 updateAlbumName, String albumDate, Function1 updateAlbumDate, String albumArtists, Function1 updateAlbumArtists, String albumProducer, Function1 updateAlbumProducer, String albumImageUrl, Function1 updateAlbumImageUrl, List songs, Function1 addSong, Function0 send, boolean loading, Boolean isSuccess, int mask) {
         // Callback arguments are not read: a callback comes from the state when its bit is set and is null otherwise.
         String newAlbumName = (mask & 1) != 0 ? state.albumName : albumName;
         // Callers must therefore set 0x2, 0x8, 0x20, 0x80, 0x200, 0x800 and 0x1000. Leaving any of

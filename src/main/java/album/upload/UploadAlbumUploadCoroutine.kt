@@ -2,12 +2,21 @@ package album.upload
 
 import com.daltevia.apps.music.model.data.UploadAlbum
 import com.daltevia.apps.music.model.data.UploadSong
+import com.daltevia.apps.music.ui.screens.uploadAlbumScreen.UploadAlbumViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import result.errorOrNull
 
+/** The state with its loading flag and upload result replaced (the Java state's copy, mask 0x1FFF). */
+private fun UploadAlbumState.copy(isLoading: Boolean = loading, isSuccess: Boolean? = this.isSuccess) =
+    UploadAlbumState.copy(this, null, null, null, null, null, null, null, null, null, null, null, null, null, isLoading, isSuccess, 0x1FFF)
+
+/** The send button's coroutine: UploadAlbumViewModel's upload launches one per press. */
 class UploadAlbumUploadCoroutine(
-    private val viewModel: UploadAlbumViewModel
-) {
-    suspend fun invoke() {
+    private val viewModel: UploadAlbumViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is raised before the suspending upload so progress shows while it runs.
         viewModel.mutableUiState.value = viewModel.uiState.value.copy(
             isLoading = true

@@ -14,7 +14,6 @@ import com.daltevia.apps.music.model.data.Song;
 import com.daltevia.apps.music.ui.screens.copyrightClaimScreen.CopyrightClaimViewModel;
 
 import app.textfield.MainTopBarKt;
-import components.RestartScopes;
 import app.textfield.TextFieldKt;
 
 import composeutil.BackgroundModifiers;
@@ -283,7 +282,7 @@ public final class CopyrightClaimScreenKt {
         boolean titleChanged = composer3.L(titleValue);
         Object titleSetter = composer3.g();
         if (titleChanged || titleSetter == empty) {
-            final class TitleSetter extends Lambda implements Function1 {
+            final class TitleSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
@@ -301,8 +300,8 @@ public final class CopyrightClaimScreenKt {
         }
         composer3.F();
         Function1 onTitleChange = (Function1) titleSetter;
-        ComposableSingletons$CopyrightClaimScreenKt singletons = ComposableSingletons$CopyrightClaimScreenKt.INSTANCE;
-        TextFieldKt.TextField(titleText, onTitleChange, m257padding3ABfNKs2, false, false, null, ComposableSingletons$CopyrightClaimScreenKt.titleLabel, null, null, null, titleError, null, null, null, true, 0, null, null,
+        SearchComposables singletons = SearchComposables.INSTANCE;
+        TextFieldKt.TextField(titleText, (ug.l_2) onTitleChange, m257padding3ABfNKs2, false, false, null, SearchComposables.lambda_985531686, null, null, null, titleError, null, null, null, true, 0, null, null,
                 composer3, 1573248, 24576, 244664);
         // Each hint sits in its own group with a distinct key, so showing or hiding one does not
         // shift the slots of the fields after it.
@@ -319,7 +318,7 @@ public final class CopyrightClaimScreenKt {
         boolean authorChanged = composer3.L(authorValue);
         Object authorSetter = composer3.g();
         if (authorChanged || authorSetter == empty) {
-            final class AuthorSetter extends Lambda implements Function1 {
+            final class AuthorSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
@@ -336,7 +335,7 @@ public final class CopyrightClaimScreenKt {
             composer3.y(authorSetter);
         }
         composer3.F();
-        TextFieldKt.TextField(authorText, (Function1) authorSetter, authorModifier, false, false, null, ComposableSingletons$CopyrightClaimScreenKt.authorLabel, null, null, null, authorError, null, authorKeyboard, null, true, 0, null,
+        TextFieldKt.TextField(authorText, (ug.l_2) authorSetter, authorModifier, false, false, null, SearchComposables.lambda_985531367, null, null, null, authorError, null, authorKeyboard, null, true, 0, null,
                 null, composer3, 1573248, 24576, 240568);
         composer3.f(1094978936);
         if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) authorValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
@@ -351,7 +350,7 @@ public final class CopyrightClaimScreenKt {
         boolean yourNameChanged = composer3.L(yourNameValue);
         Object yourNameSetter = composer3.g();
         if (yourNameChanged || yourNameSetter == empty) {
-            final class YourNameSetter extends Lambda implements Function1 {
+            final class YourNameSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
@@ -368,7 +367,7 @@ public final class CopyrightClaimScreenKt {
             composer3.y(yourNameSetter);
         }
         composer3.F();
-        TextFieldKt.TextField(yourNameText, (Function1) yourNameSetter, yourNameModifier, false, false, null, ComposableSingletons$CopyrightClaimScreenKt.yourNameLabel, null, null, null, yourNameError, null, yourNameKeyboard, null, true, 0, null,
+        TextFieldKt.TextField(yourNameText, (ug.l_2) yourNameSetter, yourNameModifier, false, false, null, SearchComposables.lambda_985530836, null, null, null, yourNameError, null, yourNameKeyboard, null, true, 0, null,
                 null, composer3, 1573248, 24576, 240568);
         composer3.f(1094979471);
         if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourNameValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
@@ -382,7 +381,7 @@ public final class CopyrightClaimScreenKt {
         boolean yourEmailChanged = composer3.L(yourEmailValue);
         Object yourEmailSetter = composer3.g();
         if (yourEmailChanged || yourEmailSetter == empty) {
-            final class YourEmailSetter extends Lambda implements Function1 {
+            final class YourEmailSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
@@ -401,7 +400,7 @@ public final class CopyrightClaimScreenKt {
         composer3.F();
         // Unlike the other three fields, the email field passes false in this position and uses
         // its own set of defaults.
-        TextFieldKt.TextField(yourEmailText, (Function1) yourEmailSetter, yourEmailModifier, false, false, null, ComposableSingletons$CopyrightClaimScreenKt.yourEmailLabel, null, null, null, yourEmailError, null, null, null, false, 0, null,
+        TextFieldKt.TextField(yourEmailText, (ug.l_2) yourEmailSetter, yourEmailModifier, false, false, null, SearchComposables.lambda_985538352, null, null, null, yourEmailError, null, null, null, false, 0, null,
                 null, composer3, 1573248, 0, 261048);
         composer3.f(1094979918);
         if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourEmailValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
@@ -455,7 +454,7 @@ public final class CopyrightClaimScreenKt {
                         // Artists are joined with ", " through ArtistNameFormatter, and a null
                         // list gives "". For example, two artists whose names format as "A" and
                         // "B" give "A, B".
-                        formatArgs[1] = artists == null ? "" : CollectionsKt.j0(artists, ", ", null, null, 0, null, ArtistNameFormatter.INSTANCE, 30);
+                        formatArgs[1] = artists == null ? "" : CollectionsKt.j0(artists, ", ", null, null, 0, null, ArtistNameSelector.INSTANCE, 30);
                         label = ComposeFunctions.formattedStringResource(com.daltevia.apps.music.R.string.song_and_artists, formatArgs, composer);
                     }
                     composer.F();
@@ -530,9 +529,15 @@ public final class CopyrightClaimScreenKt {
                     super(0);
                 }
             }
-            ButtonKt.a(new SubmitClaimAction(), PaddingModifiers.padding(companion, f2), false, null, null, null, null, null, null, ComposableSingletons$CopyrightClaimScreenKt.submitLabel, composer3, 805306416, 508);
+            ButtonKt.a(new SubmitClaimAction(), PaddingModifiers.padding(companion, f2), false, null, null, null, null, null, null, SearchComposables.lambda_985535398, composer3, 805306416, 508);
             composer3.F();
         }
+        composer3.F();
+        composer3.F();
+        composer3.G();
+        composer3.F();
+        composer3.F();
+        // The outer column's groups close the same way.
         composer3.F();
         composer3.F();
         composer3.G();
@@ -545,7 +550,7 @@ public final class CopyrightClaimScreenKt {
             boolean hideChanged = composer3.L(mutableState2);
             Object hideDialog = composer3.g();
             if (hideChanged || hideDialog == empty) {
-                final class HideRequiredAction extends Lambda implements Function0 {
+                final class HideRequiredAction extends Lambda implements Function0, ug.a_2 {
                     @Override
                     public Object invoke() {
                         mutableState2.setValue(Boolean.FALSE);
@@ -565,7 +570,7 @@ public final class CopyrightClaimScreenKt {
             boolean songChanged = composer3.L(searchedSong);
             Object songSetter = composer3.g();
             if (songChanged || songSetter == empty) {
-                final class SongSetter extends Lambda implements Function1 {
+                final class SongSetter extends Lambda implements Function1, ug.l_2 {
                     @Override
                     public Object invoke(Object p1) {
                         Song song = (Song) p1;
@@ -589,7 +594,7 @@ public final class CopyrightClaimScreenKt {
             // itself.
             SongPickerDialog(defaultValue, onDismiss, (Function1) songSetter, composer3, diff >> 3 & 0xe);
         }
-        ScopeUpdateScope scopeUpdateScope = RestartScopes.endRestartGroup(composer3);
+        ScopeUpdateScope scopeUpdateScope = composer3.N();
         if (scopeUpdateScope != null) {
             final class ClaimScreenRecompose extends Lambda implements Function2 {
                 @Override
@@ -795,7 +800,7 @@ public final class CopyrightClaimScreenKt {
                         // and later passes read the same object. Reassigning
                         // viewModel.searchResult afterwards would not reach this list.
                         if (rememberedResult == empty) {
-                            rememberedResult = viewModel.searchResult;
+                            rememberedResult = viewModel.selectedResult;
                             composer4.y(rememberedResult);
                         }
                         composer4.F();
@@ -811,9 +816,9 @@ public final class CopyrightClaimScreenKt {
                             composer4.y(setter);
                         }
                         composer4.F();
-                        Function1 onSearchChange = (Function1) setter;
-                        ComposableSingletons$CopyrightClaimScreenKt singletons = ComposableSingletons$CopyrightClaimScreenKt.INSTANCE;
-                        TextFieldKt.TextField(value, onSearchChange, searchModifier, false, false, null, ComposableSingletons$CopyrightClaimScreenKt.searchLabel, null, null, null, false, null, null, null,
+                        ug.l_2 onSearchChange = (ug.l_2) setter;
+                        SearchComposables singletons = SearchComposables.INSTANCE;
+                        TextFieldKt.TextField(value, onSearchChange, searchModifier, false, false, null, SearchComposables.lambda_985541754, null, null, null, false, null, null, null,
                                 true, 0, null, null, composer4, 1573248, 24576, 245688);
                         DividerKt.a(SizeKt.i(PaddingModifiers.paddingSides(companion, 0.0F, f1, 0.0F, f1, 5), 0.0F, 1), backgroundColor, 0.0F, 0.0F, composer4, 54, 12);
                         composer4.f(-3686095);
@@ -823,11 +828,11 @@ public final class CopyrightClaimScreenKt {
                         boolean resultsChanged = composer4.L(searchResult) | composer4.L(onSongSelected) | composer4.L(onDismiss);
                         Object listContent = composer4.g();
                         if (resultsChanged || listContent == empty) {
-                            listContent = new SearchResultsList(searchResult, onSongSelected, onDismiss);
+                            listContent = new SearchResultsList(searchResult, (ug.l_2) onSongSelected, (ug.a_2) onDismiss);
                             composer4.y(listContent);
                         }
                         composer4.F();
-                        ((LazyDslKt) null).a(null, null, null, false, null, null, null, (Function1) listContent, composer4, 0, 127);
+                        ((LazyDslKt) null).a(null, null, null, false, null, null, null, (ug.l_2) listContent, composer4, 0, 127);
                         LayoutGroups.endLayout(composer4);
                     }
                     return Unit.INSTANCE;

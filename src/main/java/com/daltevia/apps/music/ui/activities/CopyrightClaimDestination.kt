@@ -28,7 +28,7 @@ internal class CopyrightClaimDestination(
         val navController = navController
 
         CopyrightClaimScreen(
-            navController, null, currentComposer as runtime.Composer, 8, 2
+            navController as navigation.NavController, null, currentComposer as runtime.Composer, 8, 2
         )
     }
 }

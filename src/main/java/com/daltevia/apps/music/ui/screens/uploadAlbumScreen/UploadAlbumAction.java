@@ -2,7 +2,7 @@ package com.daltevia.apps.music.ui.screens.uploadAlbumScreen;
 
 import album.upload.UploadAlbumUploadCoroutine;
 
-import app.icons.CoroutineUtils;
+import coroutinebuilders.BuildersKt;
 
 import viewmodel.ViewModelScopeHelper;
 
@@ -24,7 +24,7 @@ public final class UploadAlbumAction extends FunctionReference implements Functi
     public Object invoke() {
         UploadAlbumViewModel uploadAlbumViewModel = (UploadAlbumViewModel) this.receiver;
         Objects.requireNonNull(uploadAlbumViewModel);
-        CoroutineUtils.async(ViewModelScopeHelper.viewModelScope(uploadAlbumViewModel), null, 0, new UploadAlbumUploadCoroutine(uploadAlbumViewModel, null), 3, null);
+        BuildersKt.k(ViewModelScopeHelper.viewModelScope(uploadAlbumViewModel), null, 0, new UploadAlbumUploadCoroutine(uploadAlbumViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 
