@@ -66,7 +66,7 @@ class DownloadAlbumWorker(
         val albumId = inputData.keyValueMap["album_id"] as? Int ?: -1
         if (albumId == -1) return Result.failure()
         val albumName = inputData.getString("album_name") ?: return Result.failure()
-        when (val songs = albumsApi.getAlbumSongs(albumId, needAudioUri = true)) {
+        when (val songs = albumsApi.getAlbumSongs(albumId, true, null, null)) {
             is ApiResult.Success -> {
                 try {
                     withContext(Dispatchers.Main) {
@@ -81,7 +81,7 @@ class DownloadAlbumWorker(
                                 this@DownloadAlbumWorker,
                                 context,
                                 albumName,
-                                song.audioUri,
+                                song.file_url,
                                 song.name
                             )
                         }

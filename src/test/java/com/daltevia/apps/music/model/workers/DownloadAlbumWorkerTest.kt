@@ -1,0 +1,70 @@
+package com.daltevia.apps.music.model.workers
+
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import app.music.api.AlbumsApi
+import app.music.api.appApi
+import com.daltevia.apps.music.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BaseUrl
+import server.MusicServer
+import java.util.concurrent.Executor
+import javax.inject.Provider
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadAlbumWorkerTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theAlbumWorkerFetchesAndStoresEachSong() {
+        val server = MusicServer.start(0)
+        System.setProperty(BaseUrl.PROPERTY, server.url())
+        try {
+            // WorkManager with the app's worker factory (as the component builds it) on a direct executor.
+            val factory = HiltWorkerFactory(mapOf(DownloadAlbumWorker::class.java.name to Provider {
+                object : v3.b_2 {
+                    override fun a(appContext: android.content.Context, params: androidx.work.WorkerParameters) =
+                        DownloadAlbumWorker(appContext, params, appApi(AlbumsApi::class.java))
+                }
+            }))
+            val direct = Executor { it.run() }
+            val configuration = Configuration.Builder().setWorkerFactory(factory).setExecutor(direct).setTaskExecutor(direct).build()
+            val workManager = WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(direct), true)
+            WorkManagerImpl.setDelegate(workManager)
+
+            val request = OneTimeWorkRequest.Builder(DownloadAlbumWorker::class.java)
+                .setInputData(workDataOf("album_id" to 1, "album_name" to "Morning Light")).build()
+            workManager.enqueue(request)
+            var info: WorkInfo? = null
+            repeat(500) {
+                info = workManager.getWorkInfoById(request.id).get()
+                if (info!!.state.isFinished) return@repeat
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
+            val texts = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+                .map { it.extras.getCharSequence("android.text").toString() }
+            // Each song was fetched from the server and stored before its done notification.
+            assertEquals(
+                listOf("Open Window", "First Light").map { context.getString(R.string.download_complete_for_song, it) }.toSet(),
+                texts.toSet(),
+            )
+        } finally {
+            server.stop()
+            System.clearProperty(BaseUrl.PROPERTY)
+        }
+    }
+}
