@@ -12,6 +12,11 @@ public final class a_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** CollectionsKt.build: the list that buildList filled, as its result. */
+    public static <T> java.util.List<T> h(java.util.List<T> list) {
+        return list;
+    }
+
     /** CoroutineScopeKt.MainScope: a supervisor scope on the main thread. */
     public static kotlinx.coroutines.CoroutineScope e() {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
