@@ -77,12 +77,6 @@ public final class MusicServer {
                 + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
-    /** What the app reported as it was sent (copyright claims, played times, ad events), oldest first. */
-    public synchronized List<Object> received() {
-        return new ArrayList<>(received);
-    }
-
-    /** The payment stand-in answers unpaid until a test's own call sets it paid. */
     /** What the app reported (played times, ad events, claims), in order. */
     public List<Object> received() {
         synchronized (received) {
@@ -90,6 +84,7 @@ public final class MusicServer {
         }
     }
 
+    /** The payment stand-in answers unpaid until a test's own call sets it paid. */
     public void setPaid(boolean paid) {
         this.paid = paid;
     }
