@@ -77,7 +77,6 @@ public final class MusicServer {
                 + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
-    /** The payment stand-in answers unpaid until a test's own call sets it paid. */
     /** What the app reported (played times, ad events, claims), in order. */
     public List<Object> received() {
         synchronized (received) {
@@ -85,6 +84,7 @@ public final class MusicServer {
         }
     }
 
+    /** The payment stand-in answers unpaid until a test's own call sets it paid. */
     public void setPaid(boolean paid) {
         this.paid = paid;
     }
