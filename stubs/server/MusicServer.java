@@ -385,17 +385,23 @@ public final class MusicServer {
         return Collections.emptyMap();
     }
 
-    /** A search filters songs, albums, playlists and artists by name; the body's filter picks one kind. */
+    /**
+     * A search filters songs, albums, playlists and artists by name; the body's filter picks one kind.
+     * A search that finds nothing is not found (404).
+     */
     @SuppressWarnings("unchecked")
     private Object search(String text, Object body, Map<String, String> query) {
         String filter = body == null ? "ALL" : String.valueOf(((Map<String, Object>) body).getOrDefault("filter", "ALL"));
         Map<String, Object> result = new LinkedHashMap<>();
+        boolean found = false;
         for (String kind : new String[] {"songs", "albums", "playlists", "artists"}) {
             if (filter.equals("ALL") || (filter + "S").equalsIgnoreCase(kind)) {
-                result.put(kind, page(named(kind, text), query));
+                List<Object> items = page(named(kind, text), query);
+                result.put(kind, items);
+                found |= !items.isEmpty();
             }
         }
-        return result;
+        return found ? result : null;
     }
 
     private List<Object> names(String text) {

@@ -1,8 +1,8 @@
 package app.search
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -35,7 +35,7 @@ fun SearchFilterChip(filter: SearchFilter, selected: Boolean, onFilterChanged: (
             .padding(5.dp)
             .clip(RoundedCornerShape(50))
             .background(if (selected) MaterialTheme.colors.primary else Color.DarkGray)
-            .clickable { onFilterChanged(filter) }
+            .selectable(selected) { onFilterChanged(filter) }
             .padding(horizontal = 12.dp, vertical = 6.dp),
         color = Color.White
     )

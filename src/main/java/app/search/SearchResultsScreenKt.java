@@ -357,6 +357,8 @@ public final class SearchResultsScreenKt {
          long textColor = c1.o_2.f_3;
          x7_2.c(title, f.b_2.N(baseModifier, 5, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, fontWeight, null, 0L, null,
                null, 0L, 0, false, 0, null, null, restartComposer, changed >> 3 & 0xe | 0x301b0, 0, 65496);
+         // Closes the title row before the restart group.
+         s.l_2.a(restartComposer);
          q1_2 updateScope = md.b_2.a(restartComposer);
          if (updateScope != null) {
             final class RestartTitleBar extends vg.k_2 implements ug.p_2 {
@@ -580,7 +582,7 @@ public final class SearchResultsScreenKt {
                restartComposer.f(1886169261);
                // NoOpAction goes to the error view. Invoking it changes nothing, so that view
                // cannot start a new search.
-               app.textfield.ErrorStateView.ShowError(new errors.AppError.Unknown(null), null, NoOpAction.INSTANCE, restartComposer, 392, 2);
+               app.textfield.ErrorStateView.ShowError(new errors.AppError.EmptyList(), null, NoOpAction.INSTANCE, restartComposer, 392, 2);
                break;
             default:
                restartComposer.f(1886169319);

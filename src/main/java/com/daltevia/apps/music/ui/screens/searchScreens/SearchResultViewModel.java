@@ -1,6 +1,7 @@
 package com.daltevia.apps.music.ui.screens.searchScreens;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.s0_2;
@@ -66,7 +67,9 @@ public final class SearchResultViewModel extends ViewModel {
         if (parsedQuery == null) {
             throw new IllegalArgumentException("query not found");
         }
-        this.query = parsedQuery;
+        // The route carries the query URI-encoded (the search screen encodes it), so it is decoded
+        // here: "Morning%20Light" searches for "Morning Light".
+        this.query = Uri.decode(parsedQuery);
         // actionStatus starts as InProgress, so the screen shows loading until the search result
         // arrives.
         MutableStateFlow<ActionStatus> actionStatusFlow = MutableStateFlowKt.mutableStateFlow(ActionStatus.InProgress);
