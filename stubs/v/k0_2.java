@@ -1,7 +1,7 @@
-// Alias: androidx.compose.foundation.gestures.Orientation (shortened name).
+// Alias: androidx.compose.foundation.gestures.Orientation (shortened name); the enum implements it.
 package v;
 
-public enum k0_2 {
-    Vertical,
-    Horizontal
+public interface k0_2 {
+    androidx.compose.foundation.gestures.Orientation Vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
+    androidx.compose.foundation.gestures.Orientation Horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
 }

@@ -11,6 +11,7 @@
 //   findTextField(label)      the text field with that label, placeholder or description
 //   click(), input(text), dismiss()   run the node's own onClick / onValueChange / onDismissRequest (or
 //                             swipe a SwipeToDismiss row away)
+//   move(fromKey, toKey)      in a reorderable list, drop one item onto another
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.GroupNode
@@ -92,6 +93,12 @@ class LayoutNode : ComposeUiNode, GroupNode {
     fun dismiss() {
         val action = semantic(SemanticsActions.Dismiss)?.action ?: error("$this cannot be dismissed")
         action()
+    }
+
+    /** In a reorderable list: drop the item keyed [fromKey] onto the one keyed [toKey]. */
+    fun move(fromKey: Any, toKey: Any) {
+        val action = semantic(SemanticsActions.Move)?.action ?: error("$this cannot be reordered")
+        action(fromKey, toKey)
     }
 
     /** This node and every node under it, parents first. */

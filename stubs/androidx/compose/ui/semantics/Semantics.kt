@@ -88,6 +88,8 @@ object SemanticsActions {
     val OnLongClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnLongClick")
     val SetText = SemanticsPropertyKey<AccessibilityAction<(String) -> Boolean>>("SetText")
     val Dismiss = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Dismiss")
+    /** The stand-in's own: move one item of a reorderable list onto another, by their keys. */
+    val Move = SemanticsPropertyKey<AccessibilityAction<(Any, Any) -> Boolean>>("Move")
 }
 
 var SemanticsPropertyReceiver.contentDescription: String
@@ -127,3 +129,6 @@ fun SemanticsPropertyReceiver.setText(label: String? = null, action: ((String) -
 
 fun SemanticsPropertyReceiver.dismiss(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.Dismiss, AccessibilityAction(label, action))
+
+fun SemanticsPropertyReceiver.move(label: String? = null, action: ((Any, Any) -> Boolean)?) =
+    set(SemanticsActions.Move, AccessibilityAction(label, action))
