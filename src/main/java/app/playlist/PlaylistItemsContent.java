@@ -62,7 +62,7 @@ public final class PlaylistItemsContent extends Lambda implements Function3 {
         } else {
             // flags & 14 forwards only the change bits of the first argument, the item state. The
             // loading state also serves as the permission state of DownloadSheetAction.
-            PlaylistScreenKt.PlaylistHeader(this.state, this.editState.getValue().booleanValue(), this.loadingState.getValue().booleanValue(), new PlaylistToggleClick(this.viewModel, this.editState), new DownloadSheetAction(this.scope, this.viewModel, this.context, this.loadingState), new DownloadAlbumClick(this.state, this.context, this.launcher, this.viewModel), new ImportStreamHandler(this.viewModel), new EditPlaylistNavigation(this.navigator), new CollectionSheetNavigation(this.navigator, this.state), composer, this.flags & 14);
+            PlaylistScreenKt.PlaylistHeader(this.state, this.editState.getValue().booleanValue(), this.loadingState.getValue().booleanValue(), new PlaylistToggleClick(this.viewModel, this.editState), new DownloadSheetAction(this.scope, this.viewModel, this.context, this.loadingState), new DownloadAlbumClick(this.state, this.context, this.launcher, this.viewModel), new ImportStreamHandler(this.viewModel), new EditPlaylistNavigation(this.navigator), new CollectionSheetNavigation(this.navigator, this.state), (m0.g_2) composer, this.flags & 14);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class PlaylistScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) object;
         // Bit 0 is always set on the flags passed on. The other bits are the ones captured in the
         // constructor, so callers must pass the original flags.
-        PlaylistScreenKt.PlaylistHeader(this.$model, this.$showTitle, this.$showActions, this.$onPlayClick, this.$onShuffleClick, this.$onMoreClick, this.$onStreamLoaded, this.$onPlaylistLoaded, this.$onDismiss, composer, this.$$changed | 1);
+        PlaylistScreenKt.PlaylistHeader(this.$model, this.$showTitle, this.$showActions, this.$onPlayClick, this.$onShuffleClick, this.$onMoreClick, this.$onStreamLoaded, this.$onPlaylistLoaded, this.$onDismiss, (m0.g_2) composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import com.daltevia.apps.music.model.data.Song;
 import com.daltevia.apps.music.model.workers.DownloadAlbumWorker;
 import com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel;
 
-import app.paging.hints.j1_2;
 
 import g0.v2_2;
 import g0.x7_2;
@@ -32,7 +31,7 @@ import x.b1_2;
 
 public final class PlaylistScreenKt {
     // Row with two equal-width buttons: play in order and play shuffled
-    public static final void PlayOptions(ug.l_2<? super Boolean, ig.n_2> play, m0.g_2 parentComposer, int changed) {
+    public static final void PlayOptions(kotlin.jvm.functions.Function1<? super Boolean, ?> play, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.w(533791521);
         // With the low slot of changed empty, composer.L(play) picks 4 or 2, and the masked value
         // must be exactly 2 to skip. 2 & 0xb ^ 2 is 0. 4 gives 2, and a restart's changed | 1
@@ -105,8 +104,8 @@ public final class PlaylistScreenKt {
             x0.f_2 weightedModifier = ((x.w0_2.a_2) null).a(rowScope, b1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null);
             float buttonPadding = 5;
             x0.f_2 playModifier = f.b_2.J(weightedModifier, buttonPadding);
-            PlaylistScreenSingletons singletons = PlaylistScreenSingletons.INSTANCE;
-            g0.t_2.b(onPlay, playModifier, false, null, null, null, null, null, null, PlaylistScreenSingletons.playText, composer, 805306368, 508);
+            PlaylistComposables singletons = PlaylistComposables.INSTANCE;
+            g0.t_2.b(onPlay, playModifier, false, null, null, null, null, null, null, PlaylistComposables.outlinedPlayButton, composer, 805306368, 508);
             composer.f(-3686930);
             boolean shuffleChanged = composer.L(play);
             Object shuffleClick = composer.g();
@@ -127,7 +126,7 @@ public final class PlaylistScreenKt {
             }
             composer.F();
             g0.t_2.a((ug.a_2) shuffleClick, f.b_2.J(((x.w0_2.a_2) null).a(rowScope, b1_2.i(modifierCompanion, 0.0F, 1), 1.0F, false, 2, null), buttonPadding),
-                    false, null, null, null, null, null, null, PlaylistScreenSingletons.shuffleText, composer, 805306368, 508);
+                    false, null, null, null, null, null, null, PlaylistComposables.shuffleButton, composer, 805306368, 508);
             s.l_2.a(composer);
         }
         // When composer.N() is non-null, a Restart is registered that calls PlayOptions again with
@@ -169,7 +168,7 @@ public final class PlaylistScreenKt {
         composer.F();
         fh.d0_2 scope = ((m0.v_2) scopeHolder).w;
         composer.F();
-        ih.d_2<j1_2<Song>> songsFlow = model.songs;
+        kotlinx.coroutines.flow.Flow songsFlow = model.songsPagingFlow;
         // model.songs must be assigned before this composes. When it is null, vg.j_2.l("songs") is
         // called and throw null follows.
         if (songsFlow == null) {
@@ -177,10 +176,10 @@ public final class PlaylistScreenKt {
             throw null;
         }
         g4.c_2 songs = g4.g_2.a(songsFlow, composer);
-        m0.d2_2 inPlaylistItems = f.j_2.h(model.inPlaylistItems, null, composer, 8, 1);
-        m0.d2_2 isFavorite = f.j_2.h(model.isFavorite, null, composer, 8, 1);
-        m0.d2_2 showAd = f.j_2.h(model.showAd, null, composer, 8, 1);
-        m0.d2_2 sendResult = f.j_2.h(model.sendResult, null, composer, 8, 1);
+        m0.d2_2 inPlaylistItems = f.j_2.h(model.followedState, null, composer, 8, 1);
+        m0.d2_2 isFavorite = f.j_2.h(model.isDownloaded, null, composer, 8, 1);
+        m0.d2_2 showAd = f.j_2.h(model.showAds, null, composer, 8, 1);
+        m0.d2_2 sendResult = f.j_2.h(model.imageUploadState, null, composer, 8, 1);
         composer.f(-3687241);
         Object adRequest = composer.g();
         if (adRequest == empty) {
@@ -309,11 +308,11 @@ public final class PlaylistScreenKt {
                 if (vg.j_2.a(sent, Boolean.TRUE)) {
                     toastContext = context;
                     messageId = com.daltevia.apps.music.R.string.successfully_sent;
-                    utils.ToastKt.showToast(toastContext, toastContext.getString(messageId));
+                    extensions.ToastKt.showToast(toastContext, toastContext.getString(messageId));
                 } else if (vg.j_2.a(sent, Boolean.FALSE)) {
                     toastContext = context;
                     messageId = com.daltevia.apps.music.R.string.app_unknown_error;
-                    utils.ToastKt.showToast(toastContext, toastContext.getString(messageId));
+                    extensions.ToastKt.showToast(toastContext, toastContext.getString(messageId));
                 }
                 return ig.n_2.a;
             }
@@ -328,7 +327,7 @@ public final class PlaylistScreenKt {
             }
         }
         kh.r_2.f((Boolean) sendResult.getValue(), new SendResultEffect(null), composer);
-        m0.d2_2 values = f.j_2.h(model.values, null, composer, 8, 1);
+        m0.d2_2 values = f.j_2.h(model.playerPlayingState, null, composer, 8, 1);
         // Schedules the album download once the requested permission is granted
         final class PermissionResult extends vg.k_2 implements ug.l_2 {
             @Override
@@ -378,7 +377,7 @@ public final class PlaylistScreenKt {
                     }
                 } else {
                     Context toastContext = context;
-                    utils.ToastKt.showToast(toastContext, toastContext.getString(com.daltevia.apps.music.R.string.permission_must_be_granted));
+                    extensions.ToastKt.showToast(toastContext, toastContext.getString(com.daltevia.apps.music.R.string.permission_must_be_granted));
                 }
                 return ig.n_2.a;
             }
@@ -394,18 +393,18 @@ public final class PlaylistScreenKt {
             @Override
             public Object invoke(Object scopeArg) {
                 y.s_2 listScope = (y.s_2) scopeArg;
-                listScope.b(null, (ug.q_2) f.f_2.z(-985538515, true, new TopBarItem(navController, item)));
-                ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985538323, true, new HeaderItem(item, changed, inPlaylistItems, isFavorite, model, coroutineScope, context, permissionLauncher, navController)), 1, null);
-                ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985535737, true, new PlayOptionsItem(coroutineScope, model, songs, item, navController)), 1, null);
+                listScope.b(null, (ug.q_2) f.f_2.z(-985538515, true, new StickyHeaderContent(navController, item)));
+                ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985538323, true, new PlaylistItemsContent(item, changed, inPlaylistItems, isFavorite, model, coroutineScope, context, (androidx.activity.compose.ManagedActivityResultLauncher) permissionLauncher, navController)), 1, null);
+                ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985535737, true, new SongItemsSection(coroutineScope, model, (androidx.paging.compose.LazyPagingItems) songs, item, navController)), 1, null);
                 // The ad row is added only when showAd is exactly TRUE; null and false both hide
                 // it.
                 if (vg.j_2.a((Boolean) showAdState.getValue(), Boolean.TRUE)) {
-                    ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985534989, true, new AdItem(adViewState)), 1, null);
+                    ((y.s_2.a_2) null).a(listScope, null, f.f_2.z(-985534989, true, new PlaylistHeaderSection(adViewState)), 1, null);
                 }
                 g4.c_2<Song> pagedSongs = songs;
                 // Song rows come from the paged list, and the load-state handling is appended
                 // after them.
-                g4.g_2.b(listScope, pagedSongs, null, f.f_2.z(-985535372, true, new SongItem(values, coroutineScope, model, pagedSongs, item, navController)), 2);
+                g4.g_2.b(listScope, pagedSongs, null, f.f_2.z(-985535372, true, new SongItemsContent(values, coroutineScope, model, (androidx.paging.compose.LazyPagingItems) pagedSongs, item, navController)), 2);
                 components.LoadStateKt.handleLoadState(listScope, songs, context, false);
                 return ig.n_2.a;
             }
@@ -457,7 +456,7 @@ public final class PlaylistScreenKt {
             }
             androidx.lifecycle.k0_2.b_2 factory = a2.n_2.d(owner, composer);
             composer.f(564614654);
-            androidx.lifecycle.i0_2 created = c3.e_2.s(PlaylistViewModel.class, owner, null, factory, composer, 0);
+            androidx.lifecycle.ViewModel created = c3.e_2.s(PlaylistViewModel.class, owner, null, factory, composer, 0);
             composer.F();
             composer.F();
             viewModel = (PlaylistViewModel) created;
@@ -465,7 +464,7 @@ public final class PlaylistScreenKt {
             viewModel = model;
         }
         m0.d2_2 itemState = f.j_2.h(viewModel.item, null, composer, 8, 1);
-        m0.d2_2 eventState = f.j_2.h(viewModel.playlistEvent, null, composer, 8, 1);
+        m0.d2_2 eventState = f.j_2.h(viewModel.errorState, null, composer, 8, 1);
         x0.f_2.a_2 modifierCompanion = x0.f_2.a_2.w;
         x0.f_2 columnModifier = b1_2.g(modifierCompanion, 0.0F, 1);
         composer.f(-1113030915);
@@ -513,8 +512,8 @@ public final class PlaylistScreenKt {
                     // Retry runs before the event is cleared. Clearing it moves the next
                     // composition out of the error branch, to the column if an item is present and
                     // otherwise to the skeleton.
-                    retryModel.retry();
-                    retryModel.mutablePlaylistEvent.setValue(null);
+                    retryModel.fetchPlaylist();
+                    retryModel.mutableErrorState.setValue(null);
                     return ig.n_2.a;
                 }
 
@@ -561,8 +560,8 @@ public final class PlaylistScreenKt {
      * Shows the cover or upload prompt, the title, owner and type label, and a row of action
      * buttons. The body is skipped when none of the nine parameters has changed.
      */
-    public static final void PlaylistHeader(CollectionItem item, boolean inPlaylist, boolean isFavorite, ug.a_2 onShuffleClick, ug.a_2 onMoreClick, ug.a_2 onPlayClick, ug.l_2 onStreamLoaded, ug.l_2 onPlaylistLoaded,
-            ug.a_2 onDismiss, m0.g_2 parentComposer, int changed) {
+    public static final void PlaylistHeader(CollectionItem item, boolean inPlaylist, boolean isFavorite, kotlin.jvm.functions.Function0 onShuffleClick, kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function0 onPlayClick, kotlin.jvm.functions.Function1 onStreamLoaded, kotlin.jvm.functions.Function1 onPlaylistLoaded,
+            kotlin.jvm.functions.Function0 onDismiss, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.w(1697190754);
         int dirty;
         // If the caller leaves a parameter's slot in changed at zero, one of two values is filled
@@ -603,7 +602,7 @@ public final class PlaylistScreenKt {
             composer.e();
         } else {
             Context context = composer.o(androidx.compose.ui.platform.z_2.b_4);
-            c.j_2 imagePicker = c.d_2.a(new e.b_2(), new HeaderImagePicked(onStreamLoaded, context), composer, 8);
+            c.j_2 imagePicker = c.d_2.a(new e.b_2(), new OpenStreamOnUri(onStreamLoaded, context), composer, 8);
             x0.f_2.a_2 modifierCompanion = x0.f_2.a_2.w;
             x0.f_2 columnModifier = b1_2.r(b1_2.i(modifierCompanion, 0.0F, 1), null, false, 3);
             composer.f(-1113030915);
@@ -671,16 +670,16 @@ public final class PlaylistScreenKt {
             composer.f(-326682362);
             // A cover image is shown whenever coverUri is set, and the upload prompt is considered
             // only when it is absent.
-            if (item.coverUri != null) {
+            if (item.coverUrl != null) {
                 composer.f(908809101);
-                String coverUri = item.coverUri;
+                String coverUri = item.coverUrl;
                 n1.d_2 crop = n1.d_2.a_2.b;
                 l5.l_2.a(coverUri, null, f.j_2.e(b1_2.m(modifierCompanion, 150), d0.g_2.a(5)), null, null, null, crop, 0.0F, null, 0, composer,
                         1572912, 952);
                 composer.F();
             } else {
                 // Image upload is only offered to image moderators, and only for albums
-                AccountSummary account = MusicApplication.account;
+                AccountSummary account = MusicApplication.accountSummary;
                 List<String> roles;
                 int isModerator;
                 // A missing account or a null roles list counts as not a moderator.
@@ -698,7 +697,7 @@ public final class PlaylistScreenKt {
                     long borderColor;
                     long uploadTextColor = borderColor = c1.o_2.e;
                     long uploadTextSize = j.c_2.q(22);
-                    x7_2.c(uploadText, u.m_2.d(u.d_2.a(b1_2.m(modifierCompanion, 150), 1, borderColor, d0.g_2.a(5)), false, null, null, new HeaderUploadImageClick(imagePicker), 7),
+                    x7_2.c(uploadText, u.m_2.d(u.d_2.a(b1_2.m(modifierCompanion, 150), 1, borderColor, d0.g_2.a(5)), false, null, null, new PickImageLauncher(imagePicker), 7),
                             uploadTextColor, uploadTextSize, null, null, null, 0L, null, new e2.d_2(3), 0L, 0, false, 0, null, null, composer, 3456,
                             0, 65008);
                 } else {
@@ -729,14 +728,14 @@ public final class PlaylistScreenKt {
             ((t0.b_2) (Object) textColumnMaterializer).invoke(textColumnUpdater, composer, textColumnZero);
             composer.f(2058660585);
             composer.f(276693625);
-            String title = item.title;
+            String title = item.name;
             c1.o_2.a_2 colors = c1.o_2.b;
             long titleColor = c1.o_2.f_3;
             long titleSize = j.c_2.q(26);
             z1.g_2.a_2 fontWeights = z1.g_2.x_3;
             x7_2.c(title, null, titleColor, titleSize, null, z1.g_2.E, null, 0L, null, null, 0L, 2, false, 3, null, null, composer, 200064,
                     3120, 55250);
-            String owner = item.owner;
+            String owner = item.subtitle;
             long ownerColor;
             long secondaryColor = ownerColor = c1.o_2.e;
             x7_2.c(owner, null, ownerColor, j.c_2.q(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456,
@@ -782,11 +781,11 @@ public final class PlaylistScreenKt {
             boolean shuffleChanged = composer.L(onShuffleClick);
             Object shuffleClick = composer.g();
             if (shuffleChanged || shuffleClick == m0.g_2.a_2.b) {
-                shuffleClick = new HeaderShuffleClick(onShuffleClick);
+                shuffleClick = new RunnableAction(onShuffleClick);
                 composer.y(shuffleClick);
             }
             composer.F();
-            ug.a_2 onShuffle = (ug.a_2) shuffleClick;
+            kotlin.jvm.functions.Function0 onShuffle = (kotlin.jvm.functions.Function0) shuffleClick;
             // All four action buttons use this size of 45.
             float buttonSize = 45;
             v2_2.a(onShuffle, b1_2.m(modifierCompanion, buttonSize), false, null, (ug.p_2) f.f_2.y(composer, -819901496, true, new HeaderShuffleIcon(inPlaylist)), composer, 24624, 12);
@@ -805,19 +804,19 @@ public final class PlaylistScreenKt {
                 composer.F();
                 ug.a_2 onEdit = (ug.a_2) editClick;
                 x0.f_2 editModifier = b1_2.m(modifierCompanion, buttonSize);
-                PlaylistScreenSingletons editSingletons = PlaylistScreenSingletons.INSTANCE;
-                v2_2.a(onEdit, editModifier, false, null, PlaylistScreenSingletons.editIcon, composer, 24624, 12);
+                PlaylistComposables editSingletons = PlaylistComposables.INSTANCE;
+                v2_2.a(onEdit, editModifier, false, null, PlaylistComposables.editIcon, composer, 24624, 12);
             }
             composer.F();
             composer.f(-3686930);
             boolean moreChanged = composer.L(onMoreClick);
             Object moreClick = composer.g();
             if (moreChanged || moreClick == m0.g_2.a_2.b) {
-                moreClick = new HeaderMoreClick(onMoreClick);
+                moreClick = new VoidCallbackAction(onMoreClick);
                 composer.y(moreClick);
             }
             composer.F();
-            v2_2.a((ug.a_2) moreClick, b1_2.m(modifierCompanion, buttonSize), false, null, (ug.p_2) f.f_2.y(composer, -819898792, true, new HeaderMoreIcon(isFavorite)), composer,
+            v2_2.a((kotlin.jvm.functions.Function0) moreClick, b1_2.m(modifierCompanion, buttonSize), false, null, (ug.p_2) f.f_2.y(composer, -819898792, true, new CloudDownloadIcon(isFavorite)), composer,
                     24624, 12);
             composer.f(533985140);
             // The purchase button is shown only for albums whose purchase_allow is true, and
@@ -827,28 +826,28 @@ public final class PlaylistScreenKt {
                 boolean purchaseChanged = composer.L(onPlayClick);
                 Object purchaseClick = composer.g();
                 if (purchaseChanged || purchaseClick == m0.g_2.a_2.b) {
-                    purchaseClick = new HeaderPurchaseClick(onPlayClick);
+                    purchaseClick = new RunnableAction(onPlayClick);
                     composer.y(purchaseClick);
                 }
                 composer.F();
-                ug.a_2 onPurchase = (ug.a_2) purchaseClick;
+                kotlin.jvm.functions.Function0 onPurchase = (kotlin.jvm.functions.Function0) purchaseClick;
                 x0.f_2 purchaseModifier = b1_2.m(modifierCompanion, buttonSize);
-                PlaylistScreenSingletons purchaseSingletons = PlaylistScreenSingletons.INSTANCE;
-                v2_2.a(onPurchase, purchaseModifier, false, null, PlaylistScreenSingletons.purchaseIcon, composer, 24624, 12);
+                PlaylistComposables purchaseSingletons = PlaylistComposables.INSTANCE;
+                v2_2.a(onPurchase, purchaseModifier, false, null, PlaylistComposables.arrowDownwardIcon, composer, 24624, 12);
             }
             composer.F();
             composer.f(-3686930);
             boolean dismissChanged = composer.L(onDismiss);
             Object dismissClick = composer.g();
             if (dismissChanged || dismissClick == m0.g_2.a_2.b) {
-                dismissClick = new HeaderDismissClick(onDismiss);
+                dismissClick = new RunnableAction(onDismiss);
                 composer.y(dismissClick);
             }
             composer.F();
-            ug.a_2 onDismissAction = (ug.a_2) dismissClick;
+            kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) dismissClick;
             x0.f_2 dismissModifier = b1_2.m(modifierCompanion, buttonSize);
-            PlaylistScreenSingletons dismissSingletons = PlaylistScreenSingletons.INSTANCE;
-            v2_2.a(onDismissAction, dismissModifier, false, null, PlaylistScreenSingletons.closeIcon, composer, 24624, 12);
+            PlaylistComposables dismissSingletons = PlaylistComposables.INSTANCE;
+            v2_2.a(onDismissAction, dismissModifier, false, null, PlaylistComposables.moreVertIcon, composer, 24624, 12);
             // These twenty closing calls come in groups of F, F, G, F, F, one group for each of
             // the four nested layouts: the actions row, text column, cover row and outer column.
             // They must stay in step with the composer.f keys and node blocks above whenever a
@@ -878,7 +877,7 @@ public final class PlaylistScreenKt {
         if (scopeUpdater != null) {
             // PlaylistHeaderRestart receives the original changed value together with all nine
             // arguments.
-            scopeUpdater.a(new PlaylistHeaderRestart(item, inPlaylist, isFavorite, onShuffleClick, onMoreClick, onPlayClick, onStreamLoaded, onPlaylistLoaded, onDismiss, changed));
+            scopeUpdater.a(new PlaylistScreenContent(item, inPlaylist, isFavorite, onShuffleClick, onMoreClick, onPlayClick, onStreamLoaded, onPlaylistLoaded, onDismiss, changed));
         }
     }
 
@@ -890,10 +889,10 @@ public final class PlaylistScreenKt {
     }
 
     // Walks the ContextWrapper chain up to the hosting activity
-    public static final androidx.appcompat.app.e_2 findActivity(Context context) {
-        androidx.appcompat.app.e_2 activity;
-        if (context instanceof androidx.appcompat.app.e_2) {
-            activity = (androidx.appcompat.app.e_2) context;
+    public static final androidx.appcompat.app.AppCompatActivity findActivity(Context context) {
+        androidx.appcompat.app.AppCompatActivity activity;
+        if (context instanceof androidx.appcompat.app.AppCompatActivity) {
+            activity = (androidx.appcompat.app.AppCompatActivity) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
             activity = findActivity(baseContext);

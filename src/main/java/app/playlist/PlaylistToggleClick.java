@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m0.d2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Toggles the follow state of the view model's playlist.
  */
 public final class PlaylistToggleClick extends Lambda implements Function0 {
 
-    public final d2_2<Boolean> $isPlaying$delegate;
+    public final State<Boolean> $isPlaying$delegate;
 
     public final PlaylistViewModel $viewModel;
 
-    public PlaylistToggleClick(PlaylistViewModel playlistViewModel, d2_2<Boolean> state) {
+    public PlaylistToggleClick(PlaylistViewModel playlistViewModel, State<Boolean> state) {
         super(0);
         this.$viewModel = playlistViewModel;
         this.$isPlaying$delegate = state;

@@ -47,7 +47,7 @@ public final class SongItemsSection extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes 0 as change flags, so PlayOptions gets no change information from here.
-            PlaylistScreenKt.PlayOptions(new SongsToggleHandler(this.scope, this.viewModel, this.songs, this.state, this.navigator), composer, 0);
+            PlaylistScreenKt.PlayOptions(new SongsToggleHandler(this.scope, this.viewModel, this.songs, this.state, this.navigator), (m0.g_2) composer, 0);
         }
         return Unit.INSTANCE;
     }
