@@ -44,12 +44,9 @@ open class NavDestination(val navigatorName: String) {
         for (param in pattern.substringAfter('?', "").split('&').filter { it.isNotEmpty() }) {
             val name = PLACEHOLDER.find(param.substringAfter('='))?.groupValues?.get(1) ?: continue
             val value = given[param.substringBefore('=')]
-            if (value != null) {
-                if (!parseInto(bundle, name, value)) return null
-            } else {
-                val argument = _arguments[name]
-                if (argument != null && !argument.isNullable && !argument.isDefaultValuePresent) return null
-            }
+            // A query parameter left out of the route is left out of the arguments (the era's
+            // Navigation matched such routes: "search_suggestions" opens the search route).
+            if (value != null && !parseInto(bundle, name, value)) return null
         }
         return addInDefaultArgs(bundle)
     }

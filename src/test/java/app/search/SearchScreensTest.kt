@@ -11,7 +11,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navArgument
 import androidx.navigation.compose.rememberNavController
 import app.music.api.PlaylistService
 import app.music.api.SearchService
@@ -48,6 +50,8 @@ class SearchScreensTest {
     private lateinit var nav: NavHostController
     private lateinit var root: LayoutNode
     private lateinit var suggestions: SearchSuggestionsViewModel
+    private val arguments = listOf(navArgument("query") { type = NavType.StringType },
+        navArgument("playlistId") { type = NavType.StringType; nullable = true })
 
     @After
     fun stop() {
@@ -61,12 +65,14 @@ class SearchScreensTest {
     private fun open() {
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, "search_suggestions") {
-                composable("search_suggestions") {
+            NavHost(nav, "home") {
+                composable("home") {}
+                // The graph's search routes, each with its view model built as the component builds it.
+                composable("search_suggestions?query={query}&playlistId={playlistId}", arguments) { entry ->
                     suggestions = remember { SearchSuggestionsViewModel(search, db.recentSearchDao()) }
-                    SearchScreenKt.SearchScreen(null, null, nav, suggestions, currentComposer as m0.g_2, 0, 0)
+                    SearchScreenKt.SearchScreen(entry.arguments!!.getString("query"), null, nav, suggestions, currentComposer as m0.g_2, 0, 0)
                 }
-                composable("search_results?query={query}&playlistId={playlistId}") { entry ->
+                composable("search_results?query={query}&playlistId={playlistId}", arguments) { entry ->
                     val link = entry.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)
                     val model = remember {
                         SearchResultViewModel(search, appApi(PlaylistService::class.java), db.recentSearchDao(),
@@ -79,6 +85,8 @@ class SearchScreensTest {
             }
         }
         root = ComposeView.find(activity)!!.root
+        nav.navigate("search_suggestions") // as the top bar's search button does
+        idle { true }
     }
 
     private fun texts() = root.texts().filterNot { it == "Search" || it == "Close" }
