@@ -39,12 +39,12 @@ import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.SongDetails
 import com.daltevia.apps.music.ui.screens.editSongScreen.EditSongViewModel
 import app.network.result.ApiResult as BaseNetworkResponse
-import app.components.LoadingView
-import app.components.ShowError
+import app.textfield.ShowError
+import app.textfield.TextFieldBox as LoadingView
 import app.textfield.TextField
 import app.theme.DialogBackground
 import app.theme.SelectedChipBorder
-import app.util.toError
+import errors.toErrorState as toError
 import kotlinx.coroutines.launch
 
 @Composable
@@ -160,7 +160,7 @@ fun EditSongScreen(
             }
 
             else -> {
-                ShowError(songState?.toError(), onRefresh = { model.launchFromCoroutine() })
+                ShowError(songState?.toError(), onRetry = { model.launchFromCoroutine() })
             }
         }
     }
