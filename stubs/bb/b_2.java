@@ -1,6 +1,6 @@
 // Alias: kotlinx.coroutines functions merged under one shortened name: A is Flow.launchIn, n
 // Flow.distinctUntilChanged, e MutableStateFlow.asStateFlow and b CompletableDeferred with defaults
-// (the mask marks the arguments left at their default).
+// (the mask marks the arguments left at their default), and K the app's toast (extensions.showToast).
 package bb;
 
 import fh.r_2;
@@ -31,5 +31,9 @@ public final class b_2 {
 
     public static <T> r_2<T> b(Job parent, int mask) {
         return new r_2.Of<T>(CompletableDeferredKt.CompletableDeferred((mask & 1) != 0 ? null : parent));
+    }
+
+    public static void K(android.content.Context context, String message) {
+        extensions.ToastKt.showToast(context, message);
     }
 }

@@ -1,4 +1,4 @@
-// Alias: a Material icon getter (shortened name): Icons.Filled.Shuffle.
+// Alias: a Material icon getter (shortened name): Icons.Filled.Search.
 package i0;
 
 public final class g_2 {
@@ -6,6 +6,6 @@ public final class g_2 {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector a(h0.a_2.a_3 icons) {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Shuffle");
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
     }
 }

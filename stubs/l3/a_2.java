@@ -1,6 +1,6 @@
 // Alias: Kotlin library functions merged under one shortened name: W is Result's throwOnFailure, C
 // its createFailure, F ensureActive of a coroutine context, N intercepted of a continuation (as a mg.d_2) and y
-// coerceIn of an int.
+// coerceIn of an int; H is the app's message for an error kind (utils.errorMessage).
 package l3;
 
 import kotlin.coroutines.Continuation;
@@ -29,5 +29,9 @@ public final class a_2 {
 
     public static int y(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static String H(android.content.Context context, errors.AppError error) {
+        return utils.ErrorMessageKt.errorMessage(context, error);
     }
 }

@@ -33,7 +33,7 @@ public final class AlbumRowContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // uiState is read each time the row content is built, so the list reflects the state at
         // that moment.
-        List list2 = this.viewModel.uiState.getValue().albums;
+        List list2 = this.viewModel.getState().getValue().albums;
         // A null album list becomes empty, so items(0, ...) adds no cards and does not fail.
         if (list2 == null) {
             list = EmptyList.INSTANCE;

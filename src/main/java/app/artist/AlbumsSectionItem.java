@@ -32,7 +32,7 @@ public final class AlbumsSectionItem extends Lambda implements Function3 {
         } else {
             // Every run that is not skipped looks up the title again and builds a new click action
             // from the current navController and viewModel.
-            ArtistScreenKt.ShowMoreText(f.f_2.S(R.string.albums, composer), new OpenCollectionsAction(this.navController, this.viewModel), false, composer, 0, 4);
+            ArtistScreenKt.ShowMoreText(f.f_2.S(R.string.albums, composer), new OpenCollectionsAction(this.navController, this.viewModel), false, (m0.g_2) composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

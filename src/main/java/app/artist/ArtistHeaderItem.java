@@ -31,7 +31,7 @@ public final class ArtistHeaderItem extends Lambda implements Function3 {
         } else {
             // Follow and upload states are read from uiState at composition time. Passing 0
             // supplies no changed bits.
-            ArtistScreenKt.ArtistHeader(artist, viewModel.uiState.getValue().artistFollowState, viewModel.uiState.getValue().artistUploadImageState, new ArtistRetryAction(navigator), new SearchSuggestionsNavigation(navigator), composer, 0);
+            ArtistScreenKt.ArtistHeader(artist, viewModel.getState().getValue().artistFollowState, viewModel.getState().getValue().artistUploadImageState, new ArtistRetryAction(navigator), new SearchSuggestionsNavigation(navigator), (m0.g_2) composer, 0);
         }
         return Unit.INSTANCE;
     }

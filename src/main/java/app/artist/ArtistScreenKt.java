@@ -41,13 +41,13 @@ public final class ArtistScreenKt {
 		} else {
 			resolvedModifier = modifier;
 		}
-		d2_2 playerState = f.j_2.h(viewModel.playerState, null, composer, 8, 1);
+		d2_2 playerState = f.j_2.h(viewModel.getPlayerPlayingState(), null, composer, 8, 1);
 		final class ArtistListContent extends vg.k_2 implements ug.l_2 {
 			@Override
 			public Object invoke(Object scope) {
 				y.s_2 listScope = (y.s_2) scope;
 				vg.Intrinsics.e(listScope, "$this$LazyColumn");
-				Artist artist = viewModel.uiState.getValue().artist;
+				Artist artist = viewModel.getState().getValue().artist;
 				if (artist != null) {
 					ArtistViewModel model = viewModel;
 					d4.j_2 controller = navController;
@@ -56,12 +56,12 @@ public final class ArtistScreenKt {
 				// The follow item is added even when artist is null; header, songs and albums
 				// appear only when their data is present.
 				y.s_2.a_2.a(listScope, null, f.f_2.z(-985530646, true, new ArtistFollowItem(viewModel, navController)), 1, null);
-				Collection songs = viewModel.uiState.getValue().songs;
+				Collection songs = viewModel.getState().getValue().songs;
 				// Songs are read again below, so the emptiness check and the listed songs come
 				// from separate getValue() reads.
 				if (!(songs == null || songs.isEmpty())) {
 					y.s_2.a_2.a(listScope, null, f.f_2.z(-985538560, true, new SongsSectionItem(navController, viewModel)), 1, null);
-					List<Song> allSongs = viewModel.uiState.getValue().songs;
+					List<Song> allSongs = viewModel.getState().getValue().songs;
 					List topSongs;
 					if (allSongs == null) {
 						topSongs = null;
@@ -79,9 +79,9 @@ public final class ArtistScreenKt {
 					d4.j_2 controller = navController;
 					// The item count is the size of the same list SongItems captures, so indices
 					// stay within it.
-					listScope.a(topSongs.size(), null, (ug.r_2) f.f_2.z(-985537722, true, new SongItems(topSongs, state, model, controller)));
+					listScope.a(topSongs.size(), null, (ug.r_2) f.f_2.z(-985537722, true, new SongItemContent(topSongs, state, model, controller)));
 				}
-				Collection albums = viewModel.uiState.getValue().albums;
+				Collection albums = viewModel.getState().getValue().albums;
 				if (!(albums == null || albums.isEmpty())) {
 					y.s_2.a_2.a(listScope, null, f.f_2.z(-985536636, true, new AlbumsSectionItem(navController, viewModel)), 1, null);
 					y.s_2.a_2.a(listScope, null, f.f_2.z(-985536243, true, new AlbumsRowSection(viewModel, playerState, navController)), 1, null);
@@ -133,7 +133,7 @@ public final class ArtistScreenKt {
 			}
 			androidx.lifecycle.k0_2.b_2 factory = a2.n_2.d(storeOwner, composer);
 			composer.f(564614654);
-			androidx.lifecycle.i0_2 created = c3.e_2.s(ArtistViewModel.class, storeOwner, null, factory, composer, 0);
+			androidx.lifecycle.ViewModel created = c3.e_2.s(ArtistViewModel.class, storeOwner, null, factory, composer, 0);
 			// The two closes match the two groups opened above, innermost first.
 			composer.F();
 			composer.F();
@@ -159,9 +159,9 @@ public final class ArtistScreenKt {
 			public final Object invokeSuspend(Object result) {
 				l3.a_2.W(result);
 				// Show the view model's pending message, if any
-				if (screenViewModel.toastMessage.getValue() != null) {
+				if (screenViewModel.getLoadingError().getValue() != null) {
 					Context messageContext = context;
-					bb.b_2.K(messageContext, l3.a_2.H(messageContext, screenViewModel.toastMessage.getValue()));
+					bb.b_2.K(messageContext, l3.a_2.H(messageContext, screenViewModel.getLoadingError().getValue()));
 				}
 				return ig.Unit.a;
 			}
@@ -177,7 +177,7 @@ public final class ArtistScreenKt {
 		}
 		// The current message is passed alongside the effect. MessageEffect rereads toastMessage
 		// itself rather than using this argument.
-		kh.r_2.f(resolvedViewModel.toastMessage.getValue(), new MessageEffect(null), composer);
+		kh.r_2.f(resolvedViewModel.getLoadingError().getValue(), new MessageEffect(null), composer);
 		x0.f_2.a_2 modifierCompanion = x0.f_2.a_2.w;
 		x0.f_2 boxModifier = b1_2.g(modifierCompanion, 0.0F, 1);
 		composer.f(-1990474327);
@@ -212,28 +212,28 @@ public final class ArtistScreenKt {
 		content.invoke(skippableState, composer, 0);
 		composer.f(2058660585);
 		composer.f(-1253629305);
-		ArtistUiState uiState = resolvedViewModel.uiState.getValue();
+		ArtistScreenState uiState = resolvedViewModel.getState().getValue();
 		// Content is shown only when all four parts are present, including followState.following.
 		// The error is checked only when one of them is missing, and with no error the loading
 		// view stays.
-		if (uiState.artist != null && uiState.songs != null && uiState.albums != null && uiState.followState.following != null) {
+		if (uiState.artist != null && uiState.songs != null && uiState.albums != null && uiState.artistFollowState.isFollow != null) {
 			composer.f(909017408);
 			ArtistContent(navController, resolvedViewModel, null, composer, 72, 4);
-		} else if (resolvedViewModel.uiState.getValue().error != null) {
+		} else if (resolvedViewModel.getState().getValue().loadingError != null) {
 			composer.f(909017507);
 			final class RetryAction extends vg.k_2 implements ug.a_2 {
 				@Override
 				public Object invoke() {
 					// Reload every section and clear the error
 					ArtistViewModel model = screenViewModel;
-					model.loadArtist();
-					model.loadSongs();
-					model.loadAlbums();
-					model.loadFollowState();
+					model.getArtist();
+					model.getArtistSongs();
+					model.getArtistAlbums();
+					model.isFollowed();
 					// The loads are started before this copy, so it is built from uiState as it
 					// stands right after they begin. If a section is still null and no error is
 					// set, the screen falls back to the loading view.
-					model.mutableUiState.setValue(ArtistUiState.copy(model.uiState.getValue(), null, null, null, null, null, null, 31));
+					model.getMutableState().setValue(ArtistScreenState.copy(model.getState().getValue(), null, null, null, null, null, null, 31));
 					return ig.Unit.a;
 				}
 
@@ -241,7 +241,7 @@ public final class ArtistScreenKt {
 					super(0);
 				}
 			}
-			components.ErrorViewKt.ErrorView(resolvedViewModel.uiState.getValue().error, b1_2.g(modifierCompanion, 0.0F, 1), new RetryAction(), composer, 48, 0);
+			components.ErrorViewKt.ErrorView(resolvedViewModel.getState().getValue().loadingError, b1_2.g(modifierCompanion, 0.0F, 1), new RetryAction(), composer, 48, 0);
 		} else {
 			composer.f(909017716);
 			components.LoadingViewKt.LoadingView(null, composer, 0, 1);
@@ -274,7 +274,7 @@ public final class ArtistScreenKt {
 		}
 	}
 
-	public static final void ArtistFollowRow(ArtistFollowState followState, ug.a_2<ig.Unit> onLeadingClick, ug.a_2<ig.Unit> onTrailingClick, x0.f_2 modifier, m0.g_2 parentComposer, int changed, int defaults) {
+	public static final void ArtistFollowRow(ArtistFollowState followState, kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onTrailingClick, x0.f_2 modifier, m0.g_2 parentComposer, int changed, int defaults) {
 		int dirty = changed;
 		m0.g_2 composer = parentComposer.w(337361565);
 		// Each parameter owns three bits of changed and dirty: followState 0xe, onLeadingClick
@@ -361,10 +361,10 @@ public final class ArtistScreenKt {
 			content.invoke(skippableState, composer, 0);
 			composer.f(2058660585);
 			composer.f(-326682362);
-			ArtistScreenIcons icons = ArtistScreenIcons.INSTANCE;
+			ArtistComposables icons = ArtistComposables.INSTANCE;
 			// dirty >> 3 & 0xe moves onLeadingClick's slot (0x70) into the first slot, where the
 			// click handler is the first argument.
-			v2_2.a(onLeadingClick, null, false, null, ArtistScreenIcons.leadingIcon, composer, dirty >> 3 & 0xe | 0x6000, 14);
+			v2_2.a(onLeadingClick, null, false, null, ArtistComposables.playIcon, composer, dirty >> 3 & 0xe | 0x6000, 14);
 			composer.f(-1989997165);
 			x0.f_2.a_2 modifierCompanion = x0.f_2.a_2.w;
 			n1.r_2 innerMeasurePolicy = v0_2.a(x.c_2.b, verticalAlignment, composer, 48);
@@ -388,8 +388,8 @@ public final class ArtistScreenKt {
 			innerContent.invoke(innerSkippableState, composer, 0);
 			composer.f(2058660585);
 			composer.f(-326682362);
-			ug.a_2<ig.Unit> onFollowClick = followState.onClick;
-			boolean enabled = followState.enabled;
+			kotlin.jvm.functions.Function0<kotlin.Unit> onFollowClick = followState.click;
+			boolean enabled = followState.isEnable;
 			g0.p_2 buttonDefaults;
 			long backgroundColor;
 			long contentColor;
@@ -397,7 +397,7 @@ public final class ArtistScreenKt {
 			int colorsDefaults;
 			// Only Boolean.TRUE counts as following. null and false both take the second branch,
 			// here and in the button label.
-			if (vg.Intrinsics.a(followState.following, Boolean.TRUE)) {
+			if (vg.Intrinsics.a(followState.isFollow, Boolean.TRUE)) {
 				composer.f(-1463397998);
 				buttonDefaults = g0.p_2.a;
 				c1.o_2.a_2 colorCompanion = c1.o_2.b;
@@ -428,7 +428,7 @@ public final class ArtistScreenKt {
 					if ((contentChanged & 0x51 ^ 0x10) == 0 && contentComposer.A()) {
 						contentComposer.e();
 					} else {
-						x7_2.c(f.f_2.S(vg.Intrinsics.a(followState.following, Boolean.TRUE) ? com.daltevia.apps.music.R.string.following
+						x7_2.c(f.f_2.S(vg.Intrinsics.a(followState.isFollow, Boolean.TRUE) ? com.daltevia.apps.music.R.string.following
 								: com.daltevia.apps.music.R.string.follow, contentComposer), null, 0L, 0L, null, null, null, 0L,
 								null, null, 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65534);
 					}
@@ -442,7 +442,7 @@ public final class ArtistScreenKt {
 			g0.t_2.a(onFollowClick, f.b_2.N(modifierCompanion, 0.0F, 0.0F, 10, 0.0F, 11), enabled, null, null, null, null, buttonColors, null,
 					(ug.q_2) f.f_2.y(composer, -819889869, true, new FollowButtonContent()), composer, 805306416, 376);
 			// dirty >> 6 & 0xe moves onTrailingClick's slot (0x380) into the first slot.
-			v2_2.a(onTrailingClick, null, false, null, ArtistScreenIcons.trailingIcon, composer, dirty >> 6 & 0xe | 0x6000, 14);
+			v2_2.a(onTrailingClick, null, false, null, ArtistComposables.shuffleIcon, composer, dirty >> 6 & 0xe | 0x6000, 14);
 			// Ten closes match the ten opens from the outer row onward. The inner row's node and
 			// groups close first, so the trailing icon sits inside the inner row beside the
 			// button.
@@ -481,7 +481,7 @@ public final class ArtistScreenKt {
 	 * Bit 4 of defaults makes showMore true. With showMore false there is no more icon and the row
 	 * uses x.c_2.b instead of x.c_2.h.
 	 */
-	public static final void SectionHeader(String text, ug.a_2<ig.Unit> more, boolean showMore, m0.g_2 parentComposer, int changed, int defaults) {
+	public static final void ShowMoreText(String text, kotlin.jvm.functions.Function0 more, boolean showMore, m0.g_2 parentComposer, int changed, int defaults) {
 		int dirty = changed;
 		vg.Intrinsics.e(text, "text");
 		vg.Intrinsics.e(more, "more");
@@ -575,8 +575,8 @@ public final class ArtistScreenKt {
 				}
 				composer.F();
 				ug.a_2 onMoreClick = (ug.a_2) remembered;
-				ArtistScreenIcons icons = ArtistScreenIcons.INSTANCE;
-				v2_2.a(onMoreClick, null, false, null, ArtistScreenIcons.moreIcon, composer, 24576, 14);
+				ArtistComposables icons = ArtistComposables.INSTANCE;
+				v2_2.a(onMoreClick, null, false, null, ArtistComposables.moreLabel, composer, 24576, 14);
 			}
 			s.l_2.a(composer);
 		}
@@ -590,7 +590,7 @@ public final class ArtistScreenKt {
 				public Object invoke(Object composerArg, Object changedArg) {
 					m0.g_2 restartComposer = (m0.g_2) composerArg;
 					((Number) changedArg).intValue();
-					ArtistScreenKt.SectionHeader(text, more, restartShowMore, restartComposer, changed | 1, defaults);
+					ArtistScreenKt.ShowMoreText(text, more, restartShowMore, restartComposer, changed | 1, defaults);
 					return ig.Unit.a;
 				}
 
@@ -602,7 +602,7 @@ public final class ArtistScreenKt {
 		}
 	}
 
-	public static final void ArtistHeader(Artist artist, ArtistFollowState followState, ArtistUploadImageState uploadState, ug.a_2 onLeadingClick, ug.a_2 onTrailingClick, m0.g_2 parentComposer, int changed) {
+	public static final void ArtistHeader(Artist artist, ArtistFollowState followState, ArtistUploadImageState uploadState, kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onTrailingClick, m0.g_2 parentComposer, int changed) {
 		m0.g_2 composer = parentComposer.w(-1259460337);
 		int dirty;
 		if ((changed & 0xe) == 0) {
@@ -631,8 +631,8 @@ public final class ArtistScreenKt {
 			Context context = composer.o(androidx.compose.ui.platform.z_2.b_4);
 			// Picked images go to ImagePickedHandler. The effect below is given
 			// uploadState.uploadResult as its first argument.
-			c.j_2 imageLauncher = c.d_2.a(new e.b_2(), new ImagePickedHandler(uploadState, context), composer, 8);
-			kh.r_2.f(uploadState.uploadResult, new UploadImageEffect(uploadState, context, null), composer);
+			c.j_2 imageLauncher = c.d_2.a(new e.b_2(), new ImageUriHandler(uploadState, context), composer, 8);
+			kh.r_2.f(uploadState.isUploadSuccess, new SuccessToastEffect(uploadState, context, null), composer);
 			x0.f_2.a_2 modifierCompanion = x0.f_2.a_2.w;
 			x0.f_2 boxModifier = b1_2.i(modifierCompanion, 0.0F, 1);
 			composer.f(-1990474327);
@@ -694,7 +694,7 @@ public final class ArtistScreenKt {
 						vg.Intrinsics.e(imageAreaModifier, "<this>");
 						ug.l_2<j1_2, ig.Unit> uploadInspectorInfo = h1_2.a_5;
 						ug.l_2<j1_2, ig.Unit> uploadAlignInspectorInfo = h1_2.a_5;
-						x7_2.c(uploadText, u.m_2.d(imageAreaModifier.o(new x.f_2(center, false, uploadAlignInspectorInfo)), false, null, null, new UploadImageClick(uploadState, imageLauncher), 7),
+						x7_2.c(uploadText, u.m_2.d(imageAreaModifier.o(new x.f_2(center, false, uploadAlignInspectorInfo)), false, null, null, new PickImageAction(uploadState, imageLauncher), 7),
 								uploadTextColor, uploadFontSize, null, null, null, 0L, null, new e2.d_2(3), 0L, 0, false, 0, null, null, composer,
 								3456, 0, 65008);
 						// Breaking out skips the image loader, so the upload prompt takes the
@@ -761,7 +761,7 @@ public final class ArtistScreenKt {
 		}
 		q1_2 restartScope = composer.N();
 		if (restartScope != null) {
-			restartScope.a(new ArtistHeaderRestart(artist, followState, uploadState, onLeadingClick, onTrailingClick, changed));
+			restartScope.a(new ArtistScreenLambda(artist, followState, uploadState, onLeadingClick, onTrailingClick, changed));
 		}
 	}
 }

@@ -30,7 +30,7 @@ public final class ArtistScreenLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // Sets bit 0 on the captured flags and keeps the other bits; for example, flags 6 is
         // passed on as 7.
-        ArtistScreenKt.ArtistHeader(artist, followState, uploadImageState, onFollowClick, onUploadClick, $composer, flags | 1);
+        ArtistScreenKt.ArtistHeader(artist, followState, uploadImageState, onFollowClick, onUploadClick, (m0.g_2) $composer, flags | 1);
         return Unit.INSTANCE;
     }
     

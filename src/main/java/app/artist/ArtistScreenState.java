@@ -7,7 +7,7 @@ import com.daltevia.apps.music.model.data.Song;
 import java.util.List;
 import java.util.Objects;
 
-import app.errors.LoadingException;
+import errors.AppError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class ArtistScreenState {
     public final ArtistFollowState artistFollowState;
     public final ArtistUploadImageState artistUploadImageState;
     
-    public final LoadingException loadingError;
+    public final AppError loadingError;
     
     // Each set bit of the mask takes that value from the given state.
-    public static ArtistScreenState copy(ArtistScreenState artistScreenState, Artist artist, List list, List list2, ArtistFollowState artistFollowState, ArtistUploadImageState artistUploadImageState, LoadingException exc, int i) {
+    public static ArtistScreenState copy(ArtistScreenState artistScreenState, Artist artist, List list, List list2, ArtistFollowState artistFollowState, ArtistUploadImageState artistUploadImageState, AppError exc, int i) {
         // Mask bits: 1 artist, 2 songs, 4 albums, 8 follow state, 16 upload state, 32 error. For
         // example, 55 (1+2+4+16+32) replaces only the follow state.
         if ((i & 1) != 0) {
@@ -62,7 +62,7 @@ public final class ArtistScreenState {
      * Only the two sub-states are required. Artist, songs, albums and loadingError may be null,
      * for example while loading.
      */
-    public ArtistScreenState(Artist artist, List<Song> list, List<Album> list2, ArtistFollowState artistFollowState, ArtistUploadImageState artistUploadImageState, LoadingException exc) {
+    public ArtistScreenState(Artist artist, List<Song> list, List<Album> list2, ArtistFollowState artistFollowState, ArtistUploadImageState artistUploadImageState, AppError exc) {
         Intrinsics.checkNotNullParameter(artistFollowState, "artistFollowState");
         Intrinsics.checkNotNullParameter(artistUploadImageState, "artistUploadImageState");
         this.artist = artist;
@@ -131,7 +131,7 @@ public final class ArtistScreenState {
         List<Album> list2 = this.albums;
         ArtistFollowState artistFollowState = this.artistFollowState;
         ArtistUploadImageState artistUploadImageState = this.artistUploadImageState;
-        LoadingException exc = this.loadingError;
+        AppError exc = this.loadingError;
         StringBuilder sb = new StringBuilder();
         sb.append("ArtistScreenState(artist=");
         sb.append(artist);

@@ -7,13 +7,15 @@ import com.daltevia.apps.music.model.data.room.AccountFollowedCollectionCache
 import com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel
 import kotlin.math.min
 import kotlinx.coroutines.delay
-import utils.toLoadingError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import errors.toErrorState as toLoadingError
 
 suspend fun ArtistViewModel.followArtist() {
     setFollowLoading(false)
 
     // A null isFollowed counts as not followed, so this sends a follow request.
-    val accountArtists = if (state.value.artistFollowState.isFollowed == true) {
+    val accountArtists = if (state.value.artistFollowState.isFollow == true) {
         //  Unfollow
         AccountArtists(
             delete_artists = listOf(artistId)
@@ -49,7 +51,7 @@ suspend fun ArtistViewModel.followArtist() {
     setFollowLoading(true)
 
     //  Show error
-    if (result !is ApiResult.Success) {
+    if (result !is ApiResult.Success<*>) {
         // Any non-success result, including one left after the retry, is shown and the local cache
         // is left untouched.
         loadingError.value = result.toLoadingError()
@@ -60,7 +62,7 @@ suspend fun ArtistViewModel.followArtist() {
     accountArtists.insert_artists?.map {
         AccountFollowedCollectionCache(
             collectionId = it,
-            type = CollectionType.ARTIST
+            collectionType = CollectionType.ARTIST
         )
     }?.toTypedArray()
         ?.let {
@@ -73,7 +75,7 @@ suspend fun ArtistViewModel.followArtist() {
     accountArtists.delete_artists?.map {
         AccountFollowedCollectionCache(
             collectionId = it,
-            type = CollectionType.ARTIST
+            collectionType = CollectionType.ARTIST
         )
     }?.toTypedArray()
         ?.let {
@@ -83,5 +85,13 @@ suspend fun ArtistViewModel.followArtist() {
         }
 
     //  Refresh
-    refresh()
+    isFollowed()
+}
+
+/** The follow (or unfollow) request as the coroutine FollowArtistAction launches. */
+class FollowArtistTask(
+    private val viewModel: ArtistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.followArtist()
 }

@@ -17,7 +17,7 @@ public final class FollowToggleHandler extends Lambda implements Function1 {
         // Unboxing means a null argument throws NullPointerException before the view model is
         // called.
         boolean isFollow = (Boolean) obj;
-        viewModel.handleFollowToggle(isFollow, null, new SkipNotAllowedAction(navigator), new NotASubscriberAction(navigator));
+        viewModel.playSongs(isFollow, null, new SkipNotAllowedAction(navigator), new NotASubscriberAction(navigator));
         return Unit.INSTANCE;
     }
     

@@ -21,7 +21,7 @@ public final class OpenAlbumAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The id is appended as-is, with no encoding: an album with id 42 opens
         // "playlist/album/42".
-        NavController.navigate$default(this.navController, "playlist/album/" + this.album.getId(), null, null, 6, null);
+        this.navController.navigate("playlist/album/" + this.album.getId(), null, null);
         return Unit.INSTANCE;
     }
 }

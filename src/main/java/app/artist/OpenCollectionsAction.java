@@ -25,7 +25,7 @@ public final class OpenCollectionsAction extends Lambda implements Function0 {
     public final Object invoke() {
         // artistId is read at click time, not when the action is built, so a later id is picked
         // up. "type" and "size" are passed as separate pairs.
-        MainActivityKt.navigateArgs(this.navController, "collections", new Pair("type", new NavRoute.ArtistAlbumsRoute(this.viewModel.artistId)), new Pair("size", CollectionSize.LARGE));
+        MainActivityKt.navigateArgs(this.navController, "collections", new Pair("type", new NavRoute.ArtistAlbumsRoute(this.viewModel.getArtistId())), new Pair("size", CollectionSize.LARGE));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OpenSongsCollectionAction extends Lambda implements Function0
         Pair[] pairArr = new Pair[3];
         String str = "type";
         // artistId is read when the action runs, not when it is built.
-        NavRoute.ArtistSongsRoute artistSongsRoute = new NavRoute.ArtistSongsRoute(viewModel.artistId);
+        NavRoute.ArtistSongsRoute artistSongsRoute = new NavRoute.ArtistSongsRoute(viewModel.getArtistId());
         pairArr[0] = new Pair<>(str, artistSongsRoute);
         CollectionSize size = CollectionSize.SMALL;
         pairArr[1] = new Pair<>("size", size);

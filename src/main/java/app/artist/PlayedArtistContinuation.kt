@@ -11,6 +11,7 @@ import com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import logging.Logger
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ArtistViewModel.playedArtist() {
     // With no artist, nothing is recorded or cached, but the Firebase event below is still logged
@@ -30,7 +31,7 @@ suspend fun ArtistViewModel.playedArtist() {
             val result = analyticsService.recordCollectionPlayed(
                 listOf(
                     CollectionPlayed(
-                        time = System.currentTimeMillis(),
+                        playedTime = System.currentTimeMillis(),
                         collectionId = artist.id,
                         collectionType = CollectionType.ARTIST
                     )
@@ -55,7 +56,7 @@ suspend fun ArtistViewModel.playedArtist() {
             analyticsService.recordCollectionPlayed(
                 listOf(
                     CollectionPlayed(
-                        time = System.currentTimeMillis(),
+                        playedTime = System.currentTimeMillis(),
                         collectionId = artist.id,
                         collectionType = CollectionType.ARTIST
                     )
@@ -66,9 +67,9 @@ suspend fun ArtistViewModel.playedArtist() {
         //  Cache
         recentPlayedDao.insert(
             RecentPlayedCache(
-                id = artist.id,
-                type = CollectionType.ARTIST,
-                summaryInfo = try {
+                collection_id = artist.id,
+                collection_type = CollectionType.ARTIST,
+                collection_data = try {
                     // A serialization failure is logged and stored as an empty summary. The cache
                     // insert still runs whatever the analytics result was.
                     moshi.adapter(Artist::class.java)
@@ -77,8 +78,8 @@ suspend fun ArtistViewModel.playedArtist() {
                     Logger.error(e)
                     null
                 } ?: "",
-                logcat = false,
-                time = System.currentTimeMillis()
+                auto_played = false,
+                timestamp = System.currentTimeMillis()
             )
         )
     }
@@ -88,4 +89,9 @@ suspend fun ArtistViewModel.playedArtist() {
         param("played_collection_id", artistId.toLong())
         param("played_collection_type", CollectionType.ARTIST.name)
     }
+}
+
+/** The view model's played-artist record, as the coroutine it launches once playback is asked for. */
+class PlayedArtistContinuation(private val viewModel: ArtistViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.playedArtist()
 }

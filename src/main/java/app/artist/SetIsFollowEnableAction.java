@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel$setIsFollowEnable$1", f = "ArtistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetIsFollowEnableAction extends SuspendLambda implements Function2 {
+public final class SetIsFollowEnableAction extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final ArtistViewModel viewModel;
     
@@ -35,7 +35,7 @@ public final class SetIsFollowEnableAction extends SuspendLambda implements Func
         ArtistViewModel artistViewModel = viewModel;
         // Mask 5 keeps isFollow and click and takes the new isEnable. Mask 55 then swaps in only
         // the follow state, all in one setValue.
-        artistViewModel.mutableUiState.setValue(ArtistScreenState.copy(artistViewModel.uiState.getValue(), null, null, null, ArtistFollowState.copy(viewModel.uiState.getValue().artistFollowState, null, isEnable, null, 5), null, null, 55));
+        artistViewModel.getMutableState().setValue(ArtistScreenState.copy(artistViewModel.getState().getValue(), null, null, null, ArtistFollowState.copy(viewModel.getState().getValue().artistFollowState, null, isEnable, null, 5), null, null, 55));
         return Unit.INSTANCE;
     }
     

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel$setUploadImageEnable$1", f = "ArtistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetUploadImageEnableAction extends SuspendLambda implements Function2 {
+public final class SetUploadImageEnableAction extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final ArtistViewModel viewModel;
     
@@ -35,7 +35,7 @@ public final class SetUploadImageEnableAction extends SuspendLambda implements F
         ArtistViewModel artistViewModel = viewModel;
         // Mask 6 keeps isUploadSuccess and click and takes the new isEnable. Mask 47 (1+2+4+8+32)
         // then replaces only the upload state.
-        artistViewModel.mutableUiState.setValue(ArtistScreenState.copy(artistViewModel.uiState.getValue(), null, null, null, null, ArtistUploadImageState.copy(viewModel.uiState.getValue().artistUploadImageState, isEnable, null, null, 6), null, 47));
+        artistViewModel.getMutableState().setValue(ArtistScreenState.copy(artistViewModel.getState().getValue(), null, null, null, null, ArtistUploadImageState.copy(viewModel.getState().getValue().artistUploadImageState, isEnable, null, null, 6), null, 47));
         return Unit.INSTANCE;
     }
     

@@ -32,7 +32,7 @@ public final class SongsSectionItem extends Lambda implements Function3 {
         } else {
             // A new OpenSongsCollectionAction is built on each composition that is not skipped.
             // The title comes from R.string.songs.
-            ArtistScreenKt.ShowMoreText(TextResources.stringResource(R.string.songs, composer), new OpenSongsCollectionAction(navigator, viewModel), false, composer, 0, 4);
+            ArtistScreenKt.ShowMoreText(TextResources.stringResource(R.string.songs, composer), new OpenSongsCollectionAction(navigator, viewModel), false, (m0.g_2) composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

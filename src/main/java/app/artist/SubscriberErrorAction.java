@@ -18,7 +18,7 @@ public final class SubscriberErrorAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Mask 6 (bits 1 and 2) leaves the options and extras at their defaults, so the nulls
         // passed for them are ignored.
-        NavController.navigate$default(this.navController, "not_a_subscriber", null, null, 6, null);
+        this.navController.navigate("not_a_subscriber", null, null);
         return Unit.INSTANCE;
     }
 }

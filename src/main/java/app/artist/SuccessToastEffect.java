@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The body never suspends, so each run finishes in a single step.
  */
 @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.artistScreen.ArtistScreenKt$ArtistDetail$1", f = "ArtistScreen.kt", l = {}, m = "invokeSuspend")
-public final class SuccessToastEffect extends SuspendLambda implements Function2 {
+public final class SuccessToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistUploadImageState state;
     public final Context context;
 

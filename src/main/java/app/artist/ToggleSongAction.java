@@ -26,7 +26,7 @@ public final class ToggleSongAction extends Lambda implements Function0 {
         ArtistViewModel artistViewModel = this.viewModel;
         // Each tap builds new callbacks bound to the same navController. The song is the one
         // captured when this action was built.
-        artistViewModel.toggleSong(false, this.song, new SkipNotAllowedListener(this.navController), new SubscriberErrorAction(this.navController));
+        artistViewModel.playSongs(false, this.song, new SkipNotAllowedListener((d4.j_2) this.navController), new SubscriberErrorAction(this.navController));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.artist
 
 import com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel
-import errors.LoadingError
-import extensions.dataOrNull
+import errors.AppError as LoadingError
+import network.getOrNull as dataOrNull
 import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,8 +32,8 @@ suspend fun ArtistViewModel.uploadArtistImage(inputStream: InputStream?) {
     // A null artist skips the request and is reported as a failure, like an unsuccessful call.
     val result = state.value.artist?.let {
         artistService.editArtist(
-            artistId = it.id,
-            file = body
+            it.id,
+            body
         ).dataOrNull()
     }
 
@@ -39,11 +41,20 @@ suspend fun ArtistViewModel.uploadArtistImage(inputStream: InputStream?) {
         mutableState.value = state.value.copy(
             artistUploadImageState = state.value.artistUploadImageState.copy(
                 isEnable = true,
-                click = true
+                isUploadSuccess = true
             )
         )
     } else {
         loadingError.value = LoadingError.Failure()
         setUploadLoading(true)
     }
+}
+
+/** The image upload as the coroutine UploadArtistImageAction launches with the picked image. */
+class UploadArtistImageTask(
+    private val viewModel: ArtistViewModel,
+    private val inputStream: InputStream?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadArtistImage(inputStream)
 }

@@ -14,13 +14,17 @@ import app.artist.PlayedArtistContinuation
 import app.artist.SetIsFollowEnableAction
 import app.artist.SetUploadImageEnableAction
 import app.artist.UploadArtistImageAction
-import app.collection.CollectionSize
+import app.artist.copy
+import java.io.InputStream
+import errors.AppError as CollectionSize
 import app.downloads.AccountFollowedCacheDao
 import app.downloads.RecentPlayedDao
-import app.log.Log2
+import logging.Log2
 import app.music.api.AnalyticsService
 import app.music.api.ArtistService
 import app.network.result.ApiResult
+import com.daltevia.networkresponseadapter.model.data.ResponseError
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.analytics.ktx.logEvent
 import com.daltevia.apps.music.MusicApplication
 import com.daltevia.apps.music.model.data.CollectionType
@@ -40,12 +44,12 @@ import kotlinx.coroutines.launch
  * request fills its own field of ArtistScreenState.
  */
 class ArtistViewModel(
-    private val artistsApi: ArtistService,
-    private val accountFollowedCacheDao: AccountFollowedCacheDao,
-    private val recentPlayedCacheDao: RecentPlayedDao,
-    private val analyticsApi: AnalyticsService,
-    private val moshi: Moshi,
-    private val playerPlayingState: StateFlow<PlayerPlayingState>,
+    val artistService: ArtistService,
+    val accountFollowedCacheDao: AccountFollowedCacheDao,
+    val recentPlayedDao: RecentPlayedDao,
+    val analyticsService: AnalyticsService,
+    val moshi: Moshi,
+    val playerPlayingState: StateFlow<PlayerPlayingState>,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -53,25 +57,24 @@ class ArtistViewModel(
      * Artist, albums and songs start null so the screen can tell "not loaded yet" apart from a
      * loaded result. The follow and upload actions keep a reference to this view model.
      */
-    private val mutableState = mutableStateOf(
+    val mutableState = mutableStateOf(
             ArtistScreenState(
-                    artist = null, albums = null,
-                    songs = null,
-                    artistFollowState = ArtistFollowState(
-                            followAction = FollowArtistAction(ArtistViewModel = this)
+                    null, null,
+                    null,
+                    ArtistFollowState(
+                            null, true, FollowArtistAction(this) as () -> Unit
                     ),
-                    artistUploadImageState = ArtistUploadImageState(
-                            uploadAction = UploadArtistImageAction(ArtistViewModel = this)
+                    ArtistUploadImageState(
+                            false, null, UploadArtistImageAction(this) as (InputStream) -> Unit
                     ),
-                    loadingError = null
+                    null
             )
     )
     val state: State<ArtistScreenState> = mutableState
 
-    private val mutableLoadingError = mutableStateOf<CollectionSize?>(null)
-    val loadingError: State<CollectionSize?> = mutableLoadingError
+    val loadingError = mutableStateOf<CollectionSize?>(null)
 
-    private val artistId: Int
+    val artistId: Int
 
     init {
         // Navigation keeps the intent that opened a deep link under this key. Construction fails
@@ -97,22 +100,22 @@ class ArtistViewModel(
         }
     }
 
-    fun setIsFollowEnable(isEnable: Boolean): Job = viewModelScope.launch(block = SetIsFollowEnableAction(
-            viewModel = this,
-            isEnable = isEnable
-    ))
+    fun setFollowLoading(isEnable: Boolean): Job = viewModelScope.launch(block = SetIsFollowEnableAction(
+            this,
+            isEnable, null
+    ) as suspend CoroutineScope.() -> Unit)
 
-    fun setUploadImageEnable(isEnable: Boolean): Job = viewModelScope.launch(block = SetUploadImageEnableAction(
-            viewModel = this,
-            isEnable = isEnable
-    ))
+    fun setUploadLoading(isEnable: Boolean): Job = viewModelScope.launch(block = SetUploadImageEnableAction(
+            this,
+            isEnable, null
+    ) as suspend CoroutineScope.() -> Unit)
 
     /**
      * Turns a non-success result into the screen's loadingError, and a later failure replaces an
      * earlier one. ApiFailure and Idle both show as CollectionSize.Idle, while other results leave
      * the state unchanged.
      */
-    fun handleFailure(result: ApiResult<*>) {
+    fun handleFailure(result: ApiResult<*, ResponseError>) {
         when (result) {
             is ApiResult.ApiError -> {
                 Log2.logger.warning(result.errorObject?.message)
@@ -146,8 +149,8 @@ class ArtistViewModel(
         }
     }
 
-    private fun getArtist(): Job = viewModelScope.launch {
-        val artistResult = artistsApi.getArtist(artistId = artistId)
+    fun getArtist(): Job = viewModelScope.launch {
+        val artistResult = artistService.getArtist(artistId)
         when (artistResult) {
             is ApiResult.Success -> {
                 val resultBody = artistResult.data
@@ -161,10 +164,10 @@ class ArtistViewModel(
         }
     }
 
-    private fun getArtistAlbums(): Job = viewModelScope.launch {
+    fun getArtistAlbums(): Job = viewModelScope.launch {
         // Page and size are null here, so paging is left to the service. Songs ask only for the
         // first page of 25.
-        val albumsResult = artistsApi.getArtistAlbums(artistId = artistId, page = null, size = null)
+        val albumsResult = artistService.getArtistAlbums(artistId, null, null)
         when (albumsResult) {
             is ApiResult.Success -> {
                 val resultBody = albumsResult.data
@@ -178,8 +181,8 @@ class ArtistViewModel(
         }
     }
 
-    private fun getArtistSongs(): Job = viewModelScope.launch {
-        val songsResult = artistsApi.getArtistSongs(artistId = artistId, page = 0, size = 25)
+    fun getArtistSongs(): Job = viewModelScope.launch {
+        val songsResult = artistService.getArtistSongs(artistId, 0, 25)
         when (songsResult) {
             is ApiResult.Success -> {
                 val resultBody = songsResult.data
@@ -193,7 +196,7 @@ class ArtistViewModel(
         }
     }
 
-    private fun isFollowed(): Job = viewModelScope.launch {
+    fun isFollowed(): Job = viewModelScope.launch {
         // Follow status is read from the local cache rather than the server.
         val isFollow = accountFollowedCacheDao.isFollowed(id = artistId, contentType = CollectionType.ARTIST)
         val artistFollowState = state.value.artistFollowState
@@ -214,7 +217,7 @@ class ArtistViewModel(
     fun playSongs(shuffle: Boolean, song: Song?, skipNotAllow: () -> Unit, notSubscriber: () -> Unit): Job = viewModelScope.launch songsAction@ {
         val songs = state.value.songs
         if (songs.isNullOrEmpty()) return@songsAction
-        val collectionType = PlayerCollectionType.Artist(artistId = artistId)
+        val collectionType = PlayerCollectionType.Artist(artistId)
         // shuffled() returns a new list, so the songs held in state keep their order.
         val sortedSongs = if (shuffle) {
             songs.shuffled()
@@ -223,19 +226,19 @@ class ArtistViewModel(
         }
 
         val songsStream = sortedSongs.map { song ->
-            song.asStream(collectionId = artistId, collectionType = CollectionType.ARTIST)
+            song.asStream(artistId, CollectionType.ARTIST)
         }
 
         // With no song given, playback starts at the first item.
         val indexPlayItem = if (song != null) songs.indexOf(song) else 0
 
         val contentType = PlayerContentType(
-                collectionType = collectionType,
-                songs = songsStream,
-                shuffle = shuffle,
-                indexPlayItem = indexPlayItem
+                collectionType,
+                songsStream,
+                shuffle,
+                indexPlayItem
         )
-        playContent(contentType = contentType, skipNotAllow = skipNotAllow, notSubscriber = notSubscriber)
+        playContent(contentType, skipNotAllow, notSubscriber)
         // This is started after playContent returns, in its own coroutine.
         viewModelScope.launch(block = PlayedArtistContinuation(viewModel = this@ArtistViewModel))
     }
