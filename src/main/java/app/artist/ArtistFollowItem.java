@@ -30,7 +30,7 @@ public final class ArtistFollowItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A new FollowToggleHandler is built on every composition that is not skipped.
-            PlaylistScreenKt.PlayOptions(new FollowToggleHandler(viewModel, navigator), composer, 0);
+            PlaylistScreenKt.PlayOptions(new FollowToggleHandler(viewModel, navigator), (m0.g_2) composer, 0);
         }
         return Unit.INSTANCE;
     }

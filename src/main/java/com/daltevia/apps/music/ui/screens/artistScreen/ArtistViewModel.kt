@@ -64,8 +64,9 @@ class ArtistViewModel(
                     ArtistFollowState(
                             null, true, FollowArtistAction(this) as () -> Unit
                     ),
+                    // The upload starts enabled, as the follow button does; each job disables it while it runs.
                     ArtistUploadImageState(
-                            false, null, UploadArtistImageAction(this) as (InputStream) -> Unit
+                            true, null, UploadArtistImageAction(this) as (InputStream) -> Unit
                     ),
                     null
             )
