@@ -189,7 +189,7 @@ public final class MainTopBarKt {
                     c.f(-326682362);
                     // The first end-row button uses the icon from h0.a_2.a_3.a and the second uses
                     // the cached settings icon. Both receive the same controller.
-                    HomeScreenKt.ClickableIcon(i0.g_2.a(h0.a_2.a_3.a), new LeadingIconClick(controller), c, 0);
+                    HomeScreenKt.ClickableIcon(i0.g_2.a(h0.a_2.a_3.a), new OpenSuggestionsAction(controller), c, 0);
                     // the settings icon is built once and cached
                     g1.c_2 settingsIcon = h1_2.a;
                     // The cache is the static field h1_2.a, so every MainTopBar call after the
@@ -252,7 +252,7 @@ public final class MainTopBarKt {
                         // path building entirely.
                         h1_2.a = settingsIcon;
                     }
-                    HomeScreenKt.ClickableIcon(settingsIcon, new SettingsClick(controller), c, 0);
+                    HomeScreenKt.ClickableIcon((androidx.compose.ui.graphics.vector.ImageVector) settingsIcon, new OpenSettingsAction(controller), c, 0);
                     c.F();
                     c.F();
                     c.G();

@@ -43,7 +43,7 @@ public final class CollectionItemsContent extends vg.k_2 implements ug.r_2 {
             // index must lie within $collections; CollectionRowContent passes this same list's
             // size as the item count.
             CollectionSummary summary = (CollectionSummary) $collections.get(index);
-            CollectionKt.CollectionItem(summary, (PlayerPlayingState) $playerState.getValue(), new CollectionOptionsAction(summary, $navigator, $scope), new OpenCollectionSheet($navigator, summary), composer, 8);
+            CollectionKt.CollectionCard(summary, (PlayerPlayingState) $playerState.getValue(), new CollectionOptionsAction(summary, $navigator, $scope), new OpenCollectionSheet($navigator, summary), composer, 8);
         }
         return ig.n_2.a;
     }

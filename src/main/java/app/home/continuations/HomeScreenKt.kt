@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.home.continuations
 
 import android.graphics.Typeface
@@ -50,9 +52,10 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.daltevia.apps.music.model.data.Group
 import com.daltevia.apps.music.model.data.GroupWithItems
+import com.daltevia.apps.music.model.state.PlayerPlayingState
 import com.daltevia.apps.music.model.state.Result
 import com.daltevia.apps.music.ui.screens.homeScreen.HomeViewModel
-import app.errors.ErrorState
+import errors.AppError as ErrorState
 import app.textfield.MainTopBar
 import app.textfield.ShowError
 import app.textfield.TextFieldBox
@@ -177,17 +180,17 @@ fun GroupList(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     ) {
-        // The enum constant's name is used as the navigation route.
-        TypeChipRow { navController.navigate(it.name) }
+        // Each tab opens its list: new albums and our playlists in collections, radio on its own.
+        TypeChipRow { TabClickHandler(navController as d4.j_2).invoke(it) }
         groups.forEach { groupWithTracks ->
-            GroupHeader(groupWithTracks.group) { navController.navigate(it) }
+            GroupHeader(groupWithTracks.group) { navController.navigate("artist/$it") }
             LazyRow {
                 CollectionRowContent(
                     groupWithTracks,
-                    typeState,
-                    navController,
-                    coroutineScope
-                )
+                    typeState as m0.d2_2<PlayerPlayingState>,
+                    navController as d4.j_2,
+                    coroutineScope as fh.d0_2
+                ).invoke(this)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.home.continuations;
 
-import collections.CollectionSize;
+import app.collections.CollectionSize;
 import app.collections.NavRoute;
 
 import com.daltevia.apps.music.ui.activities.MainActivityKt;
@@ -28,7 +28,7 @@ public final class TabClickHandler extends vg.k_2 implements ug.l_2 {
             } else {
                 d4.j_2 navigator = this.$navigator;
                 kotlin.Pair[] args = new kotlin.Pair[2];
-                NavRoute.OurPlaylists type = NavRoute.OurPlaylists.INSTANCE;
+                NavRoute.ProfileRoute type = NavRoute.ProfileRoute.INSTANCE;
                 args[0] = new kotlin.Pair<>("type", type);
                 args[1] = new kotlin.Pair<>("size", size);
                 MainActivityKt.navigateArgs(navigator, "collections", args);
@@ -36,7 +36,7 @@ public final class TabClickHandler extends vg.k_2 implements ug.l_2 {
         } else {
             d4.j_2 navigator = this.$navigator;
             kotlin.Pair[] args = new kotlin.Pair[2];
-            NavRoute.NewAlbums type = NavRoute.NewAlbums.INSTANCE;
+            NavRoute.QueueRoute type = NavRoute.QueueRoute.INSTANCE;
             args[0] = new kotlin.Pair<>("type", type);
             args[1] = new kotlin.Pair<>("size", size);
             MainActivityKt.navigateArgs(navigator, "collections", args);

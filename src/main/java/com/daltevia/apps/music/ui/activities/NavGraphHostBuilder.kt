@@ -15,7 +15,7 @@ import com.google.accompanist.navigation.material.bottomSheet
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
-// waits for its screen: import app.home.continuations.HomeScreen
+import app.home.continuations.HomeScreen
 // waits for its screen: import app.library.screen.LibraryContent
 // waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
@@ -41,14 +41,12 @@ fun NavigationGraph(
     // startDestination must match one of the routes declared below, or the host has nothing to
     // show first.
     NavHost(navController, startDestination = "home") {
-        /* waits for app/home/continuations/HomeScreenKt.kt (browse)
         composable("home") {
             // The handler is enabled only when backEnable is false. With the default of true, it
             // stays off and back pops navigation normally.
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
-        */
         /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
