@@ -1,6 +1,7 @@
 // Alias: Kotlin library functions merged under one shortened name: W is Result's throwOnFailure, C
 // its createFailure, F ensureActive of a coroutine context, N intercepted of a continuation (as a mg.d_2) and y
-// coerceIn of an int.
+// coerceIn of an int; M the
+// app's openLink.
 package l3;
 
 import kotlin.coroutines.Continuation;
@@ -25,6 +26,11 @@ public final class a_2 {
     public static <T> mg.d_2<T> N(Continuation<T> continuation) {
         Continuation<T> intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
         return intercepted instanceof mg.d_2 ? (mg.d_2<T>) intercepted : new mg.d_2.Of<>(intercepted);
+    }
+
+    /** The app's openLink (util.AppLinks): opens an ad's link; action names the kind of ad. */
+    public static void M(android.content.Context context, android.net.Uri uri, String action) {
+        util.AppLinks.openLink(context, uri, action);
     }
 
     public static int y(int value, int minimumValue, int maximumValue) {

@@ -18,8 +18,13 @@ public final class a_2 {
     }
 
     /** CoroutineScopeKt.MainScope: a supervisor scope on the main thread. */
-    public static kotlinx.coroutines.CoroutineScope e() {
-        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    public static fh.d0_2 e() {
+        return new fh.d0_2.Of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    }
+
+    /** CoroutineScopeKt.cancel: cancels the scope's job. */
+    public static void i(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** CollectionsKt.listOf of one element. */

@@ -58,6 +58,6 @@ public final class AdWebView extends WebView implements d0_2 {
 
     public static final l1_2 loadAd(AdWebView adWebView) {
         Objects.requireNonNull(adWebView);
-        return j0.j_2.k(adWebView, null, 0, new TryLoadAgainContinuation(adWebView, null), 3, null);
+        return new l1_2.Of(j0.j_2.k(adWebView, null, 0, new TryLoadAgainContinuation(adWebView, null), 3, null));
     }
 }

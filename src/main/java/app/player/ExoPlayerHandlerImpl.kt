@@ -41,6 +41,8 @@ import prefs.AdsPrefsStore
  * The app's player over ExoPlayer. Each queue item carries its Stream as tag; downloaded streams
  * are read from the download cache, the others over HTTP. Skips need the SKIP_SONGS perk and count
  * against the hourly limit; without BACKGROUND_PLAY playback pauses when the app leaves the screen.
+ * Unless the role is NO_AUDIO_ADS, an audio ad plays after every getAudioAdsRepetition() songs, before
+ * the next one: no skip passes it, it reports its impression when it starts and leaves the queue after.
  */
 class ExoPlayerHandlerImpl(
     private val context: Context,
@@ -68,6 +70,8 @@ class ExoPlayerHandlerImpl(
     private val playedTimes = MutableSharedFlow<StreamPlayedTime>(0, 16, BufferOverflow.DROP_OLDEST)
 
     private val audioAd = MutableStateFlow<AudioAdRequest?>(null)
+    private var songsSinceAd = 0
+    private var nextAd: AudioAdRequest? = null
 
     private var playedStream: Stream? = null
     private var playedMillis = 0L
@@ -94,6 +98,7 @@ class ExoPlayerHandlerImpl(
             ) = countPlayedTime(oldPosition.positionMs, newPosition.positionMs)
 
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (mediaItem != null && playAdBefore(mediaItem)) return
                 reportPlayedTime(mediaItem?.localConfiguration?.tag as? Stream)
                 if (mediaItem == null) return
                 currentItems.tryEmit(mediaItem)
@@ -144,6 +149,39 @@ class ExoPlayerHandlerImpl(
         playedMillis = 0L
     }
 
+    /**
+     * The audio-ad rule on each item the player moves to. Returns true when the ad fetched while the
+     * last song played goes first: it is put in front of this song, which plays after it.
+     */
+    private fun playAdBefore(item: MediaItem): Boolean {
+        val tag = item.localConfiguration?.tag
+        audioAd.value = tag as? AudioAdRequest
+        if (tag is AudioAdRequest) {
+            scope.launch { tag.setImpression() }
+            return false
+        }
+        (player.mediaItemCount - 1 downTo 0).filter { player.getMediaItemAt(it).localConfiguration?.tag is AudioAdRequest }
+            .forEach(player::removeMediaItem)
+        val ad = nextAd?.ad
+        if (tag !is Stream) return false
+        if (ad != null) {
+            player.addMediaItem(player.currentMediaItemIndex, MediaItem.Builder().setUri(ad.audioUrl).setTag(nextAd)
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(ad.name).build()).build())
+            player.seekToDefaultPosition(player.currentMediaItemIndex - 1)
+            nextAd = null
+            songsSinceAd = 0
+            return true
+        }
+        songsSinceAd++
+        scope.launch {
+            if (songsSinceAd >= adsPrefsStore.getAudioAdsRepetition() && !roleFactory.create(Perk.NO_AUDIO_ADS).execute()) {
+                val request = AudioAdRequest(context.packageName)
+                if (request.getAd() != null) nextAd = request
+            }
+        }
+        return false
+    }
+
     private fun mediaItem(stream: Stream): MediaItem = MediaItem.Builder()
         .setUri(stream.file_url)
         .setMediaId(downloadModule.streamKey(stream.type, stream.id))
@@ -190,9 +228,9 @@ class ExoPlayerHandlerImpl(
 
     override fun getDownloadSettings(): ExoPlayer = player
 
-    /** Runs move when the user's role allows a skip, counting it; otherwise runs notAllowed. */
+    /** Runs move when the user's role allows a skip and no ad plays, counting it; otherwise runs notAllowed. */
     private suspend fun skip(notAllowed: () -> Unit, move: () -> Unit) {
-        if (roleFactory.create(Perk.SKIP_SONGS).execute()) {
+        if (audioAd.value == null && roleFactory.create(Perk.SKIP_SONGS).execute()) {
             accountPrefsStore.incrementAccountSkipsForCurrentHour()
             move()
         } else {
