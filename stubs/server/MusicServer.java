@@ -40,6 +40,7 @@ public final class MusicServer {
     private final List<Object> received = new ArrayList<>();
     private boolean paid;
     private boolean artistsChosen;
+    private int adTurn;
 
     @SuppressWarnings("unchecked")
     private MusicServer(int port, String catalogue) throws IOException {
@@ -109,7 +110,7 @@ public final class MusicServer {
             } else if (answer == null) {
                 send(exchange, 404, "application/json", error("Not found"));
             } else {
-                send(exchange, 200, "application/json", JSON.toJson(answer).replace("\"/media/", "\"" + url() + "/media/").getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json", JSON.toJson(answer).replaceAll("\"/(media|ad)/", "\"" + url() + "/$1/").getBytes(StandardCharsets.UTF_8));
             }
         } catch (Failure failure) {
             send(exchange, failure.status, "application/json", error(failure.getMessage()));
@@ -203,10 +204,12 @@ public final class MusicServer {
             case "singed_url":
                 return body;
             case "banner_ad":
-            case "interstitial_ad": // the ad web views: a plain page naming the ad
-                return "<html><body>" + ((Map<?, ?>) table("audio_ads").get(0)).get("name") + "</body></html>";
-            case "audio_ad":
-                return table("audio_ads").get(0);
+            case "interstitial_ad": // the ad web views and an ad's link: a plain page naming the ad
+            case "ad":
+                Map<?, ?> ad = first.equals("ad") ? find("audio_ads", num(p[1])) : (Map<?, ?>) table("audio_ads").get(adTurn % table("audio_ads").size());
+                return "<html><body><a href=\"" + url() + ad.get("url") + "\">" + ad.get("name") + "</a></body></html>";
+            case "audio_ad": // the ads of the set in turn
+                return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
             case "media":

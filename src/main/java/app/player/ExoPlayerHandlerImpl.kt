@@ -71,7 +71,6 @@ class ExoPlayerHandlerImpl(
 
     private val audioAd = MutableStateFlow<AudioAdRequest?>(null)
     private var songsSinceAd = 0
-    private var nextAd: AudioAdRequest? = null
 
     private var playedStream: Stream? = null
     private var playedMillis = 0L
@@ -98,11 +97,11 @@ class ExoPlayerHandlerImpl(
             ) = countPlayedTime(oldPosition.positionMs, newPosition.positionMs)
 
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                if (mediaItem != null && playAdBefore(mediaItem)) return
                 reportPlayedTime(mediaItem?.localConfiguration?.tag as? Stream)
                 if (mediaItem == null) return
                 currentItems.tryEmit(mediaItem)
                 events.tryEmit(PlayerEvent.MediaTransitionEvent(mediaItem, reason))
+                audioAdTurn(mediaItem)
             }
 
             override fun onPlayerError(error: PlaybackException) {
@@ -150,36 +149,36 @@ class ExoPlayerHandlerImpl(
     }
 
     /**
-     * The audio-ad rule on each item the player moves to. Returns true when the ad fetched while the
-     * last song played goes first: it is put in front of this song, which plays after it.
+     * The audio-ad rule on each item the player moves to. A song past the repetition count waits
+     * (paused) for an ad, which is put in front of it; the song plays after the ad ends.
      */
-    private fun playAdBefore(item: MediaItem): Boolean {
+    private fun audioAdTurn(item: MediaItem) {
         val tag = item.localConfiguration?.tag
         audioAd.value = tag as? AudioAdRequest
         if (tag is AudioAdRequest) {
             scope.launch { tag.setImpression() }
-            return false
+            return
         }
         (player.mediaItemCount - 1 downTo 0).filter { player.getMediaItemAt(it).localConfiguration?.tag is AudioAdRequest }
             .forEach(player::removeMediaItem)
-        val ad = nextAd?.ad
-        if (tag !is Stream) return false
-        if (ad != null) {
-            player.addMediaItem(player.currentMediaItemIndex, MediaItem.Builder().setUri(ad.audioUrl).setTag(nextAd)
-                .setMediaMetadata(MediaMetadata.Builder().setTitle(ad.name).build()).build())
-            player.seekToDefaultPosition(player.currentMediaItemIndex - 1)
-            nextAd = null
-            songsSinceAd = 0
-            return true
-        }
-        songsSinceAd++
+        if (tag !is Stream) return
+        val song = ++songsSinceAd
         scope.launch {
-            if (songsSinceAd >= adsPrefsStore.getAudioAdsRepetition() && !roleFactory.create(Perk.NO_AUDIO_ADS).execute()) {
-                val request = AudioAdRequest(context.packageName)
-                if (request.getAd() != null) nextAd = request
+            if (song <= adsPrefsStore.getAudioAdsRepetition() || roleFactory.create(Perk.NO_AUDIO_ADS).execute()) return@launch
+            val playing = player.playWhenReady
+            player.pause()
+            val request = AudioAdRequest(context.packageName)
+            val ad = request.getAd()
+            if (ad != null && player.currentMediaItem == item) {
+                player.addMediaItem(player.currentMediaItemIndex, MediaItem.Builder().setUri(ad.audioUrl).setTag(request)
+                    .setMediaMetadata(MediaMetadata.Builder().setTitle(ad.name).build()).build())
+                // The song is reported when it plays after the ad, not for these moments.
+                playedStream = null
+                songsSinceAd = 0
+                player.seekToDefaultPosition(player.currentMediaItemIndex - 1)
             }
+            player.playWhenReady = playing
         }
-        return false
     }
 
     private fun mediaItem(stream: Stream): MediaItem = MediaItem.Builder()
