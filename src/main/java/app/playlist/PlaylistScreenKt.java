@@ -186,7 +186,7 @@ public final class PlaylistScreenKt {
             // This is created only on first composition and later recompositions read the stored
             // state. Editing these arguments therefore does not affect a column that is already
             // composed.
-            adRequest = f.j_2.s(new ads.AdViewRequest(1, "com.example.music", false, null, 12), null, 2, null);
+            adRequest = f.j_2.s(new ads.AdRequestConfig(1, "com.example.music", false, null, 12), null, 2, null);
             composer.y(adRequest);
         }
         composer.F();
@@ -196,20 +196,20 @@ public final class PlaylistScreenKt {
         if (adView == empty) {
             // The ad web view is built once and starts loading its page right away
             ads.AdWebView webView = new ads.AdWebView(context, null, 0, 6);
-            ads.AdViewRequest request = (ads.AdViewRequest) adRequestState.getValue();
-            // The page is built and loaded only while webView.page is null, and it is assigned
+            ads.AdRequestConfig request = (ads.AdRequestConfig) adRequestState.getValue();
+            // The page is built and loaded only while webView.ad is null, and it is assigned
             // before loadUrl, so this block loads at most one page into the view.
-            if (webView.page == null) {
-                int type = request.type;
-                adpage.AdPage page;
-                // Mapping entry 1 builds the interstitial URL; every other request type falls
-                // through to the banner URL.
-                switch (ads.AdViewRequest.WhenMappings.$EnumSwitchMapping$0[t.e_2.e(type)]) {
-                    case 1:
+            if (webView.ad == null) {
+                int type = request.adViewType;
+                model.Ad page;
+                // The interstitial type builds the interstitial URL; every other request type
+                // falls through to the banner URL.
+                switch (t.e_2.e(type)) {
+                    case 3:
                         {
-                            Uri.Builder builder = Uri.parse("https://ads-api.koshersvr.com/interstitial_ad/view")
+                            Uri.Builder builder = Uri.parse(server.BaseUrl.of("https://ads-api.koshersvr.com/interstitial_ad/view"))
                                     .buildUpon();
-                            String deviceNo = device.DeviceIds.deviceNo;
+                            String deviceNo = device.DeviceStore.INSTANCE.getDeviceNo();
                             // The expression is 0 exactly when deviceNo is null or
                             // eh.l_2.H(deviceNo) is true, and only then is deviceNo cleared so the
                             // property fallback runs. A non-null id with H false gives 0 ^ 1 = 1
@@ -219,7 +219,7 @@ public final class PlaylistScreenKt {
                             }
                             if (deviceNo == null) {
                                 // The ks.deviceNo system property is the fallback, and its result
-                                // is written back to device.DeviceIds.deviceNo. A missing or
+                                // is written back to device.DeviceStore.deviceNo. A missing or
                                 // rejected value is stored as null, so the property is read again
                                 // on the next request.
                                 String property = System.getProperty("ks.deviceNo", null);
@@ -227,7 +227,7 @@ public final class PlaylistScreenKt {
                                     property = null;
                                 }
                                 deviceNo = ((property != null && !eh.l_2.H(property) ? 0 : 1) ^ 1) == 0 ? null : property;
-                                device.DeviceIds.deviceNo = deviceNo;
+                                device.DeviceStore.INSTANCE.setDeviceNo(deviceNo);
                             }
                             if (deviceNo != null) {
                                 builder.appendQueryParameter("device_id", deviceNo);
@@ -236,17 +236,17 @@ public final class PlaylistScreenKt {
                             // request.queryString() is concatenated as raw text after the built
                             // URI. The builder therefore does not encode it, and it lands after
                             // the device_id and pkg parameters.
-                            String url = builder + request.queryString();
-                            int pageType = request.type;
-                            page = new adpage.AdPage(url, pageType);
+                            String url = builder + request.getLocationQuery();
+                            int pageType = request.adViewType;
+                            page = new model.Ad(url, pageType);
                             break;
                         }
                     default:
                         {
-                            int adType = request.type;
-                            Uri.Builder builder = Uri.parse("https://ads-api.koshersvr.com/banner_ad/view").buildUpon();
+                            int adType = request.adViewType;
+                            Uri.Builder builder = Uri.parse(server.BaseUrl.of("https://ads-api.koshersvr.com/banner_ad/view")).buildUpon();
                             builder.appendQueryParameter("size", adsize.AdSizes.sizeName(adType));
-                            String deviceNo = device.DeviceIds.deviceNo;
+                            String deviceNo = device.DeviceStore.INSTANCE.getDeviceNo();
                             // This is the same null-or-rejected test as in the interstitial
                             // branch. The banner URL also carries size before device_id, and
                             // reload_auto after pkg.
@@ -261,20 +261,20 @@ public final class PlaylistScreenKt {
                                 if (((deviceNo != null && !eh.l_2.H(deviceNo) ? 0 : 1) ^ 1) == 0) {
                                     deviceNo = null;
                                 }
-                                device.DeviceIds.deviceNo = deviceNo;
+                                device.DeviceStore.INSTANCE.setDeviceNo(deviceNo);
                             }
                             if (deviceNo != null) {
                                 builder.appendQueryParameter("device_id", deviceNo);
                             }
                             builder.appendQueryParameter("pkg", request.packageName);
-                            builder.appendQueryParameter("reload_auto", String.valueOf(request.reloadAuto));
-                            String url = builder + request.queryString();
-                            int pageType = request.type;
-                            page = new adpage.AdPage(url, pageType);
+                            builder.appendQueryParameter("reload_auto", String.valueOf(request.enabled));
+                            String url = builder + request.getLocationQuery();
+                            int pageType = request.adViewType;
+                            page = new model.Ad(url, pageType);
                             break;
                         }
                 }
-                webView.page = page;
+                webView.ad = page;
                 webView.loadUrl(page.url);
             }
             // The web view is wrapped and stored once, so it keeps its loaded page across
