@@ -31,7 +31,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
             composer.e();
         } else {
             // A null item makes reading name throw a NullPointerException.
-            MainTopBarKt.MainTopBar(this.$listState, true, this.$theme.name, composer, 56, 0);
+            MainTopBarKt.MainTopBar(this.$listState, true, this.$theme.name, (m0.g_2) composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

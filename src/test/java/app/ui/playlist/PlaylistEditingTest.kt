@@ -15,13 +15,13 @@ import app.music.api.settled
 import app.network.result.ApiResult
 import app.playlist.create.CreatePlaylistDialogKt
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.daltevia.apps.music.R
 import org.robolectric.shadows.ShadowLooper
 import com.daltevia.apps.music.model.data.AddSongs
 import com.daltevia.apps.music.model.data.CollectionAdd
 import com.daltevia.apps.music.model.data.CollectionType
-import com.daltevia.apps.music.model.state.ActionStatus
 import com.daltevia.apps.music.ui.screens.addSongsToPlaylistDialogScreen.AddSongsToPlaylistViewModel
 import com.daltevia.apps.music.ui.screens.createPlaylistDialogScreen.CreatePlaylistViewModel
 import com.daltevia.apps.music.ui.screens.editPlaylistScreen.EditPlaylistViewModel
@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import server.BaseUrl
 import server.MusicServer
 
+/** Create, fill and edit a playlist through the app's dialog, view models and edit screen, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistEditingTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
@@ -66,7 +67,10 @@ class PlaylistEditingTest {
             NavHost(nav, "create_playlist") {
                 composable("create_playlist") { CreatePlaylistDialogKt.CreatePlaylistScreen(nav, create, currentComposer as runtime.Composer, 0, 0) }
                 composable("playlist/{type}/{id}") {}
-                composable("edit_playlist/{id}") {}
+                composable("edit_playlist/{id}") { entry ->
+                    val link = entry.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)
+                    EditPlaylistScreen(nav, remember { EditPlaylistViewModel(playlists, SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link))) })
+                }
             }
         }
         val root = ComposeView.find(activity)!!.root
@@ -86,19 +90,22 @@ class PlaylistEditingTest {
         assertTrue(editablePlaylists().any { it.id == id && it.name == "Road Trip" })
         assertTrue((runBlocking { playlists.getPlaylist(id) } as ApiResult.Success).data.privacy)
 
-        runBlocking { playlists.addPlaylistSongs(id, AddSongs(null, CollectionAdd(1, CollectionType.ALBUM))) }
-        assertEquals(listOf(1, 2), songsOnServer(id))
+        runBlocking { listOf(1, 2).forEach { playlists.addPlaylistSongs(id, AddSongs(null, CollectionAdd(it, CollectionType.ALBUM))) } }
+        assertEquals(listOf(1, 2, 3, 4), songsOnServer(id))
 
         nav.navigate("edit_playlist/$id")
-        val link = nav.currentBackStackEntry!!.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)
-        val edit = EditPlaylistViewModel(playlists, SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link))).settled()
-        assertEquals(listOf(1, 2), edit.playlistSongsFlow.value?.map { it.id })
-        edit.saveChanges(edit.playlistFlow.value!!.copy(name = "Road Trip 2"), listOf(2, 1)).also { edit.settled() }
-        assertEquals(ActionStatus.Success, edit.actionStatusFlow.value)
-        assertEquals(listOf(2, 1), songsOnServer(id))
-        edit.deleteSong(id, 2).also { edit.settled() }
-        assertEquals(listOf(1), edit.playlistSongsFlow.value?.map { it.id })
-        assertEquals(listOf(1), songsOnServer(id))
+        idle { "Last Call" in root.texts() }
+        root.allNodes().last { row -> "Platform Nine" in row.texts() && row.children.any { it.isClickable } }.children.last { it.isClickable }.click()
+        idle { "Platform Nine" !in root.texts() }
+        assertEquals(listOf(1, 2, 4), songsOnServer(id))
+
+        root.allNodes().first { it.role?.toString() == "LazyList" }.move(4, 1)
+        root.findTextField(activity.getString(R.string.name))!!.input("Road Trip 2")
+        idle()
+        root.find(activity.getString(R.string.save))!!.click()
+        idle { nav.currentBackStackEntry?.destination?.route != "edit_playlist/{id}" }
+        assertEquals("playlist/{type}/{id}", nav.currentBackStackEntry?.destination?.route)
+        assertEquals(listOf(4, 1, 2), songsOnServer(id))
         assertEquals("Road Trip 2", (runBlocking { playlists.getPlaylist(id) } as ApiResult.Success).data.name)
     }
 }

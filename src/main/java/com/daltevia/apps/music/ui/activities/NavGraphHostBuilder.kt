@@ -10,7 +10,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-// waits for its screen: import app.ui.playlist.EditPlaylistScreen
+import app.ui.playlist.EditPlaylistScreen
 // waits for its screen: import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
@@ -70,7 +70,6 @@ fun NavigationGraph(
             PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
         */
-        /* waits for app/ui/playlist/EditPlaylistScreen.kt (playlists)
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -79,7 +78,6 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
-        */
         /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
