@@ -405,7 +405,7 @@ public final class PlaylistScreenKt {
                 // Song rows come from the paged list, and the load-state handling is appended
                 // after them.
                 g4.g_2.b(listScope, pagedSongs, null, f.f_2.z(-985535372, true, new SongItemsContent(values, coroutineScope, model, (androidx.paging.compose.LazyPagingItems) pagedSongs, item, navController)), 2);
-                components.LoadStateKt.handleLoadState(listScope, songs, context, false);
+                app.textfield.ErrorMessageView.AddPagingLoadStates(listScope, songs, context, false);
                 return ig.n_2.a;
             }
 
@@ -505,7 +505,7 @@ public final class PlaylistScreenKt {
         } else if (getPlaylistEvent(eventState) != null) {
             composer.f(-1656221775);
             PlaylistViewModel retryTarget = viewModel;
-            final class RetryClick extends vg.k_2 implements ug.a_2 {
+            final class RetryClick extends vg.k_2 implements ug.Function0 {
                 @Override
                 public Object invoke() {
                     PlaylistViewModel retryModel = retryTarget;
@@ -521,10 +521,10 @@ public final class PlaylistScreenKt {
                     super(0);
                 }
             }
-            components.ErrorViewKt.ErrorStateView((errors.AppError) eventState.getValue(), b1_2.g(modifierCompanion, 0.0F, 1), new RetryClick(), composer, 48, 0);
+            app.textfield.ErrorStateView.ShowError((errors.AppError) eventState.getValue(), b1_2.g(modifierCompanion, 0.0F, 1), new RetryClick(), composer, 48, 0);
         } else {
             composer.f(-1656221581);
-            components.SkeletonKt.TextFieldSampleSkeletonLayout(null, composer, 0, 1);
+            app.textfield.TextFieldKt.TextFieldBox(null, composer, 0, 1);
         }
         // The first composer.F() closes whichever of the three branch groups was opened above. The
         // remaining five close the column in the same F, F, G, F, F pattern the header uses.
