@@ -146,16 +146,12 @@ fun NavigationGraph(
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for app/ui/search/CopyrightClaimScreenKt.java (uploads)
         composable("copyright_claim") {
             CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
-        */
-        /* waits for album/upload/UploadAlbumScreenKt.java (uploads)
         composable("upload_album") {
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
-        */
         /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (subscriptions)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
