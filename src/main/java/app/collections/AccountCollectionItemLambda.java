@@ -3,7 +3,7 @@ package app.collections;
 import com.daltevia.apps.music.model.data.CollectionSummary;
 import d4.NavHostController;
 import fh.CoroutineScope;
-import app.paging.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 import ig.Unit;
 import m0.Composer;
 import ug.Function3;

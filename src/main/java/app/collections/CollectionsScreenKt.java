@@ -28,14 +28,14 @@ import androidx.paging.LoadState;
 import androidx.paging.PagingData;
 import androidx.paging.compose.LazyPagingItems;
 
-import app.errors.AppException;
+import errors.AppError;
 import app.textfield.ErrorMessageItem;
-import app.textfield.LoadStateItemsKt;
+import app.textfield.ErrorMessageView;
 import app.textfield.LoadStateLambdas;
 import app.textfield.MainTopBarKt;
 import app.textfield.PagingErrorItem;
 import app.textfield.TextFieldKt;
-import app.util.Extensions;
+import utils.ErrorMessageKt;
 
 import com.daltevia.apps.music.model.data.CollectionSummary;
 import com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsViewModel;
@@ -106,7 +106,7 @@ public final class CollectionsScreenKt {
       // Kept in a final local so the effect below works on the same instance this pass rendered.
       CollectionsViewModel capturedViewModel = currentViewModel;
       @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.collectionsScreen.CollectionsScreenKt$CollectionsScreen$1", f = "CollectionsScreen.kt", l = {}, m = "invokeSuspend")
-      final class InitEffect extends SuspendLambda implements Function2 {
+      final class InitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
          @Override
          public Object invoke(Object scopeArg, Object continuationArg) {
             CoroutineScope scope = (CoroutineScope) scopeArg;
@@ -120,7 +120,7 @@ public final class CollectionsScreenKt {
          @Override
          public final Object invokeSuspend(Object result) {
             // Rethrows if the coroutine was resumed with a failure result.
-            Extensions.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CollectionsViewModel screenViewModel = capturedViewModel;
             NavRoute screenType = type;
             Objects.requireNonNull(screenViewModel);
@@ -152,8 +152,8 @@ public final class CollectionsScreenKt {
       CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).w;
       composer.endReplaceableGroup();
       // Both values are read as Compose State, so a change to either recomposes this screen.
-      State itemState = f.j_2.h(currentViewModel.itemState, null, composer, 8, 1);
-      State initialized = f.j_2.h(currentViewModel.initialized, null, composer, 8, 1);
+      State itemState = f.j_2.h(currentViewModel.getPlayerPlayingState(), null, composer, 8, 1);
+      State initialized = f.j_2.h(currentViewModel.isLoading(), null, composer, 8, 1);
       Modifier.Companion modifierCompanion = Modifier.Companion.w;
       Modifier fillModifier = b1_2.g(modifierCompanion, 0.0F, 1);
       // Column layout node holding the top bar and the collection list.
@@ -244,12 +244,12 @@ public final class CollectionsScreenKt {
          expressionText = "context.getString(R.string.albums)";
       }
       Intrinsics.checkNotNullExpressionValue(title, expressionText);
-      MainTopBarKt.MainTopBar(navController, true, title, composer, 56, 0);
+      MainTopBarKt.MainTopBar(navController, true, title, (m0.g_2) composer, 56, 0);
       // Until initialized is true only the placeholder box is shown, so data is never read before
       // the init coroutine has assigned it.
       if ((Boolean) initialized.getValue()) {
          composer.startReplaceableGroup(1421057796);
-         Flow<PagingData<CollectionSummary>> dataFlow = currentViewModel.data;
+         Flow<PagingData<CollectionSummary>> dataFlow = currentViewModel.collections;
          // Reading data while unset throws rather than giving null; initialized is only set after
          // data is assigned.
          if (dataFlow == null) {
@@ -272,10 +272,10 @@ public final class CollectionsScreenKt {
                   // the paged items.
                   if (action != null) {
                      ((y.s_2.a_2) null)
-                           .a(listScope, null, f.f_2.z(-985531583, true, new ActionButtonItem(action, columnChanged, navController, coroutineScope, lazyPagingItems)), 1, null);
+                           .a(listScope, null, f.f_2.z(-985531583, true, new AccountCollectionItemLambda(action, columnChanged, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope, lazyPagingItems)), 1, null);
                   }
-                  g4.g_2.b(listScope, lazyPagingItems, null, f.f_2.z(-985530732, true, new CollectionListItem(itemState, navController, coroutineScope)), 2);
-                  LoadStateItemsKt.loadStateItems(listScope, lazyPagingItems, context, true);
+                  g4.g_2.b(listScope, lazyPagingItems, null, f.f_2.z(-985530732, true, new PrimaryCollectionItemsBlock((m0.State) itemState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope)), 2);
+                  ErrorMessageView.AddPagingLoadStates(listScope, lazyPagingItems, context, true);
                   return Unit.INSTANCE;
                }
 
@@ -301,14 +301,14 @@ public final class CollectionsScreenKt {
                   Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                   PlaylistActionType action = actionType;
                   if (action != null) {
-                     gridScope.a(spanLambda, (Function3) f.f_2.z(-985537210, true, new ActionButtonGridItem(action, gridChanged)));
+                     gridScope.a(spanLambda, (Function3) f.f_2.z(-985537210, true, new PlaceholderItemLambda(action, gridChanged)));
                   }
                   LazyPagingItems<CollectionSummary> items = lazyPagingItems;
-                  t0.a_2 itemContent = f.f_2.z(-985537088, true, new CollectionGridItem(itemState, navController, coroutineScope));
+                  t0.a_2 itemContent = f.f_2.z(-985537088, true, new SecondaryCollectionItemsBlock((m0.State) itemState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope));
                   Intrinsics.checkNotNullParameter(items, "lazyPagingItems");
                   int itemCount = items.c().d();
-                  t0.a_2 gridItems = f.f_2.z(-985535069, true, new PagingGridItems((Function4) itemContent, (LazyPagingItems) items));
-                  AppException noException = null;
+                  t0.a_2 gridItems = f.f_2.z(-985535069, true, new KeyedItemsWrapper((ug.Function4) itemContent, (LazyPagingItems) items));
+                  AppError noException = null;
                   gridScope.b(itemCount, null, (Function4) gridItems);
                   LazyPagingItems<CollectionSummary> pagingItems = lazyPagingItems;
                   Context itemsContext = context;
@@ -334,8 +334,8 @@ public final class CollectionsScreenKt {
                   } else if (pagingItems.d().c instanceof LoadState.Error) {
                      // Only an AppException is passed on; any other Throwable reaches errorMessage
                      // as null.
-                     Throwable error = ((LoadState.Error) pagingItems.d().c).b;
-                     String errorMessage = Extensions.errorMessage(itemsContext, error instanceof AppException ? (AppException) error : noException);
+                     Throwable error = ((LoadState.Error) pagingItems.d().c).getError();
+                     String errorMessage = ErrorMessageKt.errorMessage(itemsContext, error instanceof AppError ? (AppError) error : noException);
                      loadStateContent = f.f_2.z(-985531328, true, new ErrorMessageItem(errorMessage, (LazyPagingItems) pagingItems));
                      gridScope.a(span, loadStateContent);
                   }
@@ -351,7 +351,7 @@ public final class CollectionsScreenKt {
          }
       } else {
          composer.startReplaceableGroup(1421061587);
-         TextFieldKt.TextFieldBox(null, composer, 0, 1);
+         TextFieldKt.TextFieldBox(null, (m0.g_2) composer, 0, 1);
       }
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();

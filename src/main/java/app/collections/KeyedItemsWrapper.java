@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.paging.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 import ig.Unit;
 import m0.Composer;
 import ug.Function4;

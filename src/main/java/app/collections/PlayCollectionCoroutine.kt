@@ -8,6 +8,8 @@ import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.data.asStream
 import com.daltevia.apps.music.model.state.PlayerContentType
 import com.daltevia.apps.music.ui.activities.playContent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun playCollectionCoroutine(
     collectionHolder: LazyPagingItems<CollectionSummary>,
@@ -24,12 +26,21 @@ suspend fun playCollectionCoroutine(
     }
     val collection = PlayerContentType(
         playerCollectionType = playerType,
-        streams = u4.a_2.H(streams),
-        active = true
+        streams = streams.shuffled(),
+        shuffle = true
     )
     playContent(
-        content = collection,
-        onNearlyCompleted = { navController.navigate("skip_not_allow") },
-        onFailure = { navController.navigate("not_a_subscriber") }
+        type = collection,
+        denied = { navController.navigate("skip_not_allow") },
+        noInternet = { navController.navigate("not_a_subscriber") }
     )
+}
+
+/** The coroutine block that the list's shuffle button launches (CreatePlaylistClick). */
+class PlayCollectionCoroutine(
+    private val collectionHolder: LazyPagingItems<CollectionSummary>,
+    private val navController: NavController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playCollectionCoroutine(collectionHolder, navController)
 }

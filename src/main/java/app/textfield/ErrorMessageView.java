@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.r0_2;
 
 import errors.AppError;
 
-import app.paging.hints.e0_2;
+import androidx.paging.LoadState;
 
 import g0.x7_2;
 
@@ -26,7 +26,7 @@ import ug.Function1;
 import ug.Function2;
 import ug.Function3;
 
-import util.ErrorMessages;
+import utils.ErrorMessageKt;
 
 import vg.Intrinsics;
 import vg.Lambda;
@@ -154,8 +154,8 @@ public final class ErrorMessageView {
                 buttonModifier = b1_2.c(alignment, false);
             }
             emptyModifier.o(buttonModifier);
-            ErrorMessageViewLambdas lambdas = ErrorMessageViewLambdas.instance;
-            g0.t_2.a(onClick, buttonModifier, false, null, null, null, null, null, null, ErrorMessageViewLambdas.tryAgainButton, composer, 805306416, 508);
+            ErrorStateViewLambdas lambdas = ErrorStateViewLambdas.instance;
+            g0.t_2.a(onClick, buttonModifier, false, null, null, null, null, null, null, ErrorStateViewLambdas.tryAgainButton, composer, 805306416, 508);
             s.l_2.a(composer);
         }
         q1_2 scopeUpdate = composer.N();
@@ -183,15 +183,15 @@ public final class ErrorMessageView {
     }
 
     /**
-     * Adds at most one item to scope. The first match wins: d().a holding e0_2.b_2, then d().c
-     * holding e0_2.b_2, then d().a holding e0_2.a_2, then d().c holding e0_2.a_2. Nothing is added
+     * Adds at most one item to scope. The first match wins: d().a Loading, then d().c
+     * Loading, then d().a Error, then d().c Error. Nothing is added
      * otherwise. fillParentWidth affects only the first and third items.
      */
     public static final <T> void AddPagingLoadStates(y.s_2 scope, final g4.c_2<T> pagedSongs, Context context, final boolean fillParentWidth) {
         Intrinsics.e(scope, "<this>");
         Intrinsics.e(pagedSongs, "lazyPagingItems");
         Intrinsics.e(context, "context");
-        if (pagedSongs.d().a instanceof e0_2.b_2) {
+        if (pagedSongs.d().a instanceof LoadState.Loading) {
             final class LoadingItem extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -208,7 +208,7 @@ public final class ErrorMessageView {
                         composer.e();
                     } else {
                         x0.f_2 itemModifier = fillParentWidth ? y.p_2.a_2.a(itemScope, x0.f_2.a_2.w, 0.0f, 1, null) : x0.f_2.a_2.w;
-                        LoadingView.ShowLoading(itemModifier, composer, 0, 0);
+                        TextFieldKt.TextFieldBox(itemModifier, composer, 0, 0);
                     }
                     return Unit.a;
                 }
@@ -218,9 +218,9 @@ public final class ErrorMessageView {
                 }
             }
             y.s_2.a_2.a(scope, null, f.f_2.z(-985532942, true, new LoadingItem()), 1, null);
-        } else if (pagedSongs.d().c instanceof e0_2.b_2) {
-            y.s_2.a_2.a(scope, null, ErrorMessageViewLambdas.loadingAppendItem, 1, null);
-        } else if (pagedSongs.d().a instanceof e0_2.a_2) {
+        } else if (pagedSongs.d().c instanceof LoadState.Loading) {
+            y.s_2.a_2.a(scope, null, LoadStateLambdas.appendLoading, 1, null);
+        } else if (pagedSongs.d().a instanceof LoadState.Error) {
             final class RefreshErrorItem extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -237,7 +237,7 @@ public final class ErrorMessageView {
                         // The cause is read when the item composes, not when it is added. Causes
                         // that are not an AppError become null, which ShowError renders as the
                         // unknown error.
-                        Throwable cause = ((e0_2.a_2) pagedSongs.d().a).b;
+                        Throwable cause = ((LoadState.Error) pagedSongs.d().a).getError();
                         ErrorStateView.ShowError(cause instanceof AppError ? (AppError) cause : null, fillParentWidth ? y.p_2.a_2.a(itemScope, x0.f_2.a_2.w, 0.0f, 1, null) : x0.f_2.a_2.w, new RetryPagingAction1((g4.c_2) pagedSongs), composer, 0, 0);
                     }
                     return Unit.a;
@@ -248,11 +248,11 @@ public final class ErrorMessageView {
                 }
             }
             y.s_2.a_2.a(scope, null, f.f_2.z(-985532597, true, new RefreshErrorItem()), 1, null);
-        } else if (pagedSongs.d().c instanceof e0_2.a_2) {
-            Throwable cause = ((e0_2.a_2) pagedSongs.d().c).b;
+        } else if (pagedSongs.d().c instanceof LoadState.Error) {
+            Throwable cause = ((LoadState.Error) pagedSongs.d().c).getError();
             // The message is resolved once, when the item is added. Recompositions keep this
             // string even if the paging state changes later.
-            final String message = ErrorMessages.getErrorMessage(context, cause instanceof AppError ? (AppError) cause : null);
+            final String message = ErrorMessageKt.errorMessage(context, cause instanceof AppError ? (AppError) cause : null);
             final class AppendErrorItem extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {

@@ -2,7 +2,7 @@ package app.textfield;
 
 import errors.AppError;
 
-import app.paging.hints.e0_2;
+import androidx.paging.LoadState;
 
 import ig.Unit;
 
@@ -13,7 +13,7 @@ import vg.Lambda;
 
 /**
  * Lazy-list item content that shows ShowError for the Throwable in pagingItems.d().a, using the
- * modifier from y.p_2.a_2.a. pagingItems.d().a must hold an e0_2.a_2 when this composes, otherwise
+ * modifier from y.p_2.a_2.a. pagingItems.d().a must hold a LoadState.Error when this composes, otherwise
  * the cast throws ClassCastException.
  */
 public final class PagingErrorItem extends Lambda implements Function3 {
@@ -31,7 +31,7 @@ public final class PagingErrorItem extends Lambda implements Function3 {
         if ((changed & 91 ^ 18) == 0 && composer.A()) {
             composer.e();
         } else {
-            Throwable cause = ((e0_2.a_2) pagingItems.d().a).b;
+            Throwable cause = ((LoadState.Error) pagingItems.d().a).getError();
             ErrorStateView.ShowError(cause instanceof AppError ? (AppError) cause : null, y.p_2.a_2.a(item, x0.f_2.a_2.w, 0.0f, 1, null), new RetryPagingAction3(pagingItems), composer, 0, 0);
         }
         return Unit.a;

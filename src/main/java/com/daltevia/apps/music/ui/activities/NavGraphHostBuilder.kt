@@ -16,11 +16,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
 import app.home.continuations.HomeScreen
-// waits for its screen: import app.library.screen.LibraryContent
+import app.library.screen.LibraryContent
 // waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
 // waits for its screen: import app.ui.editsong.EditSongScreen
-// waits for its screen: import collectionmenu.MusicGenreScreen
+import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
 import m0.Composer
@@ -52,12 +52,10 @@ fun NavigationGraph(
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         */
-        /* waits for app/library/screen/LibraryScreen.kt (browse)
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
         }
-        */
         /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
@@ -122,7 +120,6 @@ fun NavigationGraph(
         ) {
             SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        /* waits for collectionmenu/MusicGenreScreen.kt (browse)
         composable(
             "music_genre/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -130,12 +127,9 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             MusicGenreScreen(navController)
         }
-        */
-        /* waits for app/collections/CollectionsScreenKt.java (browse)
         composable("collections") {
             CollectionsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         /* waits for app/settings/SettingsScreenKt.java (settings)
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
@@ -161,11 +155,9 @@ fun NavigationGraph(
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for ui/radiochannels/RadioChannelsScreen.kt (browse)
         composable("radio") {
             RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
         bottomSheet(
