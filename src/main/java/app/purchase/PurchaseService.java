@@ -20,8 +20,8 @@ import cookie.CookieJar;
 
 import env.Environment;
 
-import interceptor.AuthInterceptor;
-import interceptor.TokenInterceptor;
+import app.keycloak.http.AuthInterceptor;
+import app.keycloak.http.TokenAuthenticator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +53,7 @@ public final class PurchaseService {
     this.storeToken = storeToken;
     // the token store also serves as the auth client's token storage
     authClient =
-        new AuthenticateProcess(storeToken, purchaseEnv, context, null);
+        new AuthenticateProcess(storeToken, purchaseEnv, context);
     Environment environment = new Environment(purchaseEnv);
     AuthConfig authConfig = authClient.buildAuthConfig(true);
     CookieJar cookieJar = new CookieJar();
@@ -72,7 +72,7 @@ public final class PurchaseService {
     okBuilder.addInterceptor(auth);
     // OkHttp calls the authenticator only after a 401 response, so the token repository is
     // consulted then rather than on every request.
-    okBuilder.authenticator(new TokenInterceptor(keycloak.tokenRepository));
+    okBuilder.authenticator(new TokenAuthenticator(keycloak.tokenRepository));
 
     // log http
     if (purchaseEnv) {

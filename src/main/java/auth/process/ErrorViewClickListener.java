@@ -31,7 +31,7 @@ public final class ErrorViewClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 InternalAuthenticationProcessActivity activity = (InternalAuthenticationProcessActivity) this.target;
-                activity.retry();
+                activity.launchKosherStore();
                 return;
             }
             case 1: {

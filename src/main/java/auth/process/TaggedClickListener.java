@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.paymentcards.LicenseResultClickCoroutine;
 
-import authresult.AuthResult;
+import app.playback.DismissBehavior;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.daltevia.authprocess.view.ExternalAuthenticationProcessActivity;
@@ -32,10 +32,10 @@ public final class TaggedClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 ExternalAuthenticationProcessActivity activity = (ExternalAuthenticationProcessActivity) this.target;
-                AuthResult.Cancelled cancelled = AuthResult.Cancelled.INSTANCE;
-                // The activity is finished before Cancelled is sent to its view model.
+                DismissBehavior.DismissNone cancelled = DismissBehavior.DismissNone.INSTANCE;
+                // The activity is finished before DismissNone (cancelled) is sent to its view model.
                 activity.finish();
-                activity.getViewModel().sendResult(cancelled);
+                activity.getViewModel().processComplete(cancelled);
                 return;
             }
             case 1: {

@@ -9,7 +9,7 @@ import app.paymentcards.DetailsCouponSubmitLambda;
 import app.paymentcards.DispatchClickListener;
 import app.paymentcards.TempCardClickCoroutine;
 
-import authresult.AuthResult;
+import app.playback.DismissBehavior;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -42,10 +42,10 @@ public final class VerifyCardClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 InternalAuthenticationProcessActivity activity = (InternalAuthenticationProcessActivity) this.target;
-                AuthResult.Cancelled cancelled = AuthResult.Cancelled.INSTANCE;
-                // The activity is finished before Cancelled is sent to its view model.
+                DismissBehavior.DismissNone cancelled = DismissBehavior.DismissNone.INSTANCE;
+                // The activity is finished before DismissNone (cancelled) is sent to its view model.
                 activity.finish();
-                activity.getViewModel().sendResult(cancelled);
+                activity.getViewModel().processComplete(cancelled);
                 return;
             }
             case 1: {

@@ -38,6 +38,7 @@ internal class PurchaseClientImpl(private val x: PurchaseUpdateListener, private
                     is DismissBehavior.DismissOnFinish,
                     DismissBehavior.DismissImmediate -> listener.onConnected()
                     DismissBehavior.DismissNone -> listener.onConnectionFailed()
+                    null -> {}
                 }
             }
         }

@@ -95,7 +95,7 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
     private val processCompleteFlow by AuthenticateProcess.component.inject<SharedFlow<DismissBehavior?>>(
         "PROCESS_COMPLETE_FLOW_KEY"
     )
-    private val viewModel by diScope.viewModel<AuthenticationProcessViewModel>(this)
+    val viewModel by diScope.viewModel<AuthenticationProcessViewModel>(this)
     private val keycloakConfig by diScope.inject<PaymentConfig>()
 
 

@@ -8,7 +8,6 @@ import viewmodel.ViewModelScopeHelper;
 
 import com.daltevia.apps.music.model.data.AccountSummary;
 
-import app.icons.CoroutineUtils;
 
 import settings.LoadAccount;
 
@@ -39,6 +38,6 @@ public final class SettingsViewModel extends ViewModel {
 
         // The account load starts on construction in viewModelScope and is cancelled when the
         // ViewModel is cleared.
-        CoroutineUtils.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, 0, new LoadAccount(this, null), 2, null);
+        j0.j_2.k(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, 0, new LoadAccount(this, null), 2, null);
     }
 }
