@@ -19,8 +19,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.daltevia.apps.music.R
 import org.robolectric.shadows.ShadowLooper
-import com.daltevia.apps.music.model.data.AddSongs
-import com.daltevia.apps.music.model.data.CollectionAdd
+import addsongs.AddSongsToPlaylistDialog
+import androidx.navigation.compose.dialog
+import com.daltevia.apps.music.model.data.CollectionSummary
+import com.daltevia.apps.music.ui.activities.navigateArgs
+import com.daltevia.apps.music.ui.activities.requiredArg
+import org.robolectric.shadows.ShadowToast
 import com.daltevia.apps.music.model.data.CollectionType
 import com.daltevia.apps.music.ui.screens.addSongsToPlaylistDialogScreen.AddSongsToPlaylistViewModel
 import com.daltevia.apps.music.ui.screens.createPlaylistDialogScreen.CreatePlaylistViewModel
@@ -36,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import server.BaseUrl
 import server.MusicServer
 
-/** Create, fill and edit a playlist through the app's dialog, view models and edit screen, against the stub server. */
+/** Create, fill and edit a playlist through the app's dialogs and edit screen, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistEditingTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
@@ -67,6 +71,7 @@ class PlaylistEditingTest {
             NavHost(nav, "create_playlist") {
                 composable("create_playlist") { CreatePlaylistDialogKt.CreatePlaylistScreen(nav, create, currentComposer as runtime.Composer, 0, 0) }
                 composable("playlist/{type}/{id}") {}
+                dialog("add_songs_to_playlist") { AddSongsToPlaylistDialog(it.requiredArg("collection"), nav, remember { AddSongsToPlaylistViewModel(playlists) }) }
                 composable("edit_playlist/{id}") { entry ->
                     val link = entry.arguments!!.getParcelable<Intent>(NavController.KEY_DEEP_LINK_INTENT)
                     EditPlaylistScreen(nav, remember { EditPlaylistViewModel(playlists, SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link))) })
@@ -90,7 +95,13 @@ class PlaylistEditingTest {
         assertTrue(editablePlaylists().any { it.id == id && it.name == "Road Trip" })
         assertTrue((runBlocking { playlists.getPlaylist(id) } as ApiResult.Success).data.privacy)
 
-        runBlocking { listOf(1, 2).forEach { playlists.addPlaylistSongs(id, AddSongs(null, CollectionAdd(it, CollectionType.ALBUM))) } }
+        listOf(1, 2).forEach { album ->
+            nav.navigateArgs("add_songs_to_playlist", "collection" to CollectionSummary(album, "", "", null, CollectionType.ALBUM, true, null))
+            idle { "Road Trip" in root.texts() }
+            root.find("Road Trip")!!.click()
+            idle { nav.currentBackStackEntry?.destination?.route != "add_songs_to_playlist" }
+        }
+        assertEquals(activity.getString(R.string.added_to_playlist), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(1, 2, 3, 4), songsOnServer(id))
 
         nav.navigate("edit_playlist/$id")

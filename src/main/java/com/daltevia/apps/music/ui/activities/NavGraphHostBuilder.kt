@@ -11,13 +11,13 @@ import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.playlist.EditPlaylistScreen
-// waits for its screen: import addsongs.AddSongsToPlaylistDialog
+import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
 import app.home.continuations.HomeScreen
 import app.library.screen.LibraryContent
-// waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
+import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
 // waits for its screen: import app.ui.editsong.EditSongScreen
 import collectionmenu.MusicGenreScreen
@@ -56,7 +56,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
         }
-        /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
             arguments = listOf(
@@ -67,7 +66,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
-        */
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -170,11 +168,9 @@ fun NavigationGraph(
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
         */
-        /* waits for addsongs/AddSongsToPlaylistDialog.kt (playlists)
         dialog("add_songs_to_playlist") {
             AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
-        */
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }

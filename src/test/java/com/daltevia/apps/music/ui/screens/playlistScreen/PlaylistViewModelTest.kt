@@ -2,52 +2,58 @@ package com.daltevia.apps.music.ui.screens.playlistScreen
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
-import androidx.paging.PagingSource
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.music.api.AlbumService
 import app.music.api.AnalyticsService
 import app.music.api.PlaylistService
 import app.music.api.appApi
 import app.network.result.ApiResult
-import app.playlist.CollectionItem
-import app.playlist.FollowCollectionLambda
-import app.playlist.PagedSongsFactory
-import app.playlist.unfollowCollection
+import app.playlist.PlaylistScreenKt
 import app.prefs.AccountPrefsStoreImpl
 import app.prefs.AppPrefsStoreImpl
 import app.premium.perks.DefaultPerkFactory
 import com.daltevia.apps.music.MusicApplication
+import com.daltevia.apps.music.model.data.ItemType
 import com.daltevia.apps.music.model.data.PlayerCollectionType
-import com.daltevia.apps.music.model.data.Song
-import com.daltevia.apps.music.model.data.asStream
-import com.daltevia.apps.music.ui.activities.MainActivity
 import com.daltevia.apps.music.model.room.DalteviaMusicDatabase
 import com.daltevia.apps.music.model.state.PlayerPlayingState
+import com.daltevia.apps.music.model.state.PlayingState
+import com.daltevia.apps.music.ui.activities.MainActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import player.DownloadModule
 import server.BaseUrl
 import server.MusicServer
 
+/** The collection page (PlaylistScreen on its view model) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistViewModelTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = k4.y_2.a(context, DalteviaMusicDatabase::class.java, "page").apply { i = false; j = true }.b()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val db = k4.y_2.a(activity, DalteviaMusicDatabase::class.java, "page").apply { i = false; j = true }.b()
     private val playlists = appApi(PlaylistService::class.java)
-    private val albums = appApi(AlbumService::class.java)
-    private val perks = DefaultPerkFactory(AppPrefsStoreImpl(context), AccountPrefsStoreImpl(context))
+    private val perks = DefaultPerkFactory(AppPrefsStoreImpl(activity), AccountPrefsStoreImpl(activity))
+    private lateinit var nav: NavHostController
 
     @After
     fun stop() {
@@ -56,55 +62,73 @@ class PlaylistViewModelTest {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    private fun page(route: String): PlaylistViewModel {
+    private fun idle(done: () -> Boolean) = repeat(300) { if (!done()) Thread.sleep(10); ShadowLooper.idleMainLooper() }
+
+    /** The page for [route] as the graph opens it (the view model reads the entry's deep link). */
+    private fun page(route: String): LayoutNode {
         MusicApplication.analytics = Firebase.analytics
         val link = Intent().setData(Uri.parse("android-app://androidx.navigation/$route"))
-        return PlaylistViewModel(albums, playlists, appApi(AnalyticsService::class.java), db.accountFollowedCacheDao(),
-            db.recentPlayedDao(), db.collectionDao(), wf.x_2(wf.x_2.a_2()).moshi,
-            perks, DownloadModule(context),
-            object : billing.PurchaseService {
+        val model = PlaylistViewModel(appApi(AlbumService::class.java), playlists, appApi(AnalyticsService::class.java),
+            db.accountFollowedCacheDao(), db.recentPlayedDao(), db.collectionDao(), wf.x_2(wf.x_2.a_2()).moshi, perks,
+            DownloadModule(activity), object : billing.PurchaseService {
                 override fun connect(context: android.content.Context) {}
                 override fun disconnect(context: android.content.Context) {}
                 override fun launchPurchase(activity: androidx.appcompat.app.AppCompatActivity, skuDetails: com.daltevia.purchase.model.data.SkuDetails) {}
                 override fun purchaseAvailable() = TODO()
                 override fun getProductDetails() = TODO()
                 override fun purchaseState() = TODO()
-            }, MutableStateFlow(PlayerPlayingState(null, PlayerCollectionType.Song(-1), com.daltevia.apps.music.model.state.PlayingState.END)),
-            SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link))).also {
-            // The page keeps collecting its item, so it never settles: wait for the item and the follow state.
-            repeat(500) { _ -> if (it.item.value == null || it.showAds.value == null) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+            }, MutableStateFlow(PlayerPlayingState(null, PlayerCollectionType.Song(-1), PlayingState.END)),
+            SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link)))
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "page") {
+                composable("page") { PlaylistScreenKt.PlaylistScreen(nav, model, currentComposer as m0.g_2, 0, 0) }
+                composable("edit_playlist/{id}") {}
+                composable("collection_bottom_sheet?editable={editable}") {}
+            }
         }
+        val root = ComposeView.find(activity)!!.root
+        idle { root.texts().size > 12 }
+        return root
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun songs(model: PlaylistViewModel): List<Int> = runBlocking {
-        val source = PagedSongsFactory(model.item.value!!, model).invoke() as PagingSource<Int, Song>
-        (source.load(PagingSource.LoadParams.Refresh(null, 25, false)) as PagingSource.LoadResult.Page).data.map { it.id }
-    }
+    private fun LayoutNode.buttons() = allNodes().filter { it.role?.toString() == "Button" }
+
+    private fun followedPlaylists() = runBlocking { (playlists.getFollowedPlaylists(null, null) as ApiResult.Success).data.map { it.id } }
 
     @Test
-    fun anAlbumAndAPlaylistOpenWithTheirSongsPlayShuffledAndFollowingChangesTheServer() {
-        val album = page("playlist/album/1")
-        assertEquals("Morning Light", (album.item.value as CollectionItem.AlbumItem).album.name)
-        assertEquals(listOf(1, 2), songs(album))
-
-        val streams = (album.item.value as CollectionItem.AlbumItem).let { item ->
-            runBlocking { (albums.getAlbumSongs(1, true, null, null) as ApiResult.Success).data.map { it.asStream(item.id, item.type) } }
-        }
-        runBlocking { album.playPlaylist(streams, true, null, {}, {}) }
+    fun anAlbumOpensWithItsSongsAndPlaysThemShuffled() {
+        val root = page("playlist/album/1")
+        assertTrue(root.texts().containsAll(listOf("Morning Light", "Ada Lane", "Album", "First Light", "Open Window")))
+        root.find("Shuffle")!!.click()
+        idle { MainActivity.playerContentType.value != null }
         val played = MainActivity.playerContentType.value!!
         assertEquals(PlayerCollectionType.Album(1, true), played.playerCollectionType)
         assertTrue(played.shuffle)
         assertEquals(setOf(1, 2), played.streams.map { it.id }.toSet())
+    }
 
-        val mix = page("playlist/playlist/2")
-        assertEquals(listOf(3), songs(mix))
-        assertFalse(mix.followedState.value)
-        runBlocking { FollowCollectionLambda(mix, null).invoke(this) }
-        assertTrue(mix.followedState.value)
-        assertEquals(listOf(1, 2), runBlocking { (playlists.getFollowedPlaylists(null, null) as ApiResult.Success).data.map { it.id } })
-        runBlocking { mix.unfollowCollection() }
-        assertFalse(mix.followedState.value)
-        assertEquals(listOf(1), runBlocking { (playlists.getFollowedPlaylists(null, null) as ApiResult.Success).data.map { it.id } })
+    @Test
+    fun aPlaylistIsFollowedAndUnfollowedOnTheServerAndOpensItsEditAndSheet() {
+        val root = page("playlist/playlist/2")
+        assertTrue(root.texts().containsAll(listOf("My Mix", "me", "Playlist", "Platform Nine")))
+        // The header's buttons after the app bar's: follow, edit (an editable playlist), download, sheet.
+        root.buttons()[1].click()
+        idle { followedPlaylists() == listOf(1, 2) }
+        assertEquals(listOf(1, 2), followedPlaylists())
+        root.buttons()[1].click()
+        idle { followedPlaylists() == listOf(1) }
+        assertEquals(listOf(1), followedPlaylists())
+
+        root.buttons()[4].click()
+        idle { nav.currentBackStackEntry?.destination?.route != "page" }
+        val sheetItem = nav.currentBackStackEntry!!.arguments!!.getParcelable<ItemType>("item") as ItemType.Collection
+        assertEquals(2, sheetItem.collection.id)
+        nav.popBackStack()
+        idle { root.buttons().size > 4 }
+
+        root.buttons()[2].click()
+        idle { nav.currentBackStackEntry?.destination?.route != "page" }
+        assertEquals("edit_playlist/{id}", nav.currentBackStackEntry?.destination?.route)
     }
 }
