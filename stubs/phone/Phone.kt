@@ -10,7 +10,7 @@
 // Each action runs the handlers a touch would run (the Compose stand-in's onClick/onValueChange,
 // View.performClick, setText, onBackPressed), then the main looper runs, with time passing, until
 // the screen and the background work are quiet; activities, services and web pages that the app
-// opens are followed. Start: mvn -q -B compile exec:exec@phone (pom.xml).
+// opens are followed. Start: stubs/phone/start.sh (it builds, then runs Phone.main).
 package phone
 
 import android.app.Activity
@@ -20,6 +20,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -27,6 +28,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -161,7 +163,7 @@ private class Session {
 
     /** Whether a network call, coroutine worker or database query is running. */
     private fun busy() = Thread.getAllStackTraces().keys.any { thread ->
-        thread.state == Thread.State.RUNNABLE && BUSY.any { thread.name.startsWith(it) }
+        thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && BUSY.any { thread.name.startsWith(it) }
     }
 
     /** Follows what the app started or finished: activities, web pages and services. */
@@ -267,7 +269,16 @@ private class Session {
 
     // What is on screen: the top page's views and Compose tree, then the dialogs shown over it.
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    private fun dialogs(): List<Dialog> {
+        val top = pages.lastOrNull()?.activity
+        return ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.owner().let { owner -> owner == null || owner === top } }
+    }
+
+    private tailrec fun Context.owner(): Activity? = when (this) {
+        is Activity -> this
+        is ContextWrapper -> baseContext?.owner()
+        else -> null
+    }
 
     private fun roots(): List<View> {
         val activity = pages.lastOrNull()?.activity ?: return emptyList()
@@ -294,6 +305,7 @@ private class Session {
     }
 
     private fun describe(view: View): String? {
+        if (view is WebView) return "WebView ${view.url}"
         val label = label(view) ?: return null
         return when (view) {
             is EditText -> "TextField label \"$label\" = \"${view.text}\""
