@@ -41,6 +41,8 @@ import prefs.AdsPrefsStore
  * The app's player over ExoPlayer. Each queue item carries its Stream as tag; downloaded streams
  * are read from the download cache, the others over HTTP. Skips need the SKIP_SONGS perk and count
  * against the hourly limit; without BACKGROUND_PLAY playback pauses when the app leaves the screen.
+ * Unless the role is NO_AUDIO_ADS, an audio ad plays after every getAudioAdsRepetition() songs, before
+ * the next one: no skip passes it, it reports its impression when it starts and leaves the queue after.
  */
 class ExoPlayerHandlerImpl(
     private val context: Context,
@@ -68,6 +70,7 @@ class ExoPlayerHandlerImpl(
     private val playedTimes = MutableSharedFlow<StreamPlayedTime>(0, 16, BufferOverflow.DROP_OLDEST)
 
     private val audioAd = MutableStateFlow<AudioAdRequest?>(null)
+    private var songsSinceAd = 0
 
     private var playedStream: Stream? = null
     private var playedMillis = 0L
@@ -98,6 +101,7 @@ class ExoPlayerHandlerImpl(
                 if (mediaItem == null) return
                 currentItems.tryEmit(mediaItem)
                 events.tryEmit(PlayerEvent.MediaTransitionEvent(mediaItem, reason))
+                audioAdTurn(mediaItem)
             }
 
             override fun onPlayerError(error: PlaybackException) {
@@ -142,6 +146,39 @@ class ExoPlayerHandlerImpl(
         playedStream?.let { playedTimes.tryEmit(StreamPlayedTime(it, playedMillis)) }
         playedStream = next
         playedMillis = 0L
+    }
+
+    /**
+     * The audio-ad rule on each item the player moves to. A song past the repetition count waits
+     * (paused) for an ad, which is put in front of it; the song plays after the ad ends.
+     */
+    private fun audioAdTurn(item: MediaItem) {
+        val tag = item.localConfiguration?.tag
+        audioAd.value = tag as? AudioAdRequest
+        if (tag is AudioAdRequest) {
+            scope.launch { tag.setImpression() }
+            return
+        }
+        (player.mediaItemCount - 1 downTo 0).filter { player.getMediaItemAt(it).localConfiguration?.tag is AudioAdRequest }
+            .forEach(player::removeMediaItem)
+        if (tag !is Stream) return
+        val song = ++songsSinceAd
+        scope.launch {
+            if (song <= adsPrefsStore.getAudioAdsRepetition() || roleFactory.create(Perk.NO_AUDIO_ADS).execute()) return@launch
+            val playing = player.playWhenReady
+            player.pause()
+            val request = AudioAdRequest(context.packageName)
+            val ad = request.getAd()
+            if (ad != null && player.currentMediaItem == item) {
+                player.addMediaItem(player.currentMediaItemIndex, MediaItem.Builder().setUri(ad.audioUrl).setTag(request)
+                    .setMediaMetadata(MediaMetadata.Builder().setTitle(ad.name).build()).build())
+                // The song is reported when it plays after the ad, not for these moments.
+                playedStream = null
+                songsSinceAd = 0
+                player.seekToDefaultPosition(player.currentMediaItemIndex - 1)
+            }
+            player.playWhenReady = playing
+        }
     }
 
     private fun mediaItem(stream: Stream): MediaItem = MediaItem.Builder()
@@ -190,9 +227,9 @@ class ExoPlayerHandlerImpl(
 
     override fun getDownloadSettings(): ExoPlayer = player
 
-    /** Runs move when the user's role allows a skip, counting it; otherwise runs notAllowed. */
+    /** Runs move when the user's role allows a skip and no ad plays, counting it; otherwise runs notAllowed. */
     private suspend fun skip(notAllowed: () -> Unit, move: () -> Unit) {
-        if (roleFactory.create(Perk.SKIP_SONGS).execute()) {
+        if (audioAd.value == null && roleFactory.create(Perk.SKIP_SONGS).execute()) {
             accountPrefsStore.incrementAccountSkipsForCurrentHour()
             move()
         } else {
