@@ -16,7 +16,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -138,7 +137,7 @@ fun AddSongsToPlaylistDialog(
                 val message = context.errorText(result)
                 // Retry reloads the playlists, and the new state reaches this view through
                 // collectAsState.
-                ErrorMessageView.ShowErrorMessage(message, null, ug.Function0 { model.loadPlaylists(); ig.Unit.a }, currentComposer as m0.g_2, 0, 2)
+                ErrorMessageView(message, onRetry = { model.loadPlaylists() })
             }
         }
 

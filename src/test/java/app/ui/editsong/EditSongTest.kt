@@ -1,28 +1,31 @@
 package app.ui.editsong
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
 import app.music.api.SongService
 import app.music.api.appApi
-import app.music.api.settled
 import app.network.result.ApiResult
 import com.daltevia.apps.music.R
-import com.daltevia.apps.music.model.data.SongDetails
 import com.daltevia.apps.music.ui.screens.editSongScreen.EditSongViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
 
+/** The edit-song screen on its view model against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class EditSongTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
-    private val context = RuntimeEnvironment.getApplication()
-    private val model = EditSongViewModel(appApi(SongService::class.java))
+    private val songs = appApi(SongService::class.java)
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
     fun stop() {
@@ -30,22 +33,33 @@ class EditSongTest {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    private fun details() = (model.songDetailsState.value as ApiResult.Success).data
+    private fun idle(done: () -> Boolean) = repeat(300) { if (!done()) Thread.sleep(10); ShadowLooper.idleMainLooper() }
+
+    private fun tags() = runBlocking { (songs.getSongDetails(1) as ApiResult.Success).data.tags?.map { it.name } }
 
     @Test
-    fun aSongIsTaggedOnTheServerAndItsDetailsShowTheTagAndAFailedTagTellsWhy() {
-        model.launchFromCoroutine(1).also { model.settled() }
-        assertEquals("First Light", details().name)
+    fun aTagTypedOnTheScreenIsSavedOnTheServerAndShownAndAFailedOneTellsWhy() {
+        runBlocking { songs.tagSong(1, "calm") }
+        activity.setContent { EditSongScreen(1, EditSongViewModel(songs)) }
+        val root = ComposeView.find(activity)!!.root
+        idle { "calm" in root.texts() }
+        assertEquals("First Light", root.findTextField(activity.getString(R.string.name))!!.value)
 
-        runBlocking { model.launchFromCoroutine(details(), "calm", context) }
-        assertEquals(listOf("calm"), details().tags?.map { it.name })
-        model.launchFromCoroutine().also { model.settled() }
-        assertEquals(listOf("calm"), details().tags?.map { it.name })
+        fun addTag(tag: String) {
+            root.find("+")!!.click()
+            idle { root.findTextField(activity.getString(R.string.tag)) != null }
+            root.findTextField(activity.getString(R.string.tag))!!.input(tag)
+            idle { false }
+            root.allNodes().first { it.role?.toString() == "Dialog" }.find("+")!!.click()
+        }
+        addTag("late")
+        idle { "late" in root.texts() }
+        assertEquals(listOf("calm", "late"), tags())
+        assertEquals(listOf("calm", "late", "+"), root.allNodes().filter { it.isClickable }.flatMap { it.texts() }.filter { it in listOf("calm", "late", "+") })
 
         server.stop()
-        val shown: SongDetails = details()
-        runBlocking { model.launchFromCoroutine(shown, "late", context) }
-        assertEquals(context.getString(R.string.app_network_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(shown, details())
+        addTag("slow")
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.app_network_error), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -19,7 +19,7 @@ import app.home.continuations.HomeScreen
 import app.library.screen.LibraryContent
 import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
-// waits for its screen: import app.ui.editsong.EditSongScreen
+import app.ui.editsong.EditSongScreen
 import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
@@ -74,7 +74,6 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
-        /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -82,7 +81,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
-        */
         /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
