@@ -41,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import com.daltevia.apps.music.R
 import player.DownloadModule
 import server.BaseUrl
 import server.MusicServer
@@ -97,7 +99,7 @@ class PlaylistViewModelTest {
     private fun followedPlaylists() = runBlocking { (playlists.getFollowedPlaylists(null, null) as ApiResult.Success).data.map { it.id } }
 
     @Test
-    fun anAlbumOpensWithItsSongsAndPlaysThemShuffled() {
+    fun anAlbumOpensWithItsSongsPlaysThemShuffledAndIsNotDownloadedWithoutTheDownloadsPerk() {
         val root = page("playlist/album/1")
         assertTrue(root.texts().containsAll(listOf("Morning Light", "Ada Lane", "Album", "First Light", "Open Window")))
         root.find("Shuffle")!!.click()
@@ -106,6 +108,12 @@ class PlaylistViewModelTest {
         assertEquals(PlayerCollectionType.Album(1, true), played.playerCollectionType)
         assertTrue(played.shuffle)
         assertEquals(setOf(1, 2), played.streams.map { it.id }.toSet())
+
+        // Downloads are for subscribers: without the perk the header's download button only says so.
+        root.buttons()[2].click()
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.this_option_is_only_available_to_subscribers), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), runBlocking { db.collectionDao().getDownloadedCollections(0, 10) })
     }
 
     @Test
