@@ -12,13 +12,11 @@ public final class b_2 {
     public interface c_2 extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             dagger.hilt.android.components.ViewModelComponent {
         /** The view-model map under the component's name: fully qualified class name to provider. */
-        @SuppressWarnings("rawtypes")
-        Map viewModelMap();
+        Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelMap();
 
         @Override
-        @SuppressWarnings({"rawtypes", "unchecked"})
         default Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-            return (Map) viewModelMap();
+            return viewModelMap();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -344,6 +344,12 @@ public final class AppComponent extends ProviderInjectors {
   }
 
   @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    // One retained component per activity, kept by Hilt across configuration changes.
+    return () -> new ActivityRetainedComponent(self);
+  }
+
+  @Override
   public cg.c_2 serviceComponentBuilder() {
     // A new builder on each call; all of them share this component and therefore its singletons.
     return new ServiceComponentBuilder(self);
@@ -374,12 +380,12 @@ public final class AppComponent extends ProviderInjectors {
     @Override
     public void injectFirebaseMessagesService(FirebaseMessagesService service) {
       service.accountPropertiesPrefsStore = component.accountPropertiesPrefsStoreProvider.get();
-      service.moshi = component.moshiProvider.get();
+      service.moshi = component.moshiProvider.get().moshi;
     }
 
     @Override
     public void injectService(PlayerDownloadService service) {
-      service.moshi = component.moshiProvider.get();
+      service.moshi = component.moshiProvider.get().moshi;
       // The same DownloadModule instance that ExoPlayerHandlerImpl and PlaylistViewModel receive.
       service.downloadHelper = component.downloadManagerHelperProvider.get();
     }
@@ -432,7 +438,7 @@ public final class AppComponent extends ProviderInjectors {
 
     public final ActivityRetainedComponent activityRetainedComponent;
 
-    public final f0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
 
     public Provider<AddSongsToPlaylistViewModel> addSongsToPlaylistViewModel;
 
@@ -489,7 +495,7 @@ public final class AppComponent extends ProviderInjectors {
     public Provider<UserInfoViewModel> userInfoViewModel;
 
     public ViewModelComponent(AppComponent componentParam,
-        ActivityRetainedComponent activityRetainedComponentParam, f0_2 lifecycleOwnerParam) {
+        ActivityRetainedComponent activityRetainedComponentParam, SavedStateHandle lifecycleOwnerParam) {
       this.component = componentParam;
       this.activityRetainedComponent = activityRetainedComponentParam;
       this.lifecycleOwner = lifecycleOwnerParam;
@@ -539,7 +545,7 @@ public final class AppComponent extends ProviderInjectors {
      * ActivityInjector.viewModelKeys.
      */
     @Override
-    public Map<String, Provider<androidx.lifecycle.i0_2>> viewModelMap() {
+    public Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
       a2.n_2.c(27, "expectedSize");
       t_2.a_2 builder = new t_2.a_2<>(27);
       builder.c("com.daltevia.apps.music.ui.screens.addSongsToPlaylistDialogScreen.AddSongsToPlaylistViewModel", addSongsToPlaylistViewModel);
@@ -608,13 +614,13 @@ public final class AppComponent extends ProviderInjectors {
           case 2: // com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel
           // lifecycleOwner is the value handed to this ViewModelComponent, so unlike the other
           // arguments it is specific to this scope.
-          return (T) new ArtistViewModel(component.artistsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.analyticsApiProvider.get(), component.moshiProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
+          return (T) new ArtistViewModel(component.artistsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.analyticsApiProvider.get(), component.moshiProvider.get().moshi, component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
 
           case 3: // com.daltevia.apps.music.viewModel.AuthenticationViewModel
           // Receives the same AuthenticateProcess and OkHttpKeycloak instances that sit behind the
           // authenticated Retrofit client. This view model and every API call therefore share one
           // token store.
-          return (T) new AuthenticationViewModel(component.authenticateProcessProvider.get(), component.okHttpKeycloakProvider.get(), component.historyApiProvider.get(), component.playlistDaoProvider.get(), component.accountPropertiesApiProvider.get(), component.accountPropertiesPrefsStoreProvider.get(), component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.adsPrefsStoreProvider.get(), component.accountPrefsStoreProvider.get(), component.moshiProvider.get());
+          return (T) new AuthenticationViewModel(component.authenticateProcessProvider.get(), component.okHttpKeycloakProvider.get(), component.historyApiProvider.get(), component.playlistDaoProvider.get(), component.accountPropertiesApiProvider.get(), component.accountPropertiesPrefsStoreProvider.get(), component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.adsPrefsStoreProvider.get(), component.accountPrefsStoreProvider.get(), component.moshiProvider.get().moshi);
 
           case 4: // com.daltevia.apps.music.ui.screens.chooseArtistsScreen.ChooseArtistsViewModel
           return (T) new ChooseArtistsViewModel(component.artistsApiProvider.get());
@@ -649,30 +655,30 @@ public final class AppComponent extends ProviderInjectors {
           return (T) new InAppMessageViewModel(component.appPrefsStoreProvider.get());
 
           case 14: // com.daltevia.apps.music.ui.screens.libraryScreen.LibraryViewModel
-          return (T) new LibraryViewModel(component.playlistDaoProvider.get(), component.moshiProvider.get(), component.playerPlayingStateFlowProvider.get());
+          return (T) new LibraryViewModel(component.playlistDaoProvider.get(), component.moshiProvider.get().moshi, component.playerPlayingStateFlowProvider.get());
 
           case 15: // com.daltevia.apps.music.viewModel.MainActivityViewModel
           return (T) new MainActivityViewModel(component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.exoPlayerHandlerProvider.get());
 
           case 16: // com.daltevia.apps.music.ui.screens.musicGenreScreen.MusicGenreViewModel
-          return (T) new MusicGenreViewModel(component.browseApiProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
+          return (T) new MusicGenreViewModel(component.browseApiProvider.get(), (flow.StateFlow<PlayerPlayingState>) component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
 
           case 17: // com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
           // Only this view model and MainActivity receive the mutable player-state flow. The other
           // view models get the read-only view from case 25.
-          return (T) new PlayerViewModel(v3.c_2.a(component.applicationModule), component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.artistsApiProvider.get(), component.songsApiProvider.get(), component.podcastsApiProviderMirror.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.signedUrlsApiProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get(), component.exoPlayerHandlerProvider.get(), component.accountPrefsStoreProvider.get(), component.playerPlayingMutableStateFlowProvider.get());
+          return (T) new PlayerViewModel(v3.c_2.a(component.applicationModule), component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.artistsApiProvider.get(), component.songsApiProvider.get(), component.podcastsApiProviderMirror.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.signedUrlsApiProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get().moshi, component.exoPlayerHandlerProvider.get(), component.accountPrefsStoreProvider.get(), component.playerPlayingMutableStateFlowProvider.get());
 
           case 18: // com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
-          return (T) new PlaylistViewModel(component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.collectionDaoProvider.get(), component.moshiProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get(), component.purchaseServiceProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
+          return (T) new PlaylistViewModel(component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.collectionDaoProvider.get(), component.moshiProvider.get().moshi, component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get(), component.purchaseServiceProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
 
           case 19: // com.daltevia.apps.music.viewModel.PodcastViewModel
-          return (T) new PodcastViewModel(component.podcastsApiProviderMirror.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get());
+          return (T) new PodcastViewModel(component.podcastsApiProviderMirror.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get().moshi);
 
           case 20: // com.daltevia.apps.music.ui.screens.radioChannelsScreen.RadioViewModel
-          return (T) new RadioViewModel(component.radioServiceProvider.get(), component.playerPlayingStateFlowProvider.get());
+          return (T) new RadioViewModel(component.radioServiceProvider.get(), (flow.StateFlow<PlayerPlayingState>) component.playerPlayingStateFlowProvider.get());
 
           case 21: // com.daltevia.apps.music.ui.screens.searchScreens.SearchResultViewModel
-          return (T) new SearchResultViewModel(component.searchApiProvider.get(), component.playlistsApiProvider.get(), component.trackDaoProvider.get(), viewModelComponent.lifecycleOwner, component.playerPlayingStateFlowProvider.get());
+          return (T) new SearchResultViewModel(component.searchApiProvider.get(), component.playlistsApiProvider.get(), component.trackDaoProvider.get(), viewModelComponent.lifecycleOwner, (flow.StateFlow<PlayerPlayingState>) component.playerPlayingStateFlowProvider.get());
 
           case 22: // com.daltevia.apps.music.ui.screens.searchScreens.SearchSuggestionsViewModel
           return (T) new SearchSuggestionsViewModel(component.searchApiProvider.get(), component.trackDaoProvider.get());
@@ -796,10 +802,21 @@ public final class AppComponent extends ProviderInjectors {
       this.component = componentParam;
 
     }
+
+    @Override
+    public ServiceComponentBuilder service(Service serviceParam) {
+      this.service = serviceParam;
+      return this;
+    }
+
+    @Override
+    public ReceiverInjector build() {
+      return new ReceiverInjector(component, service);
+    }
   }
 
   public static final class ViewModelComponentBuilder implements cg.d_2 {
-    public f0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public final AppComponent component;
 
@@ -810,6 +827,17 @@ public final class AppComponent extends ProviderInjectors {
       this.component = componentParam;
       this.activityRetainedComponentHolder = activityRetainedComponentHolderParam;
 
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.lifecycleOwner = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponent(component, activityRetainedComponentHolder, lifecycleOwner);
     }
   }
 
@@ -825,6 +853,17 @@ public final class AppComponent extends ProviderInjectors {
       this.component = componentParam;
       this.activityRetainedComponentHolder = activityRetainedComponentHolderParam;
 
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activityParam) {
+      this.activity = activityParam;
+      return this;
+    }
+
+    @Override
+    public ActivityInjector build() {
+      return new ActivityInjector(component, activityRetainedComponentHolder, activity);
     }
   }
 
@@ -1078,7 +1117,7 @@ public final class AppComponent extends ProviderInjectors {
         // Uses the same DownloadModule instance from case 38 that PlayerDownloadService and
         // PlaylistViewModel receive, along with the singleton ads and account stores and the
         // PerkFactory.
-        return (T) new ExoPlayerHandlerImpl(v3.c_2.a(component.applicationModule), component.adsPrefsStoreProvider.get(), component.moshiProvider.get(), component.accountPrefsStoreProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get());
+        return (T) new ExoPlayerHandlerImpl(v3.c_2.a(component.applicationModule), component.adsPrefsStoreProvider.get(), component.moshiProvider.get().moshi, component.accountPrefsStoreProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get());
 
         case 38: // player.DownloadModule
         return (T) new DownloadModule(v3.c_2.a(component.applicationModule));

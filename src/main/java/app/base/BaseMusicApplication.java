@@ -10,14 +10,7 @@ public abstract class BaseMusicApplication extends Application
       new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
         @Override
         public Object get() {
-          // AppComponent names every view model, so it joins the build last; until then it is
-          // found by name (MainActivity and the player need MusicApplication before that).
-          try {
-            return Class.forName("app.base.AppComponent").getConstructor(eg.a_2.class)
-                .newInstance(new eg.a_2(BaseMusicApplication.this));
-          } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-          }
+          return new AppComponent(new eg.a_2(BaseMusicApplication.this));
         }
       });
 

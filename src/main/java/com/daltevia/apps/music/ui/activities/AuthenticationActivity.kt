@@ -41,7 +41,7 @@ import theme.MusicTheme
 import app.userinfo.UserInfoScreen
 
 @AndroidEntryPoint
-class AuthenticationActivity : AppCompatActivity() {
+class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     private val viewModel by viewModels<AuthenticationViewModel>()
 

@@ -69,7 +69,7 @@ import app.premium.perks.Perk
 import theme.MaterialColors
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
