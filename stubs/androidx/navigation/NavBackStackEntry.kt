@@ -58,8 +58,9 @@ class NavBackStackEntry internal constructor(
         return if (activity is GeneratedComponentManagerHolder) HiltViewModelFactory.createInternal(activity, this, arguments, plain) else plain
     }
 
+    /** Follows the host, but an entry is CREATED from its start: a host still in onCreate leaves it there. */
     internal fun updateHostState(state: Lifecycle.State) {
-        if (!popped) lifecycleRegistry.currentState = state
+        if (!popped) lifecycleRegistry.currentState = maxOf(state, Lifecycle.State.CREATED)
     }
 
     internal fun pop() {

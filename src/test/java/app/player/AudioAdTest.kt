@@ -1,5 +1,6 @@
 package app.player
 
+import app.base.appComponent
 import android.app.Activity
 import android.media.MediaFormat
 import android.os.Looper
@@ -50,7 +51,7 @@ class AudioAdTest {
     companion object { val server: MusicServer by lazy { MusicServer.start(0) } }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val accountPrefs = AccountPrefsStoreImpl(context)
+    private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
     private val adsPrefs = AdsPrefsStoreImpl(context)
 
     private fun adEvents() = server.received().filterIsInstance<Map<*, *>>().filter { it.containsKey("event_type") }

@@ -1,5 +1,6 @@
 package app.player
 
+import app.base.appComponent
 import app.premium.perks.DefaultPerkFactory
 import app.prefs.AccountPrefsStoreImpl
 import app.prefs.AdsPrefsStoreImpl
@@ -25,7 +26,7 @@ import player.DownloadModule
 @RunWith(RobolectricTestRunner::class)
 class ExoPlayerHandlerImplTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val accountPrefs = AccountPrefsStoreImpl(context)
+    private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
     private val handler = ExoPlayerHandlerImpl(
         context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
         DefaultPerkFactory(AppPrefsStoreImpl(context), accountPrefs), DownloadModule(context),

@@ -1,5 +1,6 @@
 package app.player
 
+import app.base.appComponent
 import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -78,7 +79,7 @@ class OfflinePlaybackTest {
         idleUntil { module.getDownloadManager().downloadIndex.getDownload(module.streamKey(StreamType.SONG, 2))?.state == Download.STATE_COMPLETED }
         server.stop()
 
-        val accountPrefs = AccountPrefsStoreImpl(context)
+        val accountPrefs = appComponent.accountPrefsStoreProvider.get()
         val handler = ExoPlayerHandlerImpl(
             context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
             DefaultPerkFactory(AppPrefsStoreImpl(context), accountPrefs), module,

@@ -1,6 +1,6 @@
 package app.music.api
 
-import app.net.calladapter.CallAdapterFactory
+import app.base.appComponent
 import app.network.result.ApiResult
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -8,26 +8,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.BaseUrl
 import server.MusicServer
-import java.util.logging.Logger
 
+@RunWith(RobolectricTestRunner::class)
 class ServiceCallTest {
     companion object {
         lateinit var server: MusicServer
-        lateinit var playlists: PlaylistsApi
 
         @BeforeClass @JvmStatic
         fun start() {
             server = MusicServer.start(0)
             System.setProperty(BaseUrl.PROPERTY, server.url())
-            // Built as the component builds its Retrofit: its Moshi, client, call adapter and converter.
-            val builder = pi.y_2.b_2()
-            builder.c(ph.x_2(ph.x_2.a_2()))
-            builder.e.add(CallAdapterFactory(Logger.getLogger("test")))
-            builder.d.add(qi.a_2(wf.x_2(wf.x_2.a_2()), false, false, false))
-            builder.a("https://music-api.example/")
-            playlists = b7.z_2.a(builder.b(), "retrofit", PlaylistsApi::class.java, "create")
         }
 
         @AfterClass @JvmStatic
@@ -36,6 +30,9 @@ class ServiceCallTest {
             System.clearProperty(BaseUrl.PROPERTY)
         }
     }
+
+    /** The service as the app's component builds it: its Retrofit, client, call adapter and converter. */
+    private val playlists get() = appComponent.playlistsApiProvider.get()
 
     @Test
     fun serviceCallReachesTheServerAsSuccess() = runBlocking {

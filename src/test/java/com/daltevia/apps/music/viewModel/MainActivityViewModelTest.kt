@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.viewModel
 
+import app.base.appComponent
 import app.music.api.AppSettingsApi
 import app.music.api.appApi
 import app.music.api.settled
@@ -35,7 +36,7 @@ class MainActivityViewModelTest {
 
     /** Built as the component builds it, and run until its start-up work is done. */
     private fun viewModel(): MainActivityViewModel {
-        val accountPrefs = AccountPrefsStoreImpl(context)
+        val accountPrefs = appComponent.accountPrefsStoreProvider.get()
         val player = ExoPlayerHandlerImpl(
             context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
             DefaultPerkFactory(appPrefs, accountPrefs), DownloadModule(context),

@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.ui.screens.artistScreen
 
+import app.base.appComponent
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -45,7 +46,7 @@ class ArtistViewModelTest {
     private val db = k4.y_2.a(activity, DalteviaMusicDatabase::class.java, "artist").apply { i = false; j = true }.b()
     private val artists = appApi(ArtistService::class.java)
     private val appPrefs = AppPrefsStoreImpl(activity)
-    private val accountPrefs = AccountPrefsStoreImpl(activity)
+    private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
     private lateinit var nav: NavHostController
 
     @After

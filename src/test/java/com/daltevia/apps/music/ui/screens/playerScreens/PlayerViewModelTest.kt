@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.ui.screens.playerScreens
 
+import app.base.appComponent
 import android.media.MediaFormat
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -61,7 +62,7 @@ import server.MusicServer
 class PlayerViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MusicServer.start(0)
-    private val accountPrefs = AccountPrefsStoreImpl(context)
+    private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
     private val playing = MutableStateFlow<PlayerPlayingState?>(null)
     private lateinit var viewModel: PlayerViewModel
 

@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.ui.screens.playlistScreen
 
+import app.base.appComponent
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -54,7 +55,7 @@ class PlaylistViewModelTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val db = k4.y_2.a(activity, DalteviaMusicDatabase::class.java, "page").apply { i = false; j = true }.b()
     private val playlists = appApi(PlaylistService::class.java)
-    private val perks = DefaultPerkFactory(AppPrefsStoreImpl(activity), AccountPrefsStoreImpl(activity))
+    private val perks = DefaultPerkFactory(AppPrefsStoreImpl(activity), appComponent.accountPrefsStoreProvider.get())
     private lateinit var nav: NavHostController
 
     @After
