@@ -12,8 +12,8 @@ abstract class PaymentConfig(val context: Context, test: Boolean) {
     private val keycloakBaseUrl =
         (if (test) ClientConstantsDebug() else ClientConstantsRelease()).baseUrl()
 
-    val clientId = "music-payment"
-    val clientSecret = "music-payment-secret"
+    val clientId = "payment-api"
+    val clientSecret = "payment-api-secret"
     val realm = "music"
     val protocol = "protocol/openid-connect"
     val redirectUrl = "external://auth"

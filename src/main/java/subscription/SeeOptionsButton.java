@@ -9,7 +9,7 @@ import compose.text.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import vg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SeeOptionsButton extends Lambda implements Function3 {
@@ -31,7 +31,7 @@ public final class SeeOptionsButton extends Lambda implements Function3 {
             Color.Companion colorCompanion = Color.b;
             TextKt.c(s, null, Color.f_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SeeOptionsButton() {

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import vg.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.a1_2;
@@ -175,8 +175,8 @@ public final class SubscriptionScreen {
             @Override
             public Object invoke() {
                 // Opens the "subscription_options" route on the controller passed in.
-                NavController.m(navController, "subscription_options", null, null, 6, null);
-                return Unit.a;
+                navController.navigate("subscription_options", null, null);
+                return Unit.INSTANCE;
             }
 
             public SubscriptionContent() {
@@ -193,8 +193,8 @@ public final class SubscriptionScreen {
         final class NavigateBack extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                navController.n();
-                return Unit.a;
+                navController.navigateUp();
+                return Unit.INSTANCE;
             }
 
             public NavigateBack() {
@@ -207,7 +207,7 @@ public final class SubscriptionScreen {
         // 2 & 2 is 2, so fill is always true.
         boolean fill = (2 & 2) != 0;
 
-        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.a_5;
+        Function1<InspectorInfo, Unit> noInspectorInfo = (Function1) InspectableValueKt.a_5;
         Intrinsics.e(closeModifier, "<this>");
 
         // The weight is the constant 1.0, so this check always passes. A weight of zero or less
@@ -216,7 +216,7 @@ public final class SubscriptionScreen {
             // Only the close button gets a weight; the see-options button has none.
             LayoutWeightImpl horizontalWeight = new LayoutWeightImpl(1.0F, fill, noInspectorInfo);
 
-            Modifier weightedModifier = closeModifier.o(horizontalWeight);
+            Modifier weightedModifier = closeModifier.then(horizontalWeight);
             ButtonKt.a(navigateBackAction, weightedModifier, false, null, null, null, null, null, null, SubscriptionButtons.closeContent, composer, 805306368, 508);
             // There are eight F calls here against eight f calls above, and two G calls for the
             // two node blocks. Keep the counts in step when adding or removing either.
@@ -230,7 +230,7 @@ public final class SubscriptionScreen {
             composer.G();
             composer.F();
             composer.F();
-            ScopeUpdateScope scope = composer.N();
+            m0.q1_2 scope = composer.N();
 
             // The scope may be null, and then no restart lambda is registered.
             if (scope != null) {
@@ -242,7 +242,7 @@ public final class SubscriptionScreen {
                         // Re-runs with the same text and controller. i | 1 sets the lowest bit, so
                         // i = 0 becomes 1.
                         SubscriptionScreen.SubscriptionContent(text, navController, restartComposer, i | 1);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SubscriptionContent2() {

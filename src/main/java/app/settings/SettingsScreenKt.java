@@ -180,7 +180,7 @@ public final class SettingsScreenKt {
                 // composer allows it.
                 if (((iconChanged.intValue() & 11) ^ 2) != 0 || !iconComposer.A()) {
                     h0.a_2 icons = h0.a_2.a;
-                    zd.c_2.a(h_2.c(h0.a_2.a_3.a), new NavigateUpAction(navController), iconComposer, 0);
+                    app.home.continuations.HomeScreenKt.ClickableIcon(h_2.c(h0.a_2.a_3.a), new NavigateUpAction(navController), iconComposer, 0);
                 } else {
                     iconComposer.e();
                 }
@@ -228,7 +228,7 @@ public final class SettingsScreenKt {
         final Context context = composer.o(z_2.b_4);
         // Reading this state during composition ties the rows and the banner to later account
         // updates.
-        final m0.d2_2<AccountSummary> accountState = f.j_2.h(viewModel.e, null, composer, 8, 1);
+        final m0.d2_2<AccountSummary> accountState = f.j_2.h(viewModel.account, null, composer, 8, 1);
         x.c_2 arrangement = ((x.c_2) null).a;
         x.c_2.e_2 topArrangement = ((x.c_2) null).h;
         f_2.a_2 modifierCompanion = f_2.a_2.w;
@@ -428,6 +428,7 @@ public final class SettingsScreenKt {
             x7_2.c(label, null, o_2.f_3, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             l_2.a(composer);
         }
+        l_2.a(composer);
         // A restart passes the same defaults again, so bit 2 still selects the owner-provided view
         // model.
         q1_2 scope = md.b_2.a(composer);

@@ -23,6 +23,24 @@ data class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified
 ) : v1.q_2, text.TypeStyle {
+    /** The decompiled callers' form: the era's eighteen parameters and the mask of those left at their defaults. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: TextDecoration?, shadow: Any?, textAlign: TextAlign?, textDirection: Any?, lineHeight: Long,
+        textIndent: Any?, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        if (mask and 4 != 0) null else fontWeight,
+        if (mask and 8 != 0) null else fontStyle,
+        if (mask and 32 != 0) null else fontFamily,
+        if (mask and 128 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+        if (mask and 4096 != 0) null else textDecoration,
+        if (mask and 16384 != 0) null else textAlign,
+        if (mask and 65536 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+    )
+
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {

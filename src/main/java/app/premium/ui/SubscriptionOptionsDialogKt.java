@@ -3,7 +3,7 @@ package app.premium.ui;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
@@ -15,7 +15,7 @@ import com.daltevia.apps.music.R;
 import com.daltevia.apps.music.ui.screens.subscriptionOptionsDialogScreen.SubscriptionOptionsViewModel;
 import com.daltevia.purchase.model.data.SkuDetails;
 
-import app.playlist.ContextUtils;
+import app.playlist.PlaylistScreenKt;
 
 import fh.CoroutineScope;
 
@@ -43,8 +43,8 @@ import m0.i2_2;
 import m0.q1_2;
 import m0.s1_2;
 
-import app.textfield.ComposerGroups;
-import app.textfield.LoadingIndicatorKt;
+import app.textfield.ComposerGroupsKt;
+import app.textfield.TextFieldKt;
 
 import me.AppColors;
 
@@ -277,7 +277,7 @@ public final class SubscriptionOptionsDialogKt {
             x7_2.c(description, b1_2.i(modifierCompanion, 0.0F, 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 432, 0, 65528);
         }
         // A null scope means no rerun is registered.
-        q1_2 scope = ComposerGroups.endGroups(restartComposer);
+        q1_2 scope = ComposerGroupsKt.endGroups(restartComposer);
         if (scope != null) {
             final class SkuRowContent extends Lambda implements Function2 {
                 SkuRowContent() {
@@ -333,7 +333,7 @@ public final class SubscriptionOptionsDialogKt {
                 }
                 k0_2.b_2 factory = a2.n_2.d(storeOwner, restartComposer);
                 restartComposer.f(564614654);
-                i0_2 viewModel = e_2.s(SubscriptionOptionsViewModel.class, storeOwner, null, factory, restartComposer, 0);
+                ViewModel viewModel = e_2.s(SubscriptionOptionsViewModel.class, storeOwner, null, factory, restartComposer, 0);
                 restartComposer.F();
                 restartComposer.F();
                 currentModel = (SubscriptionOptionsViewModel) viewModel;
@@ -342,7 +342,7 @@ public final class SubscriptionOptionsDialogKt {
             }
             restartComposer.I();
             // activity may be null. The setup effect and the purchase action then do nothing.
-            androidx.appcompat.app.e_2 activity = ContextUtils.findActivity(restartComposer.o(z_2.b_4));
+            androidx.appcompat.app.AppCompatActivity activity = PlaylistScreenKt.findActivity(restartComposer.o(z_2.b_4));
             SubscriptionOptionsViewModel dialogModel = currentModel;
             @DebugMetadata(c = "com.daltevia.apps.music.ui.screens.subscriptionOptionsDialogScreen.SubscriptionOptionsDialogKt$SubscriptionOptionsDialog$1", f = "SubscriptionOptionsDialog.kt", l = {}, m = "invokeSuspend")
             final class SubscriptionOptionsEffect extends SuspendLambda implements Function2 {
@@ -365,7 +365,7 @@ public final class SubscriptionOptionsDialogKt {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     l3.a_2.W(result);
-                    androidx.appcompat.app.e_2 findActivity = activity;
+                    androidx.appcompat.app.AppCompatActivity findActivity = activity;
                     if (findActivity != null) {
                         SubscriptionOptionsViewModel subscriptionOptionsViewModel = dialogModel;
                         Objects.requireNonNull(subscriptionOptionsViewModel);
@@ -461,7 +461,7 @@ public final class SubscriptionOptionsDialogKt {
             // happen in that case.
             if (skus == null || skus.isEmpty()) {
                 restartComposer.f(1836701080);
-                LoadingIndicatorKt.loadingIndicator(null, restartComposer, 0, 1);
+                TextFieldKt.TextFieldBox(null, restartComposer, 0, 1);
             } else {
                 restartComposer.f(1836701133);
                 // Preselect the first option until the user picks one.
@@ -509,7 +509,7 @@ public final class SubscriptionOptionsDialogKt {
                     // The action does nothing until an activity exists and a plan is selected.
                     if (activity != null && (SkuDetails) selected.getValue() != null) {
                         SubscriptionOptionsViewModel purchaseModel = dialogModel;
-                        androidx.appcompat.app.e_2 purchaseActivity = activity;
+                        androidx.appcompat.app.AppCompatActivity purchaseActivity = activity;
                         SkuDetails sku = (SkuDetails) selected.getValue();
                         Intrinsics.c(sku);
                         Objects.requireNonNull(purchaseModel);

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SkuDetails(
-    val sku: String, val name: String, val price: Float, val description: String?,
+    val sku: String, @JvmField val name: String, @JvmField val price: Float, @JvmField val description: String?,
     val type: SkuType, @Json(name = "bundle_skus") val bundleSkus: List<String> = emptyList(),
     val rentable: Boolean = false,
 )

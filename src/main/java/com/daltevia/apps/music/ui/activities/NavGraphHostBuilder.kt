@@ -24,7 +24,7 @@ import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
 import m0.Composer
-// waits for its screen: import subscription.SubscriptionScreen.SubscriptionContent
+import subscription.SubscriptionScreen.SubscriptionContent
 
 /**
  * Builds the app's route graph. When backEnable is false, every screen and the collection bottom
@@ -134,11 +134,9 @@ fun NavigationGraph(
             CollectionsDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for app/settings/SettingsScreenKt.java (settings)
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         /* waits for app/ui/ChooseArtistsScreen.kt (onboarding)
         composable("choose_artists") {
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
@@ -154,7 +152,7 @@ fun NavigationGraph(
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (subscriptions)
+        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (PlaylistScreenKt.findActivity)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
@@ -190,15 +188,11 @@ fun NavigationGraph(
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }
-        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("skip_not_allow") {
             SubscriptionContent(stringResource(R.string.non_subscriber_customers_are_limited_in_skipping_songs), navController, currentComposer as Composer, 0)
         }
-        */
-        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("not_a_subscriber") {
             SubscriptionContent(stringResource(R.string.this_option_is_only_available_to_subscribers), navController, currentComposer as Composer, 0)
         }
-        */
     }
 }

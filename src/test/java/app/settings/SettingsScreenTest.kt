@@ -1,0 +1,65 @@
+package app.settings
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.prefs.AccountPrefsStoreImpl
+import com.daltevia.apps.music.model.data.AccountSummary
+import com.daltevia.apps.music.ui.activities.WebActivity
+import com.daltevia.apps.music.ui.activities.WebContentType
+import com.daltevia.apps.music.ui.screens.settingsScreen.SettingsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings screen over the account the sign-in stored. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private lateinit var nav: NavHostController
+
+    private fun open(roles: List<String>): List<String> {
+        val store = AccountPrefsStoreImpl(activity)
+        runBlocking { store.saveSummary(AccountSummary(7, "Ada", null, roles, false, false)) }
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "settings") {
+                composable("settings") { SettingsScreenKt.SettingsScreen(nav, remember { SettingsViewModel(store) }, currentComposer as m0.g_2, 8, 0) }
+                composable("subscription_options") {}
+            }
+        }
+        repeat(100) { if ("Ada (user 7)" !in root().texts()) Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        return root().texts()
+    }
+
+    private fun root() = ComposeView.find(activity)!!.root
+
+    @Test
+    fun settingsShowTheAccountOpenTheTermsAndOfferASubscription() {
+        assertEquals(listOf("Settings", "Choose artists", "Copyright claim", "Upload album", "Terms of use", "Ada (user 7)",
+            "Version 0.17.15", "Purchase a subscription"), open(emptyList()))
+        root().find("Terms of use")!!.click()
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(WebContentType.Url("https://app.example/useragreement"), web.getSerializableExtra("webContentType"))
+        root().find("Purchase a subscription")!!.click()
+        ShadowLooper.idleMainLooper()
+        assertEquals("subscription_options", nav.currentBackStackEntry!!.destination.route)
+    }
+
+    @Test
+    fun aSubscriberIsOfferedNoSubscription() {
+        assertEquals("Version 0.17.15", open(listOf("music-api_subscription")).last())
+    }
+}
