@@ -11,16 +11,16 @@ import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.playlist.EditPlaylistScreen
-// waits for its screen: import addsongs.AddSongsToPlaylistDialog
+import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
 import app.home.continuations.HomeScreen
-// waits for its screen: import app.library.screen.LibraryContent
-// waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
+import app.library.screen.LibraryContent
+import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
-// waits for its screen: import app.ui.editsong.EditSongScreen
-// waits for its screen: import collectionmenu.MusicGenreScreen
+import app.ui.editsong.EditSongScreen
+import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
 import m0.Composer
@@ -52,13 +52,10 @@ fun NavigationGraph(
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
         */
-        /* waits for app/library/screen/LibraryScreen.kt (browse)
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
         }
-        */
-        /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
             arguments = listOf(
@@ -69,7 +66,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
-        */
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -78,7 +74,6 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
-        /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -86,7 +81,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
-        */
         /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
@@ -120,7 +114,6 @@ fun NavigationGraph(
         ) {
             SearchResultsRoute18(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        /* waits for collectionmenu/MusicGenreScreen.kt (browse)
         composable(
             "music_genre/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -128,12 +121,9 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             MusicGenreScreen(navController)
         }
-        */
-        /* waits for app/collections/CollectionsScreenKt.java (browse)
         composable("collections") {
             CollectionsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
         }
@@ -142,26 +132,20 @@ fun NavigationGraph(
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for app/ui/search/CopyrightClaimScreenKt.java (uploads)
         composable("copyright_claim") {
             CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
-        */
-        /* waits for album/upload/UploadAlbumScreenKt.java (uploads)
         composable("upload_album") {
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
-        */
         /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (PlaylistScreenKt.findActivity)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
         */
-        /* waits for ui/radiochannels/RadioChannelsScreen.kt (browse)
         composable("radio") {
             RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         // A bottomSheet destination shows only when navController was built with a
         // BottomSheetNavigator and this host sits inside a ModalBottomSheetLayout.
         bottomSheet(
@@ -180,11 +164,9 @@ fun NavigationGraph(
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
         */
-        /* waits for addsongs/AddSongsToPlaylistDialog.kt (playlists)
         dialog("add_songs_to_playlist") {
             AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
-        */
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }
