@@ -68,12 +68,20 @@ public final class MusicServer {
 
     /**
      * A user's access token, shaped as a JWT (unsigned) whose claims say whether the account still
-     * needs its details (none sent yet) or its artists (none chosen yet).
+     * needs its details (none sent yet) or its artists (none chosen yet), and its roles.
      */
     public synchronized String accessToken(String user) {
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        // The roles of every plan bought (a purchase is recorded only when paid).
+        List<Object> roles = new ArrayList<>();
+        Map<?, ?> payment = (Map<?, ?>) db.get("payment");
+        for (Object purchase : list(payment.get("purchases"))) {
+            for (Object plan : list(payment.get("subscriptions"))) {
+                if (((Map<?, ?>) plan).get("sku").equals(((Map<?, ?>) purchase).get("sku"))) roles.addAll(list(((Map<?, ?>) plan).get("roles")));
+            }
+        }
         String claims = JSON.toJson(map("daltevia_account_id", Math.abs(user.hashCode() % 100000) + 1, "name", user,
-                "is_registration_required", !db.containsKey("/account/update"), "is_new_user", !artistsChosen));
+                "is_registration_required", !db.containsKey("/account/update"), "is_new_user", !artistsChosen, "roles", roles));
         return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }

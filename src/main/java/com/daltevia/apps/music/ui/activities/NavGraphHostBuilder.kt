@@ -138,11 +138,9 @@ fun NavigationGraph(
         composable("upload_album") {
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
-        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (PlaylistScreenKt.findActivity)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         composable("radio") {
             RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
