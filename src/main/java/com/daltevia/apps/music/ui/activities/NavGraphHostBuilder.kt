@@ -83,14 +83,12 @@ fun NavigationGraph(
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
         */
-        /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
