@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.artist.ArtistScreenKt;
+import app.artist.ShowMoreTextKt;
 import app.collections.CollectionSize;
-import app.collections.CollectionType;
-import app.errors.LoadError;
-import app.textfield.ComposeGroupsKt;
+import app.collections.NavRoute;
+import errors.AppError;
+import app.textfield.ComposerGroupsKt;
 import app.textfield.ErrorStateView;
 import app.textfield.MainTopBarKt;
 import app.textfield.SuggestionsRowKt;
@@ -139,7 +139,7 @@ public final class ExploreScreenKt {
         MainTopBarKt.MainTopBar(navController, false, null, composer, 56, 4);
         // A result takes priority over an error. The error view is reached only when the result is
         // null and the error is not. When both are null, TextFieldBox is shown.
-        if (resultOf(resultState) == null && ((LoadError) errorState.getValue()) == null) {
+        if (resultOf(resultState) == null && ((AppError) errorState.getValue()) == null) {
             // Each branch opens exactly one composer.f, closed by the first F after the if chain.
             // A branch without it would shift every close below.
             composer.f(2093865601);
@@ -167,7 +167,7 @@ public final class ExploreScreenKt {
                     super(0);
                 }
             }
-            ErrorStateView.ShowError((LoadError) errorState.getValue(), null, new RetryAction(), composer, 0, 2);
+            ErrorStateView.ShowError((AppError) errorState.getValue(), null, new RetryAction(), composer, 0, 2);
         }
         // Closes in reverse order: the branch call, the two calls before MainTopBar, the node (G),
         // then the two opened before the density reads.
@@ -206,7 +206,7 @@ public final class ExploreScreenKt {
      */
     public static final void ExploreContent(ExploreResult exploreResult, d4.j_2 navController, ExploreViewModel exploreViewModel, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.w(-989224110);
-        StateFlow<PlayerPlayingState> playingFlow = exploreViewModel.playerPlayingState;
+        kotlinx.coroutines.flow.StateFlow<PlayerPlayingState> playingFlow = exploreViewModel.playerPlayingState;
         d2_2 playingState = f.j_2.h(playingFlow, null, composer, 8, 1);
         x0.f_2 modifier = s1_2.c(b1_2.g(x0.f_2.a_2.w, 0.0F, 1), s1_2.b(0, composer, 1), false, null, false, 14);
         composer.f(-1113030915);
@@ -245,11 +245,11 @@ public final class ExploreScreenKt {
                 public Object invoke() {
                     d4.j_2 controller = navController;
                     Pair[] args = new Pair[2];
-                    CollectionType.Albums type = CollectionType.Albums.INSTANCE;
+                    NavRoute.QueueRoute type = NavRoute.QueueRoute.INSTANCE;
                     args[0] = new Pair<>("type", type);
                     CollectionSize size = CollectionSize.LARGE;
                     args[1] = new Pair<>("size", size);
-                    // Opens collections with type Albums and size LARGE.
+                    // Opens collections with the new albums (QueueRoute) and size LARGE.
                     MainActivityKt.navigateArgs(controller, "collections", args);
                     return Unit.a;
                 }
@@ -289,7 +289,7 @@ public final class ExploreScreenKt {
         if (!(exploreResult.getPodcast_genres() == null || exploreResult.getPodcast_genres().isEmpty())) {
             PodcastGenresSection(exploreResult.getPodcast_genres(), NotImplementedGenreAction.INSTANCE, composer, 56);
         }
-        q1_2 scope = ComposeGroupsKt.endColumnGroups(composer);
+        q1_2 scope = ComposerGroupsKt.endGroups(composer);
         if (scope != null) {
             final class ExploreContentRestart extends Lambda implements Function2 {
                 @Override
@@ -325,7 +325,7 @@ public final class ExploreScreenKt {
         // changed >> 6 & 0x70 moves onShowMore's flag slot (bits 10-12, fourth argument) into bits
         // 4-6, the slot of ShowMoreText's second argument. Example: slot value 2 is 2 << 10 =
         // 2048; 2048 >> 6 = 32, which is slot value 2 again.
-        ArtistScreenKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
         final class AlbumsRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
@@ -378,7 +378,7 @@ public final class ExploreScreenKt {
         composer.F();
         // Same slot shift as in AlbumsSection: onShowMore is the fourth argument here and the
         // second of ShowMoreText.
-        ArtistScreenKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
         final class PodcastSeriesRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
@@ -423,7 +423,7 @@ public final class ExploreScreenKt {
      */
     public static final void MusicGenresSection(List<MusicGenre> genres, Function1<? super MusicGenre, Unit> onGenreClick, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.w(526897670);
-        ArtistScreenKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.genres, composer), GenresHeaderAction.INSTANCE, false, composer, 432, 0);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.genres, composer), GenresHeaderAction.INSTANCE, false, composer, 432, 0);
         final class MusicGenreChipContent extends Lambda implements Function3 {
             @Override
             public Object invoke(Object item, Object itemComposer, Object itemChanged) {
@@ -491,7 +491,7 @@ public final class ExploreScreenKt {
      */
     public static final void PodcastGenresSection(List<PodcastGenre> genres, Function1<? super PodcastGenre, Unit> onGenreClick, m0.g_2 parentComposer, int changed) {
         m0.g_2 composer = parentComposer.w(-319144038);
-        ArtistScreenKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.podcast_genres, composer), PodcastGenresHeaderAction.INSTANCE, false, composer, 432, 0);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.podcast_genres, composer), PodcastGenresHeaderAction.INSTANCE, false, composer, 432, 0);
         final class PodcastGenreChipContent extends Lambda implements Function3 {
             @Override
             public Object invoke(Object item, Object itemComposer, Object itemChanged) {

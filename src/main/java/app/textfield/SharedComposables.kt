@@ -34,7 +34,7 @@ fun TextFieldBox() = TextFieldKt.TextFieldBox(null, currentComposer as g_2, 0, 1
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> SuggestionsRow(rowCount: Int, items: List<T>, item: @Composable (T) -> Unit) =
-    SuggestionsRowKt.SuggestionsRow(null, rowCount, items, item as (T, g_2, Int) -> Unit, currentComposer as g_2, 0, 1)
+    SuggestionsRowKt.SuggestionsRow(null, rowCount, items, item as Any as ug.Function3<T, g_2, Int, Unit>, currentComposer as g_2, 0, 1)
 
 /** A message with a try-again button (the error row of a list's end). */
 @Composable

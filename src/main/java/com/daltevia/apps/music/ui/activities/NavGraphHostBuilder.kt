@@ -47,11 +47,9 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
-        /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)

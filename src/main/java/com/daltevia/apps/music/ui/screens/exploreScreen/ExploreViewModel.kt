@@ -19,16 +19,16 @@ import app.network.result.ApiResult
  */
 class ExploreViewModel(
     private val browseApi: BrowseService,
-    val playerPlayingState: StateFlow<PlayerPlayingState?>
+    @JvmField val playerPlayingState: StateFlow<PlayerPlayingState?>
 ) : ViewModel() {
 
     @JvmField val exploreState =
         MutableStateFlow<ActionResult?>(null)
-    val exploreStateFlow: StateFlow<ActionResult?> = exploreState.asStateFlow()
+    @JvmField val exploreStateFlow: StateFlow<ActionResult?> = exploreState.asStateFlow()
 
     private val exploreResult =
         MutableStateFlow<ExploreResult?>(null)
-    val exploreResultFlow: StateFlow<ExploreResult?> = exploreResult.asStateFlow()
+    @JvmField val exploreResultFlow: StateFlow<ExploreResult?> = exploreResult.asStateFlow()
 
 
     init {

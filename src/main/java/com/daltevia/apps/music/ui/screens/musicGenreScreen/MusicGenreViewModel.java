@@ -60,14 +60,15 @@ public final class MusicGenreViewModel extends ViewModel {
         }
         this.genreId = parsedGenreId.intValue();
 
-        // The initial load runs on viewModelScope, so it is cancelled when the ViewModel is
-        // cleared.
-        BuildersKt.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, CoroutineStart.DEFAULT, (scope, continuation) -> MusicGenreViewModelInitCoroutineKt.MusicGenreViewModelInitCoroutine(this, continuation));
-
         // genreResult stays null until a result is stored, and screens only get the read-only
         // StateFlow view.
+        // Set before the initial load starts: a quick answer stores its result at once.
         MutableStateFlow<ApiResult<MusicGenreResult, ResponseError>> genreResultFlow = MutableStateFlowKt.mutableStateFlow(null);
         this.mutableGenreResult = genreResultFlow;
         this.genreResult = CardNumberValidator.asStateFlow(genreResultFlow);
+
+        // The initial load runs on viewModelScope, so it is cancelled when the ViewModel is
+        // cleared.
+        BuildersKt.async(ViewModelScopeHelper.viewModelScope(this), Dispatchers.c, CoroutineStart.DEFAULT, (scope, continuation) -> MusicGenreViewModelInitCoroutineKt.MusicGenreViewModelInitCoroutine(this, continuation));
     }
 }
