@@ -11,15 +11,15 @@ import androidx.navigation.compose.navArgument
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.playlist.EditPlaylistScreen
-// waits for its screen: import addsongs.AddSongsToPlaylistDialog
+import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 // waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
 import app.home.continuations.HomeScreen
 import app.library.screen.LibraryContent
-// waits for its screen: import app.playlist.PlaylistScreenKt.PlaylistScreen
+import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
-// waits for its screen: import app.ui.editsong.EditSongScreen
+import app.ui.editsong.EditSongScreen
 import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
@@ -54,7 +54,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
         }
-        /* waits for app/playlist/PlaylistScreenKt.java (collection pages)
         composable(
             "playlist/{type}/{id}",
             arguments = listOf(
@@ -65,7 +64,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             PlaylistScreen(navController, null, currentComposer as Composer, 8, 2)
         }
-        */
         composable(
             "edit_playlist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -74,7 +72,6 @@ fun NavigationGraph(
             BackHandler(!backEnable) { backPressed() }
             EditPlaylistScreen(navController)
         }
-        /* waits for app/ui/editsong/EditSongScreen.kt (uploads)
         composable(
             "edit_song/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
@@ -82,7 +79,6 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
-        */
         /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
@@ -168,11 +164,9 @@ fun NavigationGraph(
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
         */
-        /* waits for addsongs/AddSongsToPlaylistDialog.kt (playlists)
         dialog("add_songs_to_playlist") {
             AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }
-        */
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }
