@@ -325,7 +325,7 @@ public final class ExploreScreenKt {
         // changed >> 6 & 0x70 moves onShowMore's flag slot (bits 10-12, fourth argument) into bits
         // 4-6, the slot of ShowMoreText's second argument. Example: slot value 2 is 2 << 10 =
         // 2048; 2048 >> 6 = 32, which is slot value 2 again.
-        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), (kotlin.jvm.functions.Function0) onShowMore, false, composer, changed >> 6 & 0x70, 4);
         final class AlbumsRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
@@ -378,7 +378,7 @@ public final class ExploreScreenKt {
         composer.F();
         // Same slot shift as in AlbumsSection: onShowMore is the fourth argument here and the
         // second of ShowMoreText.
-        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), onShowMore, false, composer, changed >> 6 & 0x70, 4);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), (kotlin.jvm.functions.Function0) onShowMore, false, composer, changed >> 6 & 0x70, 4);
         final class PodcastSeriesRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
