@@ -47,11 +47,9 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
-        /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
@@ -81,14 +79,12 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
-        /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
