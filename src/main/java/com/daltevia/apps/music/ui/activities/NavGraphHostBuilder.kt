@@ -24,7 +24,7 @@ import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
 import m0.Composer
-// waits for its screen: import subscription.SubscriptionScreen.SubscriptionContent
+import subscription.SubscriptionScreen.SubscriptionContent
 
 /**
  * Builds the app's route graph. When backEnable is false, every screen and the collection bottom
@@ -47,11 +47,9 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             HomeScreen(navController)
         }
-        /* waits for explore/ExploreScreenKt.java (browse)
         composable("explore") {
             ExploreRoute2(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable("library") {
             BackHandler(!backEnable, backPressed)
             LibraryContent(navController)
@@ -81,14 +79,12 @@ fun NavigationGraph(
             BackHandler(!backEnable, backPressed)
             EditSongScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("song id not found"))
         }
-        /* waits for app/artist/ArtistScreenKt.java (artist page)
         composable(
             "artist/{id}",
             arguments = listOf(navArgument("id") { type = NavType.b }),
         ) {
             ArtistRoute12(backEnable, backPressed, 0, navController)(it, currentComposer as Composer, 0)
         }
-        */
         composable(
             "search_suggestions?query={query}&playlistId={playlistId}",
             arguments = listOf(
@@ -124,11 +120,9 @@ fun NavigationGraph(
         composable("collections") {
             CollectionsDestination(backEnable, backPressed, navController)(it)
         }
-        /* waits for app/settings/SettingsScreenKt.java (settings)
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         /* waits for app/ui/ChooseArtistsScreen.kt (onboarding)
         composable("choose_artists") {
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
@@ -140,11 +134,9 @@ fun NavigationGraph(
         composable("upload_album") {
             UploadAlbumDestination(backEnable, backPressed, navController)(it)
         }
-        /* waits for app/premium/ui/SubscriptionOptionsDialogKt.java (subscriptions)
         composable("subscription_options") {
             SubscriptionOptionsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         composable("radio") {
             RadioChannelsDestination(backEnable, backPressed, navController)(it)
         }
@@ -172,15 +164,11 @@ fun NavigationGraph(
         dialog("in_app_message") {
             InAppMessageScreen(it.requiredArg("message"), navController)
         }
-        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("skip_not_allow") {
             SubscriptionContent(stringResource(R.string.non_subscriber_customers_are_limited_in_skipping_songs), navController, currentComposer as Composer, 0)
         }
-        */
-        /* waits for subscription/SubscriptionScreen.java (subscriptions)
         dialog("not_a_subscriber") {
             SubscriptionContent(stringResource(R.string.this_option_is_only_available_to_subscribers), navController, currentComposer as Composer, 0)
         }
-        */
     }
 }
