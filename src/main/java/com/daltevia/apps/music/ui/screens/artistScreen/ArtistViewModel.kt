@@ -1,6 +1,7 @@
 package com.daltevia.apps.music.ui.screens.artistScreen
 
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -73,7 +74,8 @@ class ArtistViewModel(
     )
     val state: State<ArtistScreenState> = mutableState
 
-    val loadingError = mutableStateOf<CollectionSize?>(null)
+    private val mutableLoadingError = mutableStateOf<CollectionSize?>(null)
+    val loadingError: MutableState<CollectionSize?> = mutableLoadingError
 
     val artistId: Int
 
@@ -236,7 +238,7 @@ class ArtistViewModel(
         val contentType = PlayerContentType(
                 collectionType,
                 songsStream,
-                shuffle,
+                shuffle = shuffle,
                 indexPlayItem
         )
         playContent(contentType, skipNotAllow, notSubscriber)
