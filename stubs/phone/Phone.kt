@@ -104,6 +104,7 @@ private class Session {
             ?: return println("The manifest names no launcher activity.")
         act { open(launch) }
         while (pages.isNotEmpty()) {
+            if (!echo) print("> ")
             val line = input.readLine()?.trim() ?: break
             if (echo) println("> $line")
             val word = line.substringBefore(' ')
