@@ -34,6 +34,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.Role
 import com.google.android.material.textfield.TextInputLayout
@@ -52,17 +53,24 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
+import java.io.FileDescriptor
+import java.io.FileOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import kotlin.system.exitProcess
+
+/** The terminal: what the app itself prints (its log) goes to target/phone.log instead. */
+private val terminal = PrintStream(FileOutputStream(FileDescriptor.out), true)
 
 object Phone {
     @JvmStatic
     fun main(args: Array<String>) {
+        System.setOut(PrintStream(FileOutputStream("target/phone.log"), true))
         val server = MusicServer.start(0)
         System.setProperty(BaseUrl.PROPERTY, server.url())
-        println("Server stand-in at ${server.url()}")
+        terminal.println("Server stand-in at ${server.url()}")
         val result = JUnitCore().run(Device::class.java)
-        result.failures.forEach { println(it.trace) }
+        result.failures.forEach { terminal.println(it.trace) }
         server.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
@@ -99,14 +107,14 @@ private class Session {
             addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE)
             addDataScheme("http"); addDataScheme("https")
         })
-        println("Application: ${app.javaClass.name}")
+        terminal.println("Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: return println("The manifest names no launcher activity.")
+            ?: return terminal.println("The manifest names no launcher activity.")
         act { open(launch) }
         while (pages.isNotEmpty()) {
-            if (!echo) print("> ")
+            if (!echo) terminal.print("> ")
             val line = input.readLine()?.trim() ?: break
-            if (echo) println("> $line")
+            if (echo) terminal.println("> $line")
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
             when (word) {
@@ -119,10 +127,10 @@ private class Session {
                 "wait" -> act(quiet = 2000) {}
                 "signin" -> act { signIn(rest) }
                 "push" -> act { push(rest) }
-                else -> println("Actions: tap <text>, type <label> <text>, back, screen, wait, signin <user>, push <json>, quit")
+                else -> terminal.println("Actions: tap <text>, type <label> <text>, back, screen, wait, signin <user>, push <json>, quit")
             }
         }
-        if (pages.isEmpty()) println("The app has closed.")
+        if (pages.isEmpty()) terminal.println("The app has closed.")
     }
 
     /** Runs [action], lets the app settle and shows the screen; a failure is shown and the loop goes on. */
@@ -137,10 +145,10 @@ private class Session {
     }
 
     private fun report(what: String, e: Throwable) {
-        println("$what:")
+        terminal.println("$what:")
         generateSequence(e) { it.cause }.forEach { cause ->
-            println("  $cause")
-            cause.stackTrace.take(6).forEach { println("    at $it") }
+            terminal.println("  $cause")
+            cause.stackTrace.take(6).forEach { terminal.println("    at $it") }
         }
     }
 
@@ -197,11 +205,11 @@ private class Session {
             pages += Page(intent)
             return
         }
-        val name = intent.component?.className ?: info?.name ?: return println("Nothing on this device opens $intent")
+        val name = intent.component?.className ?: info?.name ?: return terminal.println("Nothing on this device opens $intent")
         val type = try {
             Class.forName(name).asSubclass(Activity::class.java)
         } catch (e: ClassNotFoundException) {
-            return println("$name is not in the build yet.")
+            return terminal.println("$name is not in the build yet.")
         }
         val mode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
         val existing = pages.indexOfLast { it.activity?.javaClass == type }
@@ -245,13 +253,13 @@ private class Session {
     }
 
     private fun startService(intent: Intent) {
-        val type = serviceClass(intent) ?: return println("No service in the build takes $intent")
+        val type = serviceClass(intent) ?: return terminal.println("No service in the build takes $intent")
         services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, ++startId)
     }
 
     private fun push(json: String) {
         val message = Intent(MESSAGING_EVENT).setPackage(app.packageName)
-        if (serviceClass(message) == null) return println("No messaging service in the build.")
+        if (serviceClass(message) == null) return terminal.println("No messaging service in the build.")
         val data = JSONObject(json)
         data.keys().forEach { message.putExtra(it, data.get(it).toString()) }
         startService(message)
@@ -262,8 +270,8 @@ private class Session {
         val uri = page?.intent?.data
         val state = uri?.getQueryParameter("state")
         val redirect = uri?.getQueryParameter("redirect_uri")
-        if (state == null || redirect == null) return println("No sign-in page is open.")
-        if (user.isEmpty()) return println("Sign in with: signin <user name>")
+        if (state == null || redirect == null) return terminal.println("No sign-in page is open.")
+        if (user.isEmpty()) return terminal.println("Sign in with: signin <user name>")
         close(page)
         open(Intent(Intent.ACTION_VIEW, Uri.parse("$redirect?state=$state&code=${Uri.encode(user)}")))
     }
@@ -337,12 +345,12 @@ private class Session {
     }
 
     private fun show() {
-        print(screen())
+        terminal.print(screen())
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
-            println("Toast: ${ShadowToast.getTextOfLatestToast()}")
+            terminal.println("Toast: ${ShadowToast.getTextOfLatestToast()}")
         }
-        println()
+        terminal.println()
     }
 
     private fun notifications() =
@@ -352,19 +360,27 @@ private class Session {
 
     // The actions.
 
+    /** What a touch reaches: the top dialog's views, or the screen's; in a Compose tree its top popup. */
+    private fun touchable(): List<View> = roots().take(1).flatMap { shown(it) }
+
+    private fun reachable(root: LayoutNode) = root.allNodes().lastOrNull { it.role in POPUPS } ?: root
+
+    private fun missing(what: String) = terminal.println(
+        if (screen().contains(what)) "$what is covered by a dialog, menu or sheet." else "No $what on screen.")
+
     private fun tap(target: String) {
-        for (root in roots()) for (view in shown(root)) {
+        for (view in touchable()) {
             if (view is ComposeView) {
-                val node = view.root.find(target) ?: continue
-                return if (node.isClickable) node.click() else println("\"$target\" cannot be tapped.")
+                val node = reachable(view.root).find(target) ?: continue
+                return if (node.isClickable) node.click() else terminal.println("\"$target\" cannot be tapped.")
             }
             if (label(view) == target || idName(view) == target) {
                 val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }
-                return if (clickable != null) { clickable.performClick(); Unit } else println("\"$target\" cannot be tapped.")
+                return if (clickable != null) { clickable.performClick(); Unit } else terminal.println("\"$target\" cannot be tapped.")
             }
         }
         notifications().firstOrNull { title(it) == target }?.let { return it.contentIntent.send() }
-        println("No \"$target\" on screen.")
+        missing("\"$target\"")
     }
 
     private fun type(args: String) {
@@ -372,21 +388,21 @@ private class Session {
         for (split in words.size downTo 1) {
             val label = words.take(split).joinToString(" ")
             val text = words.drop(split).joinToString(" ")
-            for (root in roots()) for (view in shown(root)) {
-                if (view is ComposeView) view.root.findTextField(label)?.let { return it.input(text) }
+            for (view in touchable()) {
+                if (view is ComposeView) reachable(view.root).findTextField(label)?.let { return it.input(text) }
                 if (view is EditText && (label(view) == label || idName(view) == label)) return view.setText(text)
             }
         }
-        println("No text field for \"$args\" on screen.")
+        terminal.println("No text field for \"$args\" on screen.")
     }
 
     private fun back() {
         dialogs().lastOrNull()?.let { return it.onBackPressed() }
         val page = pages.lastOrNull() ?: return
         val activity = page.activity ?: return close(page)
-        val popup = ComposeView.find(activity)?.root?.allNodes()
-            ?.lastOrNull { it.role == Role.Dialog || it.role == Role.Menu || it.role == Role.BottomSheet }
-        if (popup != null && runCatching { popup.dismiss() }.isSuccess) return
+        val root = ComposeView.find(activity)?.root
+        val popup = root?.let(::reachable)
+        if (popup != null && popup !== root && runCatching { popup.dismiss() }.isSuccess) return
         activity.onBackPressed()
     }
 
@@ -395,5 +411,6 @@ private class Session {
         const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
         const val STEP = 20L
         val BUSY = listOf("OkHttp", "DefaultDispatcher", "arch_disk_io", "Room", "pool-", "WM.task")
+        val POPUPS = listOf(Role.Dialog, Role.Menu, Role.BottomSheet)
     }
 }
