@@ -59,7 +59,8 @@ class NavBackStackEntry internal constructor(
     }
 
     internal fun updateHostState(state: Lifecycle.State) {
-        if (!popped) lifecycleRegistry.currentState = state
+        // A host still INITIALIZED (a NavHost composed in its activity's onCreate) leaves the entry CREATED.
+        if (!popped && state != Lifecycle.State.INITIALIZED) lifecycleRegistry.currentState = state
     }
 
     internal fun pop() {
