@@ -43,8 +43,8 @@ import m0.i2_2;
 import m0.q1_2;
 import m0.s1_2;
 
-import app.textfield.ComposerGroupsKt;
-import app.textfield.TextFieldKt;
+import app.textfield.ComposerGroups;
+import app.textfield.LoadingIndicatorKt;
 
 import me.AppColors;
 
@@ -277,7 +277,7 @@ public final class SubscriptionOptionsDialogKt {
             x7_2.c(description, b1_2.i(modifierCompanion, 0.0F, 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 432, 0, 65528);
         }
         // A null scope means no rerun is registered.
-        q1_2 scope = ComposerGroupsKt.endGroups(restartComposer);
+        q1_2 scope = ComposerGroups.endGroups(restartComposer);
         if (scope != null) {
             final class SkuRowContent extends Lambda implements Function2 {
                 SkuRowContent() {
@@ -461,7 +461,7 @@ public final class SubscriptionOptionsDialogKt {
             // happen in that case.
             if (skus == null || skus.isEmpty()) {
                 restartComposer.f(1836701080);
-                TextFieldKt.TextFieldBox(null, restartComposer, 0, 1);
+                LoadingIndicatorKt.loadingIndicator(null, restartComposer, 0, 1);
             } else {
                 restartComposer.f(1836701133);
                 // Preselect the first option until the user picks one.
