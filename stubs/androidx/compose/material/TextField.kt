@@ -9,6 +9,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -110,6 +112,15 @@ internal fun TextFieldNode(
     trailingIcon: @Composable (() -> Unit)?,
     interactionSource: MutableInteractionSource?
 ) {
+    // A press is let go once the screen has recomposed with it held, as a finger's tap is seen
+    // pressed before it lifts (a read-only field that opens its menu on press needs that).
+    val heldPress = remember { mutableStateOf<PressInteraction.Press?>(null) }
+    heldPress.value?.let { press ->
+        SideEffect {
+            interactionSource?.tryEmit(PressInteraction.Release(press))
+            heldPress.value = null
+        }
+    }
     Layout({
         if (label != null) FieldLabel(label)
         if (placeholder != null && value.isEmpty()) FieldLabel(placeholder)
@@ -122,7 +133,8 @@ internal fun TextFieldNode(
         if (interactionSource != null) onClick {
             val press = PressInteraction.Press()
             interactionSource.tryEmit(press)
-            interactionSource.tryEmit(PressInteraction.Release(press))
+            heldPress.value = press
+            true
         }
         if (!enabled) disabled()
     }, MeasurePolicy.None)
