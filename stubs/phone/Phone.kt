@@ -16,6 +16,7 @@ package phone
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
@@ -26,6 +27,7 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
+import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -340,7 +342,7 @@ private class Session {
                 }
             }
         }
-        notifications().forEach { out.append("Notification: ${title(it)} - ${it.extras.getCharSequence("android.text") ?: ""}\n") }
+        notifications().forEach { out.append("Notification: ${title(it)} - ${it.notification.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}\n") }
         return out.toString()
     }
 
@@ -353,10 +355,17 @@ private class Session {
         terminal.println()
     }
 
-    private fun notifications() =
-        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+    private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private fun title(notification: android.app.Notification) = notification.extras.getCharSequence("android.title")?.toString()
+    private fun notifications() = notificationManager.activeNotifications.toList()
+
+    private fun title(posted: StatusBarNotification) = posted.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+
+    /** The status bar opens a tapped notification, and takes it away when it cancels itself on a tap. */
+    private fun open(posted: StatusBarNotification) {
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(posted.tag, posted.id)
+        posted.notification.contentIntent.send()
+    }
 
     // The actions.
 
@@ -379,7 +388,7 @@ private class Session {
                 return if (clickable != null) { clickable.performClick(); Unit } else terminal.println("\"$target\" cannot be tapped.")
             }
         }
-        notifications().firstOrNull { title(it) == target }?.let { return it.contentIntent.send() }
+        notifications().firstOrNull { title(it) == target }?.let { return open(it) }
         missing("\"$target\"")
     }
 
