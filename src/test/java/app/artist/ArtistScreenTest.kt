@@ -1,5 +1,6 @@
 package app.artist
 
+import app.base.appComponent
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -54,7 +55,7 @@ class ArtistScreenTest {
     private val db = k4.y_2.a(activity, DalteviaMusicDatabase::class.java, "artist").apply { i = false; j = true }.b()
     private val artists = appApi(ArtistService::class.java)
     private val appPrefs = AppPrefsStoreImpl(activity)
-    private val accountPrefs = AccountPrefsStoreImpl(activity)
+    private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
     private lateinit var nav: NavHostController
 
     @After

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.base.appComponent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -30,7 +31,7 @@ class SettingsScreenTest {
     private lateinit var nav: NavHostController
 
     private fun open(roles: List<String>): List<String> {
-        val store = AccountPrefsStoreImpl(activity)
+        val store = appComponent.accountPrefsStoreProvider.get()
         runBlocking { store.saveSummary(AccountSummary(7, "Ada", null, roles, false, false)) }
         activity.setContent {
             nav = rememberNavController()

@@ -1,5 +1,6 @@
 package app.premium.ui
 
+import app.base.appComponent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +55,7 @@ class SubscriptionPurchaseTest {
     @Suppress("DEPRECATION")
     private val tokens = SharedPrefsTokenStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
         .apply { saveRefreshToken("ada", 1800, "music-app"); saveRefreshToken("ada", 1800, "payment-api") }
-    private val account = AccountPrefsStoreImpl(RuntimeEnvironment.getApplication())
+    private val account = appComponent.accountPrefsStoreProvider.get()
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MyTheme) }.setup().get()
 
     private fun idle(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
