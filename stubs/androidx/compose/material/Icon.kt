@@ -15,17 +15,18 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 
 @Composable
-internal fun IconNode(role: Role, contentDescription: String?, modifier: Modifier) {
+internal fun IconNode(role: Role, contentDescription: String?, modifier: Modifier, iconName: String? = null) {
     Layout(modifier = modifier.semantics {
         this.role = role
         if (contentDescription != null) this.contentDescription = contentDescription
+        if (iconName != null) this[androidx.compose.ui.semantics.IconNameKey] = iconName
     })
 }
 
 @Composable
 @JvmName("b")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
-    IconNode(Role.Icon, contentDescription, modifier)
+    IconNode(Role.Icon, contentDescription, modifier, imageVector.name.substringAfterLast('.').ifEmpty { null })
 }
 
 @Composable

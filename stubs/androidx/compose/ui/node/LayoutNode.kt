@@ -60,6 +60,8 @@ class LayoutNode : ComposeUiNode, GroupNode {
     val role: Role? get() = semantic(SemanticsProperties.Role)
     val text: String? get() = semantic(SemanticsProperties.Text)
     val contentDescription: String? get() = semantic(SemanticsProperties.ContentDescription)
+    /** The vector an icon shows (e.g. "Done"), what a user sees of an icon without a description. */
+    val iconName: String? get() = semantic(androidx.compose.ui.semantics.IconNameKey)
     /** A text field's current text. */
     val value: String? get() = semantic(SemanticsProperties.EditableText)
     /** Checked, on or selected, for switches, checkboxes, radio buttons and selectable rows. */
@@ -117,7 +119,7 @@ class LayoutNode : ComposeUiNode, GroupNode {
         var first: LayoutNode? = null
         fun walk(node: LayoutNode, clickable: LayoutNode?): LayoutNode? {
             val owner = if (node.isClickable) node else clickable
-            if (node.text == text || node.contentDescription == text) {
+            if (node.text == text || node.contentDescription == text || node.iconName == text) {
                 if (owner != null) return owner
                 if (first == null) first = node
             }
@@ -137,7 +139,7 @@ class LayoutNode : ComposeUiNode, GroupNode {
         val parts = ArrayList<String>()
         role?.let { parts.add(it.name) }
         text?.let { parts.add("\"$it\"") }
-        contentDescription?.let { parts.add("[$it]") }
+        contentDescription?.let { parts.add("[$it]") } ?: iconName?.let { parts.add("<$it>") }
         if (role == Role.TextField || value != null) {
             label?.let { parts.add("label \"$it\"") }
             parts.add("= \"${value ?: ""}\"")

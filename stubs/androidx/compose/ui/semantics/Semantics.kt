@@ -132,3 +132,6 @@ fun SemanticsPropertyReceiver.dismiss(label: String? = null, action: (() -> Bool
 
 fun SemanticsPropertyReceiver.move(label: String? = null, action: ((Any, Any) -> Boolean)?) =
     set(SemanticsActions.Move, AccessibilityAction(label, action))
+
+/** Stand-in only: the name of the vector an icon shows, which the headless tree prints in its place. */
+val IconNameKey = SemanticsPropertyKey<String>("IconName")
