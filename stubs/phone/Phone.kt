@@ -80,7 +80,7 @@ object Phone {
 
 /** Robolectric's runner hosts the app; its one "test" is the session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], shadows = [PacedAudioTrack::class])
 class Device {
     @Test
     fun run() = Session().run()

@@ -220,8 +220,9 @@ public final class MusicServer {
                 return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
-            case "media":
-                return silence();
+            case "media": // a song's file lasts as long as the catalogue says (seconds); other media a quarter second
+                List<Object> song = filter("songs", "file_url", path);
+                return silence(song.isEmpty() ? 0.25 : ((Number) ((Map<?, ?>) song.get(0)).get("duration")).doubleValue());
             default:
                 return null;
         }
@@ -511,9 +512,9 @@ public final class MusicServer {
         return JSON.toJson(map("message", message)).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** A short audio file: a quarter second of silence as 8 kHz 8-bit mono WAV. */
-    private static byte[] silence() {
-        int samples = 2000;
+    /** An audio file: the seconds of silence as 8 kHz 8-bit mono WAV. */
+    private static byte[] silence(double seconds) {
+        int samples = (int) (seconds * 8000);
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)

@@ -3,9 +3,11 @@ package app.player
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.premium.perks.Perk
 import app.premium.perks.PerkFactory
+import com.daltevia.apps.music.player.playerNotification.PlayerNotificationService
 import com.daltevia.apps.music.model.data.Stream
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
@@ -198,6 +200,11 @@ class ExoPlayerHandlerImpl(
         player.setMediaItems(streams.map(::mediaItem), lang ?: 0, C.TIME_UNSET)
         player.prepare()
         player.play()
+        // The playback notification's service: it shows the queue once the player holds one.
+        context.startService(
+            Intent(context, PlayerNotificationService::class.java)
+                .setAction("com.daltevia.apps.music.playerNotificationService.action.START")
+        )
     }
 
     override suspend fun enqueueStream(priority: Int, stream: Stream) {

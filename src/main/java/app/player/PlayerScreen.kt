@@ -1,5 +1,7 @@
 // The full-screen player under the name MainActivity calls it by: the decompiled
 // PlayerFullScreenKt.PlayerFullScreen with its view model from the current owner.
+@file:JvmName("PlayerScreenEntry") // the Java bar is app.player.PlayerScreenKt
+
 package app.player
 
 import androidx.compose.runtime.Composable

@@ -90,7 +90,7 @@ class AudioAdTest {
             Moshi.Builder().build(), handler, accountPrefs, MutableStateFlow(null),
         )
         MainActivity.playerContentType.value = PlayerContentType(PlayerCollectionType.Album(99, true), (1..3).map {
-            Stream(it, StreamType.SONG, "Song $it", "Ada Lane", null, 0.25, server.url() + "/media/$it.wav", null, null,
+            Stream(it, StreamType.SONG, "Song $it", "Ada Lane", null, 0.25, server.url() + "/media/short_$it.wav", null, null,
                 true, 1, CollectionType.ALBUM, false, null)
         })
         return viewModel

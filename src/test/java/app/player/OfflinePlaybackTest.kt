@@ -69,7 +69,7 @@ class OfflinePlaybackTest {
         val module = DownloadModule(context)
         val server = MusicServer.start(0)
         val streams = (1..2).map {
-            Stream(it, StreamType.SONG, "Song $it", "", null, 0.25, server.url() + "/media/$it.wav", null, null, true, 1, CollectionType.ALBUM, false, null)
+            Stream(it, StreamType.SONG, "Song $it", "", null, 0.25, server.url() + "/media/short_$it.wav", null, null, true, 1, CollectionType.ALBUM, false, null)
         }
         // As the download service does once it runs.
         module.getDownloadManager().resumeDownloads()
