@@ -4,6 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -n 1)}
-mvn -q -B compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/phone.classpath </dev/null
+mvn -q -B -Dstyle.color=never compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/phone.classpath </dev/null
 exec "$JAVA_HOME/bin/java" -Drobolectric.usePreinstrumentedJars=false -Xmx3g --enable-native-access=ALL-UNNAMED \
   --add-opens java.base/java.io=ALL-UNNAMED -cp "target/classes:$(cat target/phone.classpath)" phone.Phone
