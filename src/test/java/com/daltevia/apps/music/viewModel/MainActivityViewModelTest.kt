@@ -1,32 +1,27 @@
 package com.daltevia.apps.music.viewModel
 
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.Role
 import app.base.appComponent
-import app.music.api.AppSettingsApi
-import app.music.api.appApi
-import app.music.api.settled
-import app.player.ExoPlayerHandlerImpl
-import app.premium.perks.DefaultPerkFactory
-import app.prefs.AccountPrefsStoreImpl
-import app.prefs.AdsPrefsStoreImpl
-import app.prefs.AppPrefsStoreImpl
-import com.squareup.moshi.Moshi
+import com.daltevia.apps.music.ui.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import player.DownloadModule
+import org.robolectric.Shadows.shadowOf
 import server.BaseUrl
 import server.MusicServer
+import java.time.Duration
 
+/** The server's in-app message over the main screen (MainActivityViewModel.inAppMessages). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityViewModelTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
-    private val appPrefs = AppPrefsStoreImpl(context)
 
     @After
     fun stop() {
@@ -34,24 +29,28 @@ class MainActivityViewModelTest {
         System.clearProperty(BaseUrl.PROPERTY)
     }
 
-    /** Built as the component builds it, and run until its start-up work is done. */
-    private fun viewModel(): MainActivityViewModel {
-        val accountPrefs = appComponent.accountPrefsStoreProvider.get()
-        val player = ExoPlayerHandlerImpl(
-            context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
-            DefaultPerkFactory(appPrefs, accountPrefs), DownloadModule(context),
-        )
-        return MainActivityViewModel(appApi(AppSettingsApi::class.java), appPrefs, player).settled()
+    /** Runs the main looper for up to 2 s, until [done]. */
+    private fun run(done: () -> Boolean) = repeat(200) {
+        if (!done()) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 
-    @Test
-    fun theServersInAppMessageReachesTheMainScreen() {
-        assertEquals("Enjoy the music", viewModel().inAppMessages.value?.message)
+    private fun mainScreen(): ComposeView {
+        val screen = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        run { screen.root.find("Enjoy the music") != null }
+        return screen
     }
 
+    private fun declined() = runBlocking { appComponent.appPrefsStoreProvider.get().getInAppMessageDoNotShow() }
+
     @Test
-    fun aMessageTheUserDeclinedIsNotShownAgain() {
-        runBlocking { appPrefs.setInAppMessageDoNotShow(1) }
-        assertNull(viewModel().inAppMessages.value)
+    fun theServersMessageShowsOverTheMainScreenUntilDeclined() {
+        val screen = mainScreen()
+        val dialog = screen.root.allNodes().single { it.role == Role.Dialog }
+        assertEquals(listOf("Welcome", "Enjoy the music", "Do not show again", "OK"), dialog.texts())
+        screen.root.find("Do not show again")!!.click()
+        run { declined() != null }
+        assertEquals(1, declined())
+        assertNull(mainScreen().root.find("Enjoy the music"))
     }
 }
