@@ -5,8 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
+import app.music.api.ArtistsApi
+import app.music.api.appApi
+import app.network.result.ApiResult
 import com.daltevia.apps.music.R
 import com.daltevia.authprocess.view.ExternalAuthenticationProcessActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,6 +69,8 @@ class AuthenticationActivityTest {
         tap(activity.getString(R.string.continue_))
         listOf("Ada Lane", "The Quiet Hours", "Marlow Reed", "Done").forEach(::tap)
         assertEquals(MainActivity::class.java.name, started())
+        val followed = runBlocking { appApi(ArtistsApi::class.java).getFollowedArtists(null, null) } as ApiResult.Success
+        assertEquals(setOf("Ada Lane", "The Quiet Hours", "Marlow Reed"), followed.data.map { it.name }.toSet())
 
         // Opened again with the stored token: no sign-in page, no onboarding.
         Robolectric.buildActivity(AuthenticationActivity::class.java).setup()

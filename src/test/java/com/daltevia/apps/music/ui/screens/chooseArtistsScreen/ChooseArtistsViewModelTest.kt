@@ -4,10 +4,8 @@ import app.music.api.ArtistsApi
 import app.music.api.appApi
 import app.music.api.settled
 import app.network.result.ApiResult
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +25,6 @@ class ChooseArtistsViewModelTest {
     }
 
     private fun names() = (viewModel.artistsSuggestionsFlow.value as ApiResult.Success).data.map { it.name }
-
-    @Test
-    fun theChosenArtistsAreFollowedOnTheServer() {
-        val ids = (viewModel.artistsSuggestionsFlow.value as ApiResult.Success).data.map { it.id }.take(3)
-        viewModel.followArtists(ids, emptyList())
-        viewModel.settled()
-        assertTrue(viewModel.followResultFlow.value is ApiResult.Success)
-        val followed = runBlocking { api.getFollowedArtists(null, null) } as ApiResult.Success
-        assertTrue(followed.data.map { it.id }.containsAll(ids))
-    }
 
     @Test
     fun aSearchShowsTheArtistsWhoseNameHoldsIt() {
