@@ -268,7 +268,7 @@ public final class MusicServer {
             case "albums":
                 return page(by("albums", "artists", item.get("id")), query);
             case "details":
-                return map("id", item.get("id"), "name", item.get("name"), "duration", item.get("duration"), "tags", item.get("tags"));
+                return map("id", item.get("id"), "name", item.get("name"), "duration", ((Number) item.get("duration")).doubleValue() * 1000, "tags", item.get("tags")); // ms
             default:
                 return item;
         }
@@ -283,6 +283,7 @@ public final class MusicServer {
                     "owner", map("id", 1, "name", "me"), "free", true, "editable", true,
                     "privacy", Boolean.parseBoolean(query.get("privacy")), "subtitle", "", "song_ids", new ArrayList<>());
             playlists.add(created);
+            follows.get("playlist").add(created.get("id")); // a user's own playlist is in their library
             return created;
         }
         if (p[1].equals("editable") || p[1].equals("daltevia_playlists")) {
@@ -296,6 +297,7 @@ public final class MusicServer {
         if (p.length == 2) {
             if (method.equals("DELETE")) {
                 playlists.remove(playlist);
+                follows.get("playlist").remove(playlist.get("id"));
                 return true;
             }
             if (method.equals("POST")) {
@@ -303,9 +305,11 @@ public final class MusicServer {
                 playlist.put("name", update.get("name"));
                 playlist.put("description", update.get("description"));
                 playlist.put("privacy", update.get("privacy"));
-                if (update.get("sorted_songs") != null) {
-                    songIds.clear();
-                    songIds.addAll(list(update.get("sorted_songs")));
+                if (update.get("sorted_songs") != null) { // the order of the songs named; songs added since stay after them
+                    List<Object> sorted = new ArrayList<>(list(update.get("sorted_songs")));
+                    sorted.retainAll(songIds);
+                    songIds.removeAll(sorted);
+                    songIds.addAll(0, sorted);
                 }
             }
             return playlist;

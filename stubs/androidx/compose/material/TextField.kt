@@ -1,10 +1,12 @@
 // Stand-in for Jetpack Compose Material text fields (androidx.compose.material): a node with the
-// TextField role whose value is its text and whose SetText action calls onValueChange. Its label
-// and placeholder are composed under it as Label nodes, so the tree can name the field.
+// TextField role whose value is its text, whose SetText action calls onValueChange and whose
+// PerformImeAction runs its keyboard action (the search key). Its label and placeholder are
+// composed under it as Label nodes, so the tree can name the field.
 package androidx.compose.material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -23,10 +25,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.editableText
 import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.performImeAction
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setText
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -110,8 +114,17 @@ internal fun TextFieldNode(
     placeholder: @Composable (() -> Unit)?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,
-    interactionSource: MutableInteractionSource?
+    interactionSource: MutableInteractionSource?,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default
 ) {
+    // The keyboard's action key (search, done, ...): what the field's actions give for its ImeAction.
+    val imeAction = with(keyboardActions) {
+        when (keyboardOptions.imeAction) {
+            ImeAction.Done -> onDone; ImeAction.Go -> onGo; ImeAction.Next -> onNext
+            ImeAction.Previous -> onPrevious; ImeAction.Search -> onSearch; ImeAction.Send -> onSend; else -> null
+        }
+    }
     // A press is let go once the screen has recomposed with it held, as a finger's tap is seen
     // pressed before it lifts (a read-only field that opens its menu on press needs that).
     val heldPress = remember { mutableStateOf<PressInteraction.Press?>(null) }
@@ -137,6 +150,9 @@ internal fun TextFieldNode(
             true
         }
         if (!enabled) disabled()
+        if (imeAction != null) performImeAction {
+            imeAction(object : KeyboardActionScope { override fun defaultKeyboardAction(imeAction: ImeAction) {} }); true
+        }
     }, MeasurePolicy.None)
 }
 
@@ -163,7 +179,8 @@ fun TextField(
     shape: Shape = RectangleShape,
     colors: TextFieldColors = TextFieldDefaults.textFieldColors()
 ) {
-    TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource)
+    TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource,
+        keyboardOptions, keyboardActions)
 }
 
 @Composable
@@ -190,7 +207,7 @@ fun TextField(
     colors: TextFieldColors = TextFieldDefaults.textFieldColors()
 ) {
     TextFieldNode(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder,
-        leadingIcon, trailingIcon, interactionSource)
+        leadingIcon, trailingIcon, interactionSource, keyboardOptions, keyboardActions)
 }
 
 @Composable
@@ -215,5 +232,6 @@ fun OutlinedTextField(
     shape: Shape = RectangleShape,
     colors: TextFieldColors = TextFieldDefaults.outlinedTextFieldColors()
 ) {
-    TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource)
+    TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource,
+        keyboardOptions, keyboardActions)
 }

@@ -92,6 +92,12 @@ class LayoutNode : ComposeUiNode, GroupNode {
         action(text)
     }
 
+    /** For a text field: press the keyboard's action key (search, done, ...). */
+    fun performImeAction() {
+        val action = semantic(SemanticsActions.PerformImeAction)?.action ?: error("$this has no keyboard action")
+        action()
+    }
+
     fun dismiss() {
         val action = semantic(SemanticsActions.Dismiss)?.action ?: error("$this cannot be dismissed")
         action()

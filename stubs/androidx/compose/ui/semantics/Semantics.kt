@@ -90,6 +90,7 @@ object SemanticsActions {
     val Dismiss = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Dismiss")
     /** The stand-in's own: move one item of a reorderable list onto another, by their keys. */
     val Move = SemanticsPropertyKey<AccessibilityAction<(Any, Any) -> Boolean>>("Move")
+    val PerformImeAction = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("PerformImeAction")
 }
 
 var SemanticsPropertyReceiver.contentDescription: String
@@ -129,6 +130,9 @@ fun SemanticsPropertyReceiver.setText(label: String? = null, action: ((String) -
 
 fun SemanticsPropertyReceiver.dismiss(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.Dismiss, AccessibilityAction(label, action))
+
+fun SemanticsPropertyReceiver.performImeAction(label: String? = null, action: (() -> Boolean)?) =
+    set(SemanticsActions.PerformImeAction, AccessibilityAction(label, action))
 
 fun SemanticsPropertyReceiver.move(label: String? = null, action: ((Any, Any) -> Boolean)?) =
     set(SemanticsActions.Move, AccessibilityAction(label, action))
