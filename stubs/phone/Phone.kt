@@ -124,12 +124,14 @@ private class Session {
                 "quit" -> break
                 "tap" -> act { tap(rest) }
                 "type" -> act { type(rest) }
+                "submit" -> act { submit(rest) }
+                "move" -> act { move(rest) }
                 "back" -> act { back() }
                 "screen" -> act {}
                 "wait" -> act(quiet = 2000) {}
                 "signin" -> act { signIn(rest) }
                 "push" -> act { push(rest) }
-                else -> terminal.println("Actions: tap <text>, type <label> <text>, back, screen, wait, signin <user>, push <json>, quit")
+                else -> terminal.println("Actions: tap <text> [#n], type <label> <text>, submit <label>, move <text> onto <text>, back, screen, wait, signin <user>, push <json>, quit")
             }
         }
         if (pages.isEmpty()) terminal.println("The app has closed.")
@@ -378,6 +380,13 @@ private class Session {
         if (screen().contains(what)) "$what is covered by a dialog, menu or sheet." else "No $what on screen.")
 
     private fun tap(target: String) {
+        // "MORE #2": the second of the things on screen that show this text.
+        Regex("(.*) #(\\d+)").matchEntire(target)?.destructured?.let { (text, n) ->
+            val root = touchable().filterIsInstance<ComposeView>().firstOrNull()?.root?.let(::reachable)
+            val shows = { node: LayoutNode -> node.isClickable && text in node.texts() }
+            val node = root?.allNodes()?.filter { shows(it) && it.allNodes().drop(1).none(shows) }?.getOrNull(n.toInt() - 1)
+            return node?.click() ?: missing("\"$text\" #$n")
+        }
         for (view in touchable()) {
             if (view is ComposeView) {
                 val node = reachable(view.root).find(target) ?: continue
@@ -403,6 +412,25 @@ private class Session {
             }
         }
         terminal.println("No text field for \"$args\" on screen.")
+    }
+
+    /** Presses the keyboard's action key (search, done) in the text field with that label. */
+    private fun submit(label: String) {
+        for (view in touchable()) {
+            if (view is ComposeView) reachable(view.root).findTextField(label)?.let { return it.performImeAction() }
+        }
+        terminal.println("No text field for \"$label\" on screen.")
+    }
+
+    /** In a reorderable list: drops the item showing one text onto the item showing the other. */
+    private fun move(args: String) {
+        val from = args.substringBefore(" onto ").trim()
+        val to = args.substringAfter(" onto ", "").trim()
+        val root = touchable().filterIsInstance<ComposeView>().firstOrNull()?.root?.let(::reachable)
+        val keys = listOf(from, to).map { text -> root?.find(text)?.let { it.itemKey ?: it.children.firstNotNullOfOrNull { c -> c.itemKey } } }
+        if (keys.any { it == null }) return terminal.println("Move what onto what? (move <text> onto <text>, two items of a list on screen)")
+        val list = root!!.allNodes().firstOrNull { node -> runCatching { node.move(keys[0]!!, keys[1]!!) }.isSuccess }
+        if (list == null) terminal.println("Those items cannot be reordered.")
     }
 
     private fun back() {

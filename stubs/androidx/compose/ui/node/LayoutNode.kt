@@ -109,6 +109,11 @@ class LayoutNode : ComposeUiNode, GroupNode {
         action(fromKey, toKey)
     }
 
+    /** The key of the list item this node is in (what a reorderable list's [move] takes), if any. */
+    val itemKey: Any?
+        get() = generateSequence(ownerGroup as? androidx.compose.runtime.Group) { it.parent }
+            .firstOrNull { it.dataKey != null }?.dataKey
+
     /** This node and every node under it, parents first. */
     fun allNodes(): List<LayoutNode> {
         val out = ArrayList<LayoutNode>()
