@@ -6,6 +6,8 @@
 //   back                  the back key          screen / wait    show the screen (wait: a while first)
 //   signin <user name>    on the browser's sign-in page: sign in (the server takes any name)
 //   push <json>           deliver a push message (its data, string values) to the messaging service
+//   slide <value>         drag the slider on screen to that value (the player's: a fraction of the song)
+//   offline               the phone loses its connection (no network; the server stand-in stops answering)
 //   quit
 // Each action runs the handlers a touch would run (the Compose stand-in's onClick/onValueChange,
 // View.performClick, setText, onBackPressed), then the main looper runs, with time passing, until
@@ -25,6 +27,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.service.notification.StatusBarNotification
@@ -52,6 +56,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
@@ -69,6 +74,7 @@ object Phone {
     fun main(args: Array<String>) {
         System.setOut(PrintStream(FileOutputStream("target/phone.log"), true))
         val server = MusicServer.start(0)
+        System.getProperties()[Session.STOP_SERVER] = Runnable { server.stop() } // for offline (the session runs in Robolectric's class loader)
         System.setProperty(BaseUrl.PROPERTY, server.url())
         terminal.println("Server stand-in at ${server.url()}")
         val result = JUnitCore().run(Device::class.java)
@@ -109,6 +115,9 @@ private class Session {
             addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE)
             addDataScheme("http"); addDataScheme("https")
         })
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!! // online: a validated network (downloads wait for one)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         terminal.println("Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return terminal.println("The manifest names no launcher activity.")
@@ -131,7 +140,9 @@ private class Session {
                 "wait" -> act(quiet = 2000) {}
                 "signin" -> act { signIn(rest) }
                 "push" -> act { push(rest) }
-                else -> terminal.println("Actions: tap <text> [#n], type <label> <text>, submit <label>, move <text> onto <text>, back, screen, wait, signin <user>, push <json>, quit")
+                "slide" -> act { slide(rest) }
+                "offline" -> act { offline() }
+                else -> terminal.println("Actions: tap <text> [#n], type <label> <text>, submit <label>, move <text> onto <text>, back, screen, wait, signin <user>, push <json>, slide <value>, offline, quit")
             }
         }
         if (pages.isEmpty()) terminal.println("The app has closed.")
@@ -185,8 +196,10 @@ private class Session {
         generateSequence { shadow.nextStartedActivity }.forEach(::open)
         generateSequence { shadow.nextStartedService }.forEach(::startService)
         generateSequence { shadow.nextStoppedService }.forEach { intent ->
-            serviceClass(intent)?.let { services.remove(it)?.destroy() }
+            serviceClass(intent)?.let { services.remove(it)?.let(::stop) }
         }
+        // A service that stopped itself ends too.
+        services.values.removeAll { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) stop(service) } }
         pages.filter { it.activity?.isFinishing == true }.forEach(::close)
     }
 
@@ -249,6 +262,13 @@ private class Session {
         }
         if (top) reveal(below)
         page.controller?.destroy()
+    }
+
+    /** A stopped service ends, and its foreground notification goes with it (ExoPlayer's download service's onDestroy skips Service's). */
+    private fun stop(service: ServiceController<out Service>) {
+        val shadow = shadowOf(service.get())
+        if (shadow.isLastForegroundNotificationAttached) notificationManager.cancel(shadow.lastForegroundNotificationId)
+        service.destroy()
     }
 
     private fun serviceClass(intent: Intent): Class<out Service>? {
@@ -433,6 +453,16 @@ private class Session {
         if (list == null) terminal.println("Those items cannot be reordered.")
     }
 
+    private fun slide(value: String) {
+        val root = touchable().filterIsInstance<ComposeView>().firstOrNull()?.root?.let(::reachable)
+        root?.allNodes()?.lastOrNull { it.role == Role.Slider }?.input(value) ?: terminal.println("No slider on screen.")
+    }
+
+    private fun offline() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        (System.getProperties()[STOP_SERVER] as Runnable).run()
+    }
+
     private fun back() {
         dialogs().lastOrNull()?.let { return it.onBackPressed() }
         val page = pages.lastOrNull() ?: return
@@ -445,6 +475,7 @@ private class Session {
 
     companion object {
         const val BROWSER = "phone.browser"
+        const val STOP_SERVER = "phone.stopServer"
         const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
         const val STEP = 20L
         val BUSY = listOf("OkHttp", "DefaultDispatcher", "arch_disk_io", "Room", "pool-", "WM.task")
