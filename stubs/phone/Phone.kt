@@ -2,7 +2,7 @@
 // server stand-in (stubs/server), points the base-URL setting at it, boots the manifest's
 // Application and launcher activity in Robolectric (the host) and then reads typed actions:
 //   tap <text>            tap what shows that text (a button, row, icon description, notification)
-//   type <label> <text>   put text into the field with that label or hint
+//   type <label> <text>   put text into the field with that label or hint (focused first, as a tap does)
 //   back                  the back key          screen / wait    show the screen (wait: a while first)
 //   signin <user name>    on the browser's sign-in page: sign in (the server takes any name)
 //   push <json>           deliver a push message (its data, string values) to the messaging service
@@ -408,7 +408,7 @@ private class Session {
             val text = words.drop(split).joinToString(" ")
             for (view in touchable()) {
                 if (view is ComposeView) reachable(view.root).findTextField(label)?.let { return it.input(text) }
-                if (view is EditText && (label(view) == label || idName(view) == label)) return view.setText(text)
+                if (view is EditText && (label(view) == label || idName(view) == label)) return view.run { requestFocus(); setText(text) }
             }
         }
         terminal.println("No text field for \"$args\" on screen.")
