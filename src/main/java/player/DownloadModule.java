@@ -29,7 +29,7 @@ public final class DownloadModule {
     public Cache downloadCache;
     public w6.b_2 databaseProvider;
     public File downloadDirectory;
-    public DownloadManager downloadManager;
+    private DownloadManager downloadManager; // Kotlin callers read it through getDownloadManager()
     public HttpDataSource.Factory httpDataSourceFactory;
     public final Context context;
 

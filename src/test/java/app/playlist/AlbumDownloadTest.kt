@@ -1,0 +1,88 @@
+package app.playlist
+
+import android.content.Intent
+import android.media.MediaFormat
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import app.base.appComponent
+import com.daltevia.apps.music.model.data.AccountSummary
+import com.daltevia.apps.music.model.data.StreamType
+import com.daltevia.apps.music.player.PlayerDownloadService
+import com.daltevia.apps.music.ui.activities.MainActivity
+import com.google.android.exoplayer2.offline.Download
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BaseUrl
+import server.MusicServer
+import java.util.concurrent.TimeUnit
+
+/** Downloading an album from its page, as the app joins it: the download service stores its songs, Library lists it, it plays offline. */
+@RunWith(RobolectricTestRunner::class)
+class AlbumDownloadTest {
+    private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
+
+    private fun idleUntil(done: () -> Boolean) = repeat(500) { if (!done()) { Thread.sleep(10); ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) } }
+
+    private fun LayoutNode.await(text: String): LayoutNode = idleUntil { find(text) != null }.let { find(text)!! }
+
+    @Test
+    fun aSubscribersAlbumDownloadIsStoredListedInLibraryAndPlaysOffline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        runBlocking { appComponent.accountPrefsStoreProvider.get().saveSummary(AccountSummary(1, "ada", null, listOf("DOWNLOADS"), false, false)) }
+        val root = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.root
+        root.await("Explore").click()
+        root.await("Morning Light").click()
+        root.await("CloudDownload").click()
+        // The page hands each song to the download service, which fetches it from the server into the download cache.
+        val requests = mutableListOf<Intent>()
+        idleUntil {
+            requests += generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == PlayerDownloadService::class.java.name }
+            requests.size == 2
+        }
+        val service = Robolectric.buildService(PlayerDownloadService::class.java).create()
+        requests.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 1) }
+        val downloads = appComponent.downloadManagerHelperProvider.get()
+        fun state(id: Int) = downloads.getDownloadManager().downloadIndex.getDownload(downloads.streamKey(StreamType.SONG, id))?.state
+        idleUntil { state(1) == Download.STATE_COMPLETED && state(2) == Download.STATE_COMPLETED }
+        assertEquals(listOf(Download.STATE_COMPLETED, Download.STATE_COMPLETED), listOf(state(1), state(2)))
+
+        // Library's downloads list the album.
+        root.await("Library").click()
+        root.await("Downloads").click()
+        assertEquals(listOf("Morning Light", "Ada Lane"), root.await("Morning Light").texts().take(2))
+        // Offline, the album opens from its stored copy and plays from the stored files.
+        server.stop()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("raw.decoder").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()).build())
+        ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        root.await("Morning Light").click()
+        root.await("First Light")
+        root.await("Play").click()
+        val player = appComponent.exoPlayerHandlerProvider.get().getPlayer()
+        idleUntil { player.currentPosition > 0 || player.playerError != null }
+        assertEquals(listOf(null, "First Light", true), listOf(player.playerError, player.mediaMetadata.title, player.currentPosition > 0))
+    }
+}
