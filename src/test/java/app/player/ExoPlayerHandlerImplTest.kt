@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import com.daltevia.apps.music.player.playerNotification.PlayerNotificationService
 import android.os.Looper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,10 +30,12 @@ import player.DownloadModule
 class ExoPlayerHandlerImplTest {
     private val context = RuntimeEnvironment.getApplication()
     private val accountPrefs = appComponent.accountPrefsStoreProvider.get()
-    private val handler = ExoPlayerHandlerImpl(
-        context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
-        DefaultPerkFactory(AppPrefsStoreImpl(context), accountPrefs), DownloadModule(context),
-    )
+    private val handler by lazy {
+        ExoPlayerHandlerImpl(
+            context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
+            DefaultPerkFactory(AppPrefsStoreImpl(context), accountPrefs), DownloadModule(context),
+        )
+    }
 
     private fun stream(id: Int) = Stream(
         id, StreamType.SONG, "Song $id", "", null, 180.0, "http://127.0.0.1:9/$id.mp3", null, null,
@@ -76,5 +81,22 @@ class ExoPlayerHandlerImplTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertFalse(handler.getPlayer().playWhenReady)
+    }
+
+    @Test
+    fun theNotificationShowsTheCurrentSong() = runBlocking {
+        val appHandler = appComponent.exoPlayerHandlerProvider.get()
+        appHandler.enqueueStreams(listOf(stream(1), stream(2)))
+        // The handler starts the notification service, which shows the song the player is on.
+        val started = shadowOf(context).nextStartedService
+        assertEquals(PlayerNotificationService::class.java.name, started.component?.className)
+        Robolectric.buildService(PlayerNotificationService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        fun shown(): List<String?> = shadowOf(Looper.getMainLooper()).idle().let {
+            notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) }
+        }
+        assertEquals(listOf("Song 1"), shown())
+        appHandler.getPlayer().seekToNextMediaItem()
+        assertEquals(listOf("Song 2"), shown())
     }
 }
