@@ -92,6 +92,12 @@ class LayoutNode : ComposeUiNode, GroupNode {
         action(text)
     }
 
+    /** For a text field: press the keyboard's action key (search, done, ...). */
+    fun performImeAction() {
+        val action = semantic(SemanticsActions.PerformImeAction)?.action ?: error("$this has no keyboard action")
+        action()
+    }
+
     fun dismiss() {
         val action = semantic(SemanticsActions.Dismiss)?.action ?: error("$this cannot be dismissed")
         action()
@@ -102,6 +108,11 @@ class LayoutNode : ComposeUiNode, GroupNode {
         val action = semantic(SemanticsActions.Move)?.action ?: error("$this cannot be reordered")
         action(fromKey, toKey)
     }
+
+    /** The key of the list item this node is in (what a reorderable list's [move] takes), if any. */
+    val itemKey: Any?
+        get() = generateSequence(ownerGroup as? androidx.compose.runtime.Group) { it.parent }
+            .firstOrNull { it.dataKey != null }?.dataKey
 
     /** This node and every node under it, parents first. */
     fun allNodes(): List<LayoutNode> {
