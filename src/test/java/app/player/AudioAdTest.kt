@@ -29,6 +29,8 @@ import com.squareup.moshi.Moshi
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -93,11 +95,16 @@ class AudioAdTest {
             Stream(it, StreamType.SONG, "Song $it", "Ada Lane", null, 0.25, server.url() + "/media/short_$it.wav", null, null,
                 true, 1, CollectionType.ALBUM, false, null)
         })
-        return viewModel
+        return viewModel.also { playing = it }
     }
+
+    private var playing: PlayerViewModel? = null
 
     @After
     fun tearDown() {
+        // The view model outlives the test and would play the next test's content too.
+        playing?.viewModelScope?.cancel()
+        playing?.exoPlayerHandler?.getPlayer()?.release()
         MainActivity.playerContentType.value = null
         System.clearProperty(BaseUrl.PROPERTY)
     }

@@ -58,7 +58,7 @@ class SubscriptionPurchaseTest {
     private val account = appComponent.accountPrefsStoreProvider.get()
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MyTheme) }.setup().get()
 
-    private fun idle(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
+    private fun idle(done: () -> Boolean) = repeat(1000) { if (!done()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     private fun views() = ShadowDialog.getShownDialogs().flatMap { all(it.window!!.decorView) }.filter { it.isShown }

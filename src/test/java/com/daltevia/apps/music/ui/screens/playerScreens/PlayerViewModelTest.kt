@@ -11,6 +11,8 @@ import androidx.navigation.compose.rememberNavController
 import app.player.NextStreamsScreen
 import app.player.PlayerScreenKt
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -107,6 +109,9 @@ class PlayerViewModelTest {
 
     @After
     fun tearDown() {
+        // The view model outlives the test and would play the next test's content too.
+        viewModel.viewModelScope.cancel()
+        viewModel.exoPlayerHandler.getPlayer().release()
         MainActivity.playerContentType.value = null
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
