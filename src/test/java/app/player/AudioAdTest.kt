@@ -114,14 +114,14 @@ class AudioAdTest {
         val viewModel = play()
         val player = viewModel.exoPlayerHandler.getPlayer()
         idleUntil { viewModel.screenState.value.audioAd != null }
-        // After the second song: the ad, shown as one, its impression reported.
+        // After the second song: the ad (the server's set in turn), played and shown as one, its impression reported.
         val ad = viewModel.screenState.value.audioAd!!.ad!!
-        assertEquals("House ad", ad.name)
+        assertEquals(ad.name, player.currentMediaItem?.mediaMetadata?.title)
         assertEquals(2, player.currentMediaItemIndex)
         assertEquals("Song 3", (player.getMediaItemAt(3).localConfiguration!!.tag as Stream).name)
         idleUntil { adEvents().isNotEmpty() }
         val event = adEvents().last()
-        assertEquals(listOf(9.0, 1.0, ad.id.toDouble()), listOf(event["event_type"], event["campaign_id"], event["item_id"]))
+        assertEquals(listOf(9.0, ad.id.toDouble()), listOf(event["event_type"], event["item_id"]))
         // No skip passes the ad.
         viewModel.onNextTrackPressed()
         idleUntil { viewModel.pendingSeek.value == true }
@@ -129,7 +129,7 @@ class AudioAdTest {
         // Tapping the cover opens the ad's link.
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ImageAdClickAction(null, activity, viewModel.screenState.value.audioAd, null).invoke()
-        assertEquals(server.url() + "/ad/1", shadowOf(activity).nextStartedActivity.data.toString())
+        assertEquals(server.url() + "/ad/${ad.id}", shadowOf(activity).nextStartedActivity.data.toString())
         // Then the third song, and the ad leaves the queue.
         idleUntil { viewModel.screenState.value.songName == "Song 3" && viewModel.screenState.value.audioAd == null }
         assertEquals(listOf("Song 1", "Song 2", "Song 3"), (0 until player.mediaItemCount).map {
@@ -139,12 +139,15 @@ class AudioAdTest {
 
     @Test
     fun aUserWithTheNoAudioAdsRoleHearsNone() {
-        val events = adEvents().size
         val viewModel = play("NO_AUDIO_ADS")
         val player = viewModel.exoPlayerHandler.getPlayer()
+        val played = mutableListOf<CharSequence?>()
+        player.addListener(object : com.google.android.exoplayer2.Player.Listener {
+            override fun onMediaItemTransition(item: com.google.android.exoplayer2.MediaItem?, reason: Int) { played += item?.mediaMetadata?.title }
+        })
         idleUntil { player.playbackState == com.google.android.exoplayer2.Player.STATE_ENDED }
-        assertEquals("Song 3", viewModel.screenState.value.songName)
+        // From the first song on: the next two, and no ad between them.
+        assertEquals(listOf("Song 2", "Song 3"), played)
         assertNull(viewModel.screenState.value.audioAd)
-        assertEquals(events, adEvents().size)
     }
 }

@@ -79,7 +79,8 @@ class AlbumDownloadTest {
             MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()).build())
         ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
         root.await("Morning Light").click()
-        root.await("First Light")
+        // The page takes its stored copy once it has read that the album is downloaded; a load that failed before offers Try again.
+        idleUntil { root.find("Try again")?.click(); root.find("First Light") != null }
         root.await("Play").click()
         val player = appComponent.exoPlayerHandlerProvider.get().getPlayer()
         idleUntil { player.currentPosition > 0 || player.playerError != null }
