@@ -2,15 +2,13 @@ package com.daltevia.apps.music.model.workers
 
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
-import app.music.api.AlbumsApi
-import app.music.api.appApi
+import com.daltevia.apps.music.MusicApplication
 import com.daltevia.apps.music.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,20 +20,14 @@ import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
 import java.util.concurrent.Executor
-import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadAlbumWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** Runs the album worker under WorkManager with the app's worker factory (as the component builds it). */
+    /** Runs the album worker under WorkManager with the app's worker factory (the component's). */
     private fun runWorker(albumId: Int): WorkInfo.State {
-        val factory = HiltWorkerFactory(mapOf(DownloadAlbumWorker::class.java.name to Provider {
-            object : v3.b_2 {
-                override fun a(appContext: android.content.Context, params: androidx.work.WorkerParameters) =
-                    DownloadAlbumWorker(appContext, params, appApi(AlbumsApi::class.java))
-            }
-        }))
+        val factory = (context as MusicApplication).workerFactory
         val direct = Executor { it.run() }
         val configuration = Configuration.Builder().setWorkerFactory(factory).setExecutor(direct).setTaskExecutor(direct).build()
         val workManager = WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(direct), true)
