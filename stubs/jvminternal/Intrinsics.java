@@ -1,23 +1,7 @@
-// Alias: kotlin.jvm.internal.Intrinsics (half-renamed name).
+// Alias: kotlin.jvm.internal.Intrinsics (half-renamed name): the members vg.Intrinsics has.
 package jvminternal;
 
-public final class Intrinsics {
+public final class Intrinsics extends vg.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

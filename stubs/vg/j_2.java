@@ -1,8 +1,8 @@
 // Alias: kotlin.jvm.internal.Intrinsics (shortened name).
 package vg;
 
-public final class j_2 {
-    private j_2() {
+public class j_2 {
+    protected j_2() {
     }
 
     public static boolean a(Object first, Object second) {
