@@ -1,8 +1,8 @@
 package app.player
 
+import app.base.addPcmDecoder
 import app.base.appComponent
 import android.app.Activity
-import android.media.MediaFormat
 import android.os.Looper
 import app.music.api.AlbumsApi
 import app.music.api.AnalyticsApi
@@ -40,9 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import server.BaseUrl
 import server.MusicServer
 
@@ -69,13 +66,7 @@ class AudioAdTest {
     /** Plays three songs to a user with the roles, after every second song an ad as the settings say. */
     private fun play(vararg roles: String): PlayerViewModel {
         System.setProperty(BaseUrl.PROPERTY, server.url())
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("raw.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()
-            ).build()
-        )
-        ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        addPcmDecoder()
         runBlocking {
             accountPrefs.saveSummary(AccountSummary(1, "ada", null, roles.toList(), false, false))
             adsPrefs.setAudioSkipPosition(2)

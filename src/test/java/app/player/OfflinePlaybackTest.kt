@@ -1,7 +1,7 @@
 package app.player
 
+import app.base.addPcmDecoder
 import app.base.appComponent
-import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -30,9 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import player.DownloadModule
 import server.MusicServer
@@ -51,14 +48,7 @@ class OfflinePlaybackTest {
 
     @Test
     fun downloadedSongsPlayFromTheStoredFilesAndReportTheirPlayedTime() = runBlocking {
-        // The device's PCM decoder, as Robolectric's codec shadows host it.
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("raw.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()
-            ).build()
-        )
-        ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        addPcmDecoder()
 
         // The device is online, as downloads require.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!

@@ -1,7 +1,7 @@
 package app.playlist
 
+import app.base.addPcmDecoder
 import android.content.Intent
-import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.node.LayoutNode
@@ -21,10 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BaseUrl
 import server.MusicServer
@@ -75,9 +72,7 @@ class AlbumDownloadTest {
         assertEquals(listOf("Morning Light", "Ada Lane"), root.await("Morning Light").texts().take(2))
         // Offline, the album opens from its stored copy and plays from the stored files.
         server.stop()
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("raw.decoder").setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()).build())
-        ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        addPcmDecoder()
         root.await("Morning Light").click()
         // The page takes its stored copy once it has read that the album is downloaded; a load that failed before offers Try again.
         idleUntil { root.find("Try again")?.click(); root.find("First Light") != null }

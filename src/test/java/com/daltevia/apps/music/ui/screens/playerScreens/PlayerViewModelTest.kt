@@ -1,7 +1,7 @@
 package com.daltevia.apps.music.ui.screens.playerScreens
 
+import app.base.addPcmDecoder
 import app.base.appComponent
-import android.media.MediaFormat
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -53,9 +53,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import player.DownloadModule
 import server.BaseUrl
 import server.MusicServer
@@ -85,14 +82,7 @@ class PlayerViewModelTest {
     fun setUp() {
         System.setProperty(BaseUrl.PROPERTY, server.url())
         MusicApplication.analytics = Firebase.analytics
-        // The device's PCM decoder, as Robolectric's codec shadows host it.
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("raw.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }).build()
-            ).build()
-        )
-        ShadowMediaCodec.addDecoder("raw.decoder", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        addPcmDecoder()
         val database = k4.y_2.a(context, DalteviaMusicDatabase::class.java, "player-test").apply { i = false; j = true }.b()
         val handler = ExoPlayerHandlerImpl(
             context, AdsPrefsStoreImpl(context), Moshi.Builder().build(), accountPrefs,
