@@ -232,10 +232,13 @@ public final class MusicServer {
     @SuppressWarnings("unchecked")
     private Object collection(String method, String kind, String[] p, Map<String, String> query, Object body) {
         String table = KINDS.get(kind);
-        if (p[1].equals("suggestions")) { // those whose name holds the query
+        if (p[1].equals("suggestions")) { // those whose name holds the query, each saying whether the user follows it
             List<Object> found = new ArrayList<>();
             for (Object item : table(table)) {
-                if (String.valueOf(((Map<?, ?>) item).get("name")).toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) found.add(item);
+                if (!String.valueOf(((Map<?, ?>) item).get("name")).toLowerCase().contains(query.getOrDefault("query", "").toLowerCase())) continue;
+                Map<String, Object> suggestion = new LinkedHashMap<>((Map<String, Object>) item);
+                suggestion.put("user_liked", follows.get(kind).contains(suggestion.get("id")));
+                found.add(suggestion);
             }
             return page(found, query);
         }
