@@ -118,6 +118,12 @@ public final class ChooseArtistScreenKt {
             x7_2.c(artist.getName(), m_2.d(f.b_2.J(f_2.a_2.w, padding), false, null, null, new ArtistClick(), 7), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
         }
+        // These close the column's groups and node.
+        composer.F();
+        composer.F();
+        composer.G();
+        composer.F();
+        composer.F();
         q1_2 scope = ComposeScopes.endScope(composer);
         if (scope != null) {
             final class Recompose extends k_2 implements p_2 {

@@ -14,7 +14,7 @@ import app.ui.playlist.EditPlaylistScreen
 import addsongs.AddSongsToPlaylistDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-// waits for its screen: import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
+import app.calvozo.ChooseArtistScreenKt.chooseArtistScreen
 import app.home.continuations.HomeScreen
 import app.library.screen.LibraryContent
 import app.playlist.PlaylistScreenKt.PlaylistScreen
@@ -123,11 +123,9 @@ fun NavigationGraph(
         composable("settings") {
             SettingsDestination(backEnable, backPressed, navController)(it)
         }
-        /* waits for app/ui/ChooseArtistsScreen.kt (onboarding)
         composable("choose_artists") {
             ChooseArtistsDestination(backEnable, backPressed, navController)(it)
         }
-        */
         composable("copyright_claim") {
             CopyrightClaimDestination(backEnable, backPressed, navController)(it)
         }
@@ -153,11 +151,9 @@ fun NavigationGraph(
         dialog("create_playlist") {
             CreatePlaylistScreen(navController, null, currentComposer as runtime.Composer, 8, 2)
         }
-        /* waits for app/calvozo/ChooseArtistScreenKt.java (uploads)
         dialog("choose_artist") {
             chooseArtistScreen(it.requiredArg("artists"), navController, currentComposer as Composer, 0)
         }
-        */
         dialog("add_songs_to_playlist") {
             AddSongsToPlaylistDialog(it.requiredArg("collection"), navController)
         }

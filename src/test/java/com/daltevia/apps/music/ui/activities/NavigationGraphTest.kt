@@ -3,6 +3,7 @@ package com.daltevia.apps.music.ui.activities
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -42,5 +43,20 @@ class NavigationGraphTest {
         assertNull(root.find("Quiet Mornings"))
         root.await("Library").click()
         assertNotNull(root.await("Downloads"))
+    }
+
+    @Test
+    fun aSongOfTwoArtistsGoesToTheOneChosenInTheDialog() {
+        val root = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.root
+        root.await("Search").click()
+        ShadowLooper.idleMainLooper()
+        root.findTextField("Search")!!.apply { input("two") }.performImeAction()
+        root.await("option").click()
+        root.await("Go to artist").click()
+        root.await("Choose an artist")
+        assertEquals(listOf("Choose an artist", "Marlow Reed", "Iris Vale"), root.texts().dropWhile { it != "Choose an artist" }.take(3))
+        root.await("Iris Vale").click()
+        assertNotNull(root.await("Follow"))
+        assertNull(root.find("Choose an artist"))
     }
 }
