@@ -1,7 +1,8 @@
 // Device stand-in: the phone that the app runs on for the start (GUIDE: The start). It starts the
 // server stand-in (stubs/server), points the base-URL setting at it, boots the manifest's
 // Application and launcher activity in Robolectric (the host) and then reads typed actions:
-//   tap <text>            tap what shows that text (a button, row, icon description, notification)
+//   tap <text>            tap what shows that text (a button, row, icon description, notification);
+//                         tap Image: a clickable image that shows no text (#n: the nth, as for texts)
 //   type <label> <text>   put text into the field with that label or hint (focused first, as a tap does)
 //   back                  the back key          screen / wait    show the screen (wait: a while first)
 //   signin <user name>    on the browser's sign-in page: sign in (the server takes any name)
@@ -12,7 +13,8 @@
 // Each action runs the handlers a touch would run (the Compose stand-in's onClick/onValueChange,
 // View.performClick, setText, onBackPressed), then the main looper runs, with time passing, until
 // the screen and the background work are quiet; activities, services and web pages that the app
-// opens are followed. Start: stubs/phone/start.sh (it builds, then runs Phone.main).
+// opens are followed; the gallery answers an image picker (ACTION_GET_CONTENT) with a picture of its
+// own. Start: stubs/phone/start.sh (it builds, then runs Phone.main).
 package phone
 
 import android.app.Activity
@@ -60,10 +62,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlin.system.exitProcess
 
 /** The terminal: what the app itself prints (its log) goes to target/phone.log instead. */
@@ -142,7 +147,7 @@ private class Session {
                 "push" -> act { push(rest) }
                 "slide" -> act { slide(rest) }
                 "offline" -> act { offline() }
-                else -> terminal.println("Actions: tap <text> [#n], type <label> <text>, submit <label>, move <text> onto <text>, back, screen, wait, signin <user>, push <json>, slide <value>, offline, quit")
+                else -> terminal.println("Actions: tap <text> [#n] (tap Image: an image without text), type <label> <text>, submit <label>, move <text> onto <text>, back, screen, wait, signin <user>, push <json>, slide <value>, offline, quit")
             }
         }
         if (pages.isEmpty()) terminal.println("The app has closed.")
@@ -216,6 +221,7 @@ private class Session {
     }
 
     private fun open(intent: Intent) {
+        if (intent.action == Intent.ACTION_GET_CONTENT && intent.type.orEmpty().startsWith("image/")) return pick(intent)
         val info: ActivityInfo? = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info?.packageName == BROWSER) {
             hide(pages.lastOrNull())
@@ -247,6 +253,16 @@ private class Session {
             report("${type.simpleName} failed to start", e)
             reveal(below)
         }
+    }
+
+    /** The gallery: the user picks its one picture, a small plain grey square, which goes back to the asking page. */
+    private fun pick(intent: Intent) {
+        val picture = Uri.parse("content://$GALLERY/images/1")
+        val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { for (i in 0 until 256) setRGB(i % 16, i / 16, 0x808080) }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picture) { bytes.inputStream() }
+        terminal.println("Gallery: picked $picture")
+        shadowOf(pages.last().activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(picture))
     }
 
     /** Closes a page; the top one hands its result to the page below, which comes back. */
@@ -403,7 +419,9 @@ private class Session {
         // "MORE #2": the second of the things on screen that show this text.
         Regex("(.*) #(\\d+)").matchEntire(target)?.destructured?.let { (text, n) ->
             val root = touchable().filterIsInstance<ComposeView>().firstOrNull()?.root?.let(::reachable)
-            val shows = { node: LayoutNode -> node.isClickable && text in node.texts() }
+            // "Image": a clickable image that shows no text (the player's cover)
+            val image = { node: LayoutNode -> text == IMAGE && node.texts().isEmpty() && node.allNodes().any { it.role == Role.Image } }
+            val shows = { node: LayoutNode -> node.isClickable && (text in node.texts() || image(node)) }
             val node = root?.allNodes()?.filter { shows(it) && it.allNodes().drop(1).none(shows) }?.getOrNull(n.toInt() - 1)
             return node?.click() ?: missing("\"$text\" #$n")
         }
@@ -418,6 +436,7 @@ private class Session {
             }
         }
         notifications().firstOrNull { title(it) == target }?.let { return open(it) }
+        if (target == IMAGE) return tap("$IMAGE #1")
         missing("\"$target\"")
     }
 
@@ -475,6 +494,8 @@ private class Session {
 
     companion object {
         const val BROWSER = "phone.browser"
+        const val GALLERY = "phone.gallery"
+        const val IMAGE = "Image"
         const val STOP_SERVER = "phone.stopServer"
         const val MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT"
         const val STEP = 20L

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -72,8 +73,10 @@ public final class MusicServer {
      */
     public synchronized String accessToken(String user) {
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
-        // The roles of every plan bought (a purchase is recorded only when paid).
+        // The roles the catalogue gives the account (an images moderator's), and those of every plan bought
+        // (a purchase is recorded only when paid).
         List<Object> roles = new ArrayList<>();
+        for (Object account : filter("accounts", "name", user)) roles.addAll(list(((Map<?, ?>) account).get("roles")));
         Map<?, ?> payment = (Map<?, ?>) db.get("payment");
         for (Object purchase : list(payment.get("purchases"))) {
             for (Object plan : list(payment.get("subscriptions"))) {
@@ -114,7 +117,8 @@ public final class MusicServer {
             if (answer instanceof String) {
                 send(exchange, 200, "text/html", ((String) answer).getBytes(StandardCharsets.UTF_8));
             } else if (answer instanceof byte[]) {
-                send(exchange, 200, "audio/wav", (byte[]) answer);
+                String image = URLConnection.guessContentTypeFromName(exchange.getRequestURI().getPath());
+                send(exchange, 200, image != null && image.startsWith("image/") ? image : "audio/wav", (byte[]) answer);
             } else if (answer == null) {
                 send(exchange, 404, "application/json", error("Not found"));
             } else {
@@ -214,13 +218,24 @@ public final class MusicServer {
             case "banner_ad":
             case "interstitial_ad": // the ad web views and an ad's link: a plain page naming the ad
             case "ad":
+                if (p.length > 2) { // an image ad's site (ad/image/<campaign>)
+                    for (Object song : table("songs")) {
+                        for (Object imageAd : list(((Map<?, ?>) song).get("image_ad"))) {
+                            if (((Map<?, ?>) imageAd).get("campaign_id").equals(num(p[2]))) return "<html><body>" + ((Map<?, ?>) imageAd).get("name") + "</body></html>";
+                        }
+                    }
+                    return null;
+                }
                 Map<?, ?> ad = first.equals("ad") ? find("audio_ads", num(p[1])) : (Map<?, ?>) table("audio_ads").get(adTurn % table("audio_ads").size());
                 return "<html><body><a href=\"" + url() + ad.get("url") + "\">" + ad.get("name") + "</a></body></html>";
             case "audio_ad": // the ads of the set in turn
                 return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
-            case "media": // a song's or an audio ad's file lasts as long as the catalogue says (seconds); other media a quarter second
+            case "media": // a song's or an audio ad's file lasts as long as the catalogue says (seconds); an image is a plain square; other media a quarter second
+                if (path.endsWith(".jpg") || path.endsWith(".png")) {
+                    return image(path.substring(path.length() - 3));
+                }
                 List<Object> song = filter("songs", "file_url", path);
                 if (song.isEmpty()) song = filter("audio_ads", "audio_url", path);
                 return silence(song.isEmpty() ? 0.25 : ((Number) ((Map<?, ?>) song.get(0)).get("duration")).doubleValue());
@@ -526,6 +541,19 @@ public final class MusicServer {
                 .put("data".getBytes()).putInt(samples);
         for (int i = 0; i < samples; i++) wav.put((byte) 128);
         return wav.array();
+    }
+
+    /** An image: a plain grey square (a cover, an ad's or an uploaded image all look alike here). */
+    private static byte[] image(String format) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 16 * 16; i++) image.setRGB(i % 16, i / 16, 0x808080);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, format, out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

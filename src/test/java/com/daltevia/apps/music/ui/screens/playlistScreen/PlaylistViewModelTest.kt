@@ -1,6 +1,7 @@
 package com.daltevia.apps.music.ui.screens.playlistScreen
 
 import app.base.appComponent
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -24,6 +25,7 @@ import app.prefs.AccountPrefsStoreImpl
 import app.prefs.AppPrefsStoreImpl
 import app.premium.perks.DefaultPerkFactory
 import com.daltevia.apps.music.MusicApplication
+import com.daltevia.apps.music.model.data.AccountSummary
 import com.daltevia.apps.music.model.data.ItemType
 import com.daltevia.apps.music.model.data.PlayerCollectionType
 import com.daltevia.apps.music.model.room.DalteviaMusicDatabase
@@ -41,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import com.daltevia.apps.music.R
@@ -63,6 +66,7 @@ class PlaylistViewModelTest {
         db.close()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
+        MusicApplication.accountSummary = null
     }
 
     private fun idle(done: () -> Boolean) = repeat(300) { if (!done()) Thread.sleep(10); ShadowLooper.idleMainLooper() }
@@ -139,5 +143,20 @@ class PlaylistViewModelTest {
         root.buttons()[2].click()
         idle { nav.currentBackStackEntry?.destination?.route != "page" }
         assertEquals("edit_playlist/{id}", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun anImageModeratorUploadsThePickedAlbumCoverAndIsTold() {
+        MusicApplication.accountSummary = AccountSummary(1, "ann", null, listOf("images_moderator"), false, false)
+        val root = page("playlist/album/1")
+        val image = Uri.parse("content://images/1")
+        shadowOf(activity.contentResolver).registerInputStream(image, "jpeg".byteInputStream())
+        root.find(activity.getString(R.string.click_here_to_upload_an_image))!!.click()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image))
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.successfully_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals(server.url() + "/media/album_1.jpg", runBlocking { (appApi(AlbumService::class.java).getAlbum(1) as ApiResult.Success).data.cover_url })
     }
 }
