@@ -167,10 +167,10 @@ public final class MusicServer {
             case "podcast":
                 if (p[1].equals("series")) { // new episodes of the followed series
                     List<Object> episodes = new ArrayList<>();
-                    for (Object id : follows.get("podcast/series")) episodes.addAll(filter("podcast_episodes", "series_id", id));
+                    for (Object id : follows.get("podcast/series")) episodes.addAll(filter("podcast_episodes", "series.id", id));
                     return page(episodes, query);
                 }
-                return page(filter("podcast_episodes", "series_id", num(p[1])), query);
+                return page(filter("podcast_episodes", "series.id", num(p[1])), query);
             case "search":
                 return p.length > 1 ? names(query.getOrDefault("input", "")) : search(query.getOrDefault("query", ""), body, query);
             case "groups":
@@ -220,8 +220,9 @@ public final class MusicServer {
                 return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
-            case "media": // a song's or an audio ad's file lasts as long as the catalogue says (seconds); other media a quarter second
+            case "media": // a song's, a podcast episode's or an audio ad's file lasts as long as the catalogue says (seconds); other media a quarter second
                 List<Object> song = filter("songs", "file_url", path);
+                if (song.isEmpty()) song = filter("podcast_episodes", "file_url", path);
                 if (song.isEmpty()) song = filter("audio_ads", "audio_url", path);
                 return silence(song.isEmpty() ? 0.25 : ((Number) ((Map<?, ?>) song.get(0)).get("duration")).doubleValue());
             default:
@@ -403,7 +404,8 @@ public final class MusicServer {
     }
 
     /**
-     * A search filters songs, albums, playlists and artists by name; the body's filter picks one kind.
+     * A search filters songs, albums, playlists, artists, podcast series and episodes by name, and
+     * songs by a tag's name (songs_tag); the body's filter picks one kind.
      * A search that finds nothing is not found (404).
      */
     @SuppressWarnings("unchecked")
@@ -418,6 +420,15 @@ public final class MusicServer {
                 found |= !items.isEmpty();
             }
         }
+        // the filter, its list in the result and the table it searches by name
+        for (String[] kind : new String[][] {{"SONG_TAG", "songs_tag", null}, {"PODCAST_SERIES", "podcast_series", "podcast_series"},
+                {"PODCAST_EPISODE", "podcast_episode", "podcast_episodes"}}) {
+            if (filter.equals("ALL") || filter.equals(kind[0])) {
+                List<Object> items = page(kind[2] == null ? tagged(text) : named(kind[2], text), query);
+                result.put(kind[1], items);
+                found |= !items.isEmpty();
+            }
+        }
         return found ? result : null;
     }
 
@@ -427,6 +438,20 @@ public final class MusicServer {
             for (Object item : named(kind, text)) names.add(((Map<?, ?>) item).get("name"));
         }
         return names;
+    }
+
+    /** Songs with a tag whose name holds the text. */
+    private List<Object> tagged(String text) {
+        List<Object> found = new ArrayList<>();
+        for (Object song : table("songs")) {
+            for (Object tag : list(((Map<?, ?>) song).get("tags"))) {
+                if (String.valueOf(((Map<?, ?>) tag).get("name")).toLowerCase().contains(text.toLowerCase())) {
+                    found.add(song);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 
     private List<Object> named(String table, String text) {
