@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -254,9 +253,13 @@ class ExoPlayerHandlerImpl(
 
     override fun isReady(): Boolean = player.mediaItemCount > 0
 
+    /**
+     * Stops and empties the queue. The player itself stays: this handler is the app's one, and a
+     * main screen that comes after (a push opens a new one) plays on it.
+     */
     override fun release() {
-        scope.cancel()
-        player.release()
+        player.stop()
+        player.clearMediaItems()
     }
 
     override fun observePlayedTimes(): SharedFlow<StreamPlayedTime> = playedTimes

@@ -14,7 +14,7 @@ import util.getDataOrNull
 
 /**
  * The main screen's state that outlives configuration changes: the server's in-app message, and
- * the player, which is released when the main activity ends for good.
+ * the player, which stops and empties its queue when the main activity ends for good.
  */
 class MainActivityViewModel(
     private val appSettingsApi: AppService,
