@@ -20,6 +20,7 @@ import app.library.screen.LibraryContent
 import app.playlist.PlaylistScreenKt.PlaylistScreen
 import app.playlist.create.CreatePlaylistDialogKt.CreatePlaylistScreen
 import app.ui.editsong.EditSongScreen
+import app.ui.podcast.PodcastScreen
 import collectionmenu.MusicGenreScreen
 import com.daltevia.apps.music.R
 import inappmessage.InAppMessageScreen
@@ -116,6 +117,13 @@ fun NavigationGraph(
         ) {
             BackHandler(!backEnable, backPressed)
             MusicGenreScreen(navController)
+        }
+        composable(
+            "podcast/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.b }),
+        ) {
+            BackHandler(!backEnable, backPressed)
+            PodcastScreen(it.arguments?.getInt("id") ?: throw IllegalArgumentException("podcast id not found"), navController)
         }
         composable("collections") {
             CollectionsDestination(backEnable, backPressed, navController)(it)
