@@ -50,7 +50,7 @@ class CollectionsPagingTest {
             val next = load(NavRoute.QueueRoute, (first as LoadResult.Page<Int, Any>).nextKey) { LoadParams.Append(it!!, 1, false) }
             assertEquals(listOf("Late Trains"), titles(next))
             assertEquals(listOf("Morning Light"), titles(load(NavRoute.LibraryRoute, null) { LoadParams.Refresh(it, 25, false) }))
-            val empty = load(NavRoute.GenreRoute, null) { LoadParams.Refresh(it, 25, false) }
+            val empty = load(NavRoute.RadioRoute, null) { LoadParams.Refresh(it, 25, false) }
             assertTrue((empty as LoadResult.Error<Int, Any>).throwable is AppError.EmptyList)
             server.stop()
             val failed = load(NavRoute.LibraryRoute, null) { LoadParams.Refresh(it, 25, false) }

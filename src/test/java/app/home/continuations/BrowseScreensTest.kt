@@ -143,10 +143,10 @@ class BrowseScreensTest {
         idle { "Morning Light" in texts() }
         assertEquals(listOf("Albums", "Morning Light", "Ada Lane", "option"), texts())
         nav.popBackStack()
-        idle { "Podcasts" in texts() }
-        root.find("Podcasts")!!.click()
+        idle { "Podcast episodes" in texts() }
+        root.find("Podcast episodes")!!.click()
         idle { "Nothing here yet" in texts() }
-        assertEquals(listOf("Podcasts", "Nothing here yet"), texts())
+        assertEquals(listOf("Podcast episodes", "Nothing here yet"), texts())
     }
 
     @Test
