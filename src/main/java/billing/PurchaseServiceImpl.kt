@@ -2,6 +2,7 @@ package billing
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.purchase.impl.PurchaseFlowListener
 import client.PurchaseClientBase
 import com.daltevia.purchase.model.data.SkuDetails
@@ -20,7 +21,7 @@ import logging.Log2
 class PurchaseServiceImpl : PurchaseService {
     private class State<T>(flow: MutableStateFlow<T>) : o0_2<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by flow
 
-    private val available = State(MutableStateFlow(false))
+    private var available = State(MutableStateFlow<Boolean?>(null))
     private val products = State(MutableStateFlow<List<SkuDetails>?>(null))
     private val state = State(MutableStateFlow<BillingManager.PurchaseState?>(null))
     private var client: PurchaseClientBase? = null
@@ -30,6 +31,10 @@ class PurchaseServiceImpl : PurchaseService {
     }
 
     override fun connect(context: Context) {
+        // A new connection: availability unknown (null) until the payer's sign-in ends, while an earlier
+        // buy's collectors keep the old one; no purchase of it has ended yet.
+        available = State(MutableStateFlow(null))
+        state.value = null
         val client = PurchaseClientBase.newClient(context, updates)
         this.client = client
         client.startConnection(object : ConnectionCallback {
@@ -57,10 +62,12 @@ class PurchaseServiceImpl : PurchaseService {
 
     override fun launchPurchase(activity: AppCompatActivity, skuDetails: SkuDetails) {
         state.value = null
-        client?.launchPurchaseFlow(activity.supportFragmentManager, PurchaseFlowListener(skuDetails))
+        // The sheet opens once the activity is started again: the payer's sign-in may still cover it.
+        activity.lifecycleScope.launchWhenStarted { client?.launchPurchaseFlow(activity.supportFragmentManager, PurchaseFlowListener(skuDetails)) }
     }
 
-    override fun purchaseAvailable(): o0_2<Boolean> = available
+    @Suppress("UNCHECKED_CAST")
+    override fun purchaseAvailable(): o0_2<Boolean> = available as o0_2<Boolean>
 
     @Suppress("UNCHECKED_CAST")
     override fun getProductDetails(): o0_2<List<SkuDetails>> = products as o0_2<List<SkuDetails>>

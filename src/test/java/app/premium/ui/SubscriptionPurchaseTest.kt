@@ -1,6 +1,10 @@
 package app.premium.ui
 
 import app.base.appComponent
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +24,14 @@ import app.util2.saveAccountFromAccessToken
 import billing.PurchaseServiceImpl
 import client.PurchaseClientBase
 import com.daltevia.apps.music.R
+import com.daltevia.apps.music.ui.activities.MainActivity
 import com.daltevia.apps.music.ui.screens.subscriptionOptionsDialogScreen.SubscriptionOptionsViewModel
+import com.daltevia.authprocess.view.ExternalAuthenticationProcessActivity
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import moshi.GeneratedAdapters
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,23 +46,26 @@ import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
 
-/** The subscription options and their purchase sheet against the payment stand-in. */
+/** Buying an album or a plan on the purchase sheet against the payment stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPurchaseTest {
-    companion object {
-        // One server: the payment client is set up once, with the address of the first.
-        private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
+    private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
+    private val app = RuntimeEnvironment.getApplication()
+    @Suppress("DEPRECATION")
+    private val tokens = SharedPrefsTokenStore(PreferenceManager.getDefaultSharedPreferences(app))
+    private val account = appComponent.accountPrefsStoreProvider.get()
+    private lateinit var activity: AppCompatActivity
 
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
+    init {
+        // Each test is a new start of the app: the payment client is set up again, over this test's token store.
+        PurchaseClientBase::class.java.getDeclaredField("clientContainer").apply { isAccessible = true }.set(null, null)
     }
 
-    // Signed in (the app's and the payer's refresh tokens), as the payment client reads them.
-    @Suppress("DEPRECATION")
-    private val tokens = SharedPrefsTokenStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
-        .apply { saveRefreshToken("ada", 1800, "music-app"); saveRefreshToken("ada", 1800, "payment-api") }
-    private val account = appComponent.accountPrefsStoreProvider.get()
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MyTheme) }.setup().get()
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(BaseUrl.PROPERTY)
+    }
 
     private fun idle(done: () -> Boolean) = repeat(1000) { if (!done()) { Thread.sleep(10); ShadowLooper.idleMainLooper() } }
 
@@ -66,6 +75,38 @@ class SubscriptionPurchaseTest {
     private fun click(text: String) = views().last { (it as? TextView)?.text?.toString() == text }.performClick()
     private fun type(id: Int, text: String) { (views().last { it.id == id } as TextView).text = text }
 
+    /** Runs the app until it starts an activity. */
+    private fun started(): Intent = (1..500).firstNotNullOf { ShadowLooper.idleMainLooper(); Thread.sleep(10); shadowOf(app).nextStartedActivity }
+
+    @Test
+    fun theAlbumsBuyButtonOpensThePayersSignInThenTheSheetOnTheAlbumPage() {
+        val browser = ComponentName("browser", "Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = main.get()
+        val root = ComposeView.find(activity)!!.root
+        listOf("Explore", "Late Trains", "ArrowDownward").forEach { text -> idle { root.find(text) != null }; root.find(text)!!.click() }
+        // The payer's sign-in page covers the album page, which stops; nothing is said before the sign-in ends.
+        val signIn = Robolectric.buildActivity(ExternalAuthenticationProcessActivity::class.java, started()).also { main.pause().stop() }.setup()
+        val page = started().data!!
+        assertNull(ShadowToast.getLatestToast())
+        signIn.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("external://auth?state=${page.getQueryParameter("state")}&code=grace")))
+        idle { signIn.get().isFinishing }
+        ShadowLooper.idleMainLooper()
+        main.restart().resume()
+        idle { shows("Add card") }
+        assertEquals(listOf(true, true), listOf(shows("Late Trains"), shows("Price: 4.99")))
+        click("Add card")
+        idle { shows("Save") }
+        saveCard()
+        idle { shows("Buy") }
+        assertEquals(listOf(true, true), listOf(shows("Rent"), shows("Price: 4.99")))
+        assertEquals("The payment was refused", pay())
+        assertEquals("The purchase failed", ShadowToast.getTextOfLatestToast())
+    }
+
     /** Buys the plan from the sheet that Go to purchase opens; answers the sheet's last message. */
     private fun buy(newCard: Boolean): String {
         ComposeView.find(activity)!!.root.find("Go to purchase")!!.click()
@@ -73,19 +114,29 @@ class SubscriptionPurchaseTest {
             idle { shows("Add card") }
             click("Add card")
             idle { shows("Save") }
-            type(R.id.cc_number, "4111111111111111")
-            type(R.id.cc_expiry, "12/40")
-            type(R.id.cvv, "123")
-            click("Save")
+            saveCard()
         }
+        return pay()
+    }
+
+    /** Fills the sheet's card form with a good card and saves it. */
+    private fun saveCard() {
+        type(R.id.cc_number, "4111111111111111")
+        type(R.id.cc_expiry, "12/40")
+        type(R.id.cvv, "123")
+        click("Save")
+    }
+
+    /** Pays on the sheet with the card shown; answers the sheet's last message. */
+    private fun pay(): String {
         idle { shows("Purchase") }
         click("Purchase")
         type(R.id.cvv, "123")
         click("Verify card")
         val endings = listOf("The payment was refused", "Purchase completed")
         idle { endings.any(::shows) }
-        // Closed as a tap outside the sheet closes it.
-        return endings.first(::shows).also { (activity.supportFragmentManager.fragments.last() as DialogFragment).dismiss() }
+        // Closed as a tap outside the sheet closes it (the sheet's flow ends with it).
+        return endings.first(::shows).also { (activity.supportFragmentManager.fragments.last() as DialogFragment).dismiss(); ShadowLooper.idleMainLooper() }
     }
 
     /** The roles of the account as the sign-in loads it, from a new access token of the app's Keycloak client. */
@@ -97,6 +148,10 @@ class SubscriptionPurchaseTest {
 
     @Test
     fun thePlansAreListedAndOnlyAPurchaseThatTheTestSetPaidGrantsTheRole() {
+        // Signed in (the app's and the payer's refresh tokens), as the payment client reads them.
+        tokens.saveRefreshToken("ada", 1800, "music-app")
+        tokens.saveRefreshToken("ada", 1800, "payment-api")
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MyTheme) }.setup().get()
         val model = SubscriptionOptionsViewModel(PurchaseServiceImpl())
         activity.setContent {
             val nav = rememberNavController()
