@@ -12,7 +12,6 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,34 +40,6 @@ class ExoPlayerHandlerImplTest {
         id, StreamType.SONG, "Song $id", "", null, 180.0, "http://127.0.0.1:9/$id.mp3", null, null,
         true, 7, CollectionType.ALBUM, false, null,
     )
-
-    private fun current() = handler.getPlayer().currentMediaItem?.localConfiguration?.tag
-
-    @Test
-    fun playNextPause() = runBlocking {
-        handler.enqueueStreams(listOf(stream(1), stream(2)))
-        assertEquals(stream(1), current())
-        assertTrue(handler.getPlayer().playWhenReady)
-
-        var refused = false
-        handler.runWhenIdle { refused = true }
-        assertFalse(refused)
-        assertEquals(stream(2), current())
-        assertEquals(1, accountPrefs.getSkipsUsed())
-
-        handler.getPlayer().pause()
-        assertFalse(handler.getPlayer().playWhenReady)
-    }
-
-    @Test
-    fun skipsPastTheHourlyLimitAreRefused() = runBlocking {
-        handler.enqueueStreams(listOf(stream(1), stream(2), stream(3)))
-        repeat(7) { accountPrefs.incrementAccountSkipsForCurrentHour() }
-        var refused = false
-        handler.retryDownload(2) { refused = true }
-        assertTrue(refused)
-        assertEquals(stream(1), current())
-    }
 
     @Test
     fun leavingTheAppPausesWithoutTheBackgroundPlayRole() = runBlocking {

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.offline.Download
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +28,7 @@ import server.BaseUrl
 import server.MusicServer
 import java.util.concurrent.TimeUnit
 
-/** Downloading an album from its page, as the app joins it: the download service stores its songs, Library lists it, it plays offline. */
+/** Downloading an album from its page, as the app joins it: the download service stores its songs, Library lists it, it plays offline; a second tap removes it. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumDownloadTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
@@ -54,13 +55,17 @@ class AlbumDownloadTest {
         root.await("Morning Light").click()
         root.await("CloudDownload").click()
         // The page hands each song to the download service, which fetches it from the server into the download cache.
-        val requests = mutableListOf<Intent>()
-        idleUntil {
-            requests += generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == PlayerDownloadService::class.java.name }
-            requests.size == 2
-        }
         val service = Robolectric.buildService(PlayerDownloadService::class.java).create()
-        requests.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 1) }
+        var startId = 0
+        fun serveBothSongs() {
+            val requests = mutableListOf<Intent>()
+            idleUntil {
+                requests += generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == PlayerDownloadService::class.java.name }
+                requests.size == 2
+            }
+            requests.forEach { service.withIntent(it).startCommand(0, ++startId) }
+        }
+        serveBothSongs()
         val downloads = appComponent.downloadManagerHelperProvider.get()
         fun state(id: Int) = downloads.getDownloadManager().downloadIndex.getDownload(downloads.streamKey(StreamType.SONG, id))?.state
         idleUntil { state(1) == Download.STATE_COMPLETED && state(2) == Download.STATE_COMPLETED }
@@ -80,5 +85,15 @@ class AlbumDownloadTest {
         val player = appComponent.exoPlayerHandlerProvider.get().getPlayer()
         idleUntil { player.currentPosition > 0 || player.playerError != null }
         assertEquals(listOf(null, "First Light", true), listOf(player.playerError, player.mediaMetadata.title, player.currentPosition > 0))
+
+        // Tapped again, the download button removes the download: the stored songs go, and Library's downloads no longer list it.
+        root.await("CloudDone").click()
+        serveBothSongs()
+        idleUntil { state(1) == null && state(2) == null }
+        assertEquals(listOf(null, null, 0L), listOf(state(1), state(2), downloads.getDownloadCache().cacheSpace))
+        root.await("Library").click()
+        root.await("Downloads").click()
+        root.await("Nothing here yet")
+        assertNull(root.find("Morning Light"))
     }
 }

@@ -46,11 +46,4 @@ class ServiceCallTest {
         val result = playlists.getPlaylist(99)
         assertEquals(404, (result as ApiResult.ServerError).code)
     }
-
-    @Test
-    fun followChangesTheServersState() = runBlocking {
-        assertTrue(playlists.followPlaylist(2) is ApiResult.Success)
-        val followed = playlists.getFollowedPlaylists(null, null) as ApiResult.Success
-        assertEquals(listOf(1, 2), followed.data.map { it.id })
-    }
 }

@@ -98,8 +98,13 @@ class SubscriptionPurchaseTest {
         main.restart().resume()
         idle { shows("Add card") }
         assertEquals(listOf(true, true), listOf(shows("Late Trains"), shows("Price: 4.99")))
+        // The sheet's card form refuses a wrong check digit and a past year.
         click("Add card")
         idle { shows("Save") }
+        type(R.id.cc_number, "4111111111111112")
+        type(R.id.cc_expiry, "12/20")
+        type(R.id.cvv, "123")
+        assertEquals(listOf(true, true, false), listOf(shows("Wrong Number"), shows("Wrong Date"), views().last { it.id == R.id.save_btn }.isEnabled))
         saveCard()
         idle { shows("Buy") }
         assertEquals(listOf(true, true), listOf(shows("Rent"), shows("Price: 4.99")))

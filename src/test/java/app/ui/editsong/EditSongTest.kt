@@ -45,14 +45,21 @@ class EditSongTest {
         idle { "calm" in root.texts() }
         assertEquals("First Light", root.findTextField(activity.getString(R.string.name))!!.value)
 
-        fun addTag(tag: String) {
-            root.find("+")!!.click()
-            idle { root.findTextField(activity.getString(R.string.tag)) != null }
+        fun submit(tag: String) {
             root.findTextField(activity.getString(R.string.tag))!!.input(tag)
             idle { false }
             root.allNodes().first { it.role?.toString() == "Dialog" }.find("+")!!.click()
         }
-        addTag("late")
+        fun addTag(tag: String) {
+            root.find("+")!!.click()
+            idle { root.findTextField(activity.getString(R.string.tag)) != null }
+            submit(tag)
+        }
+        // A blank tag is not sent: the dialog stays open for one, and the tag typed there then is.
+        addTag("")
+        idle { false }
+        assertEquals(listOf("calm"), tags())
+        submit("late")
         idle { "late" in root.texts() }
         assertEquals(listOf("calm", "late"), tags())
         assertEquals(listOf("calm", "late", "+"), root.allNodes().filter { it.isClickable }.flatMap { it.texts() }.filter { it in listOf("calm", "late", "+") })

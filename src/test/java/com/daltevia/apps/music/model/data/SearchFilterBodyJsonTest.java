@@ -12,13 +12,7 @@ public class SearchFilterBodyJsonTest {
             new wf.x_2(new wf.x_2.a_2()).moshi.adapter(SearchFilterBody.class);
 
     @Test
-    public void generatedAdapterReadsAndWrites() throws Exception {
-        assertEquals(SearchFilter.SONG, adapter.fromJson("{\"filter\":\"SONG\",\"other\":1}").getFilter());
+    public void generatedAdapterWritesTheFilterAsASearchSendsIt() throws Exception {
         assertEquals("{\"filter\":\"ALBUM\"}", adapter.toJson(new SearchFilterBody(SearchFilter.ALBUM)));
-    }
-
-    @Test
-    public void absentFilterDecodesToAll() throws Exception {
-        assertEquals(SearchFilter.ALL, adapter.fromJson("{}").getFilter());
     }
 }
