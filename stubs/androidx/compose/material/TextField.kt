@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose Material text fields (androidx.compose.material): a node with the
 // TextField role whose value is its text, whose SetText action calls onValueChange and whose
-// PerformImeAction runs its keyboard action (the search key). Its label and placeholder are
-// composed under it as Label nodes, so the tree can name the field.
+// PerformImeAction runs its keyboard action (the search key); isError marks it in error. Its label
+// and placeholder are composed under it as Label nodes, so the tree can name the field.
 package androidx.compose.material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.editableText
+import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.performImeAction
 import androidx.compose.ui.semantics.role
@@ -116,7 +117,8 @@ internal fun TextFieldNode(
     trailingIcon: @Composable (() -> Unit)?,
     interactionSource: MutableInteractionSource?,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    isError: Boolean = false
 ) {
     // The keyboard's action key (search, done, ...): what the field's actions give for its ImeAction.
     val imeAction = with(keyboardActions) {
@@ -150,6 +152,7 @@ internal fun TextFieldNode(
             true
         }
         if (!enabled) disabled()
+        if (isError) error("Invalid input")
         if (imeAction != null) performImeAction {
             imeAction(object : KeyboardActionScope { override fun defaultKeyboardAction(imeAction: ImeAction) {} }); true
         }
@@ -180,7 +183,7 @@ fun TextField(
     colors: TextFieldColors = TextFieldDefaults.textFieldColors()
 ) {
     TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource,
-        keyboardOptions, keyboardActions)
+        keyboardOptions, keyboardActions, isError)
 }
 
 @Composable
@@ -207,7 +210,7 @@ fun TextField(
     colors: TextFieldColors = TextFieldDefaults.textFieldColors()
 ) {
     TextFieldNode(value.text, { onValueChange(TextFieldValue(it)) }, modifier, enabled, readOnly, label, placeholder,
-        leadingIcon, trailingIcon, interactionSource, keyboardOptions, keyboardActions)
+        leadingIcon, trailingIcon, interactionSource, keyboardOptions, keyboardActions, isError)
 }
 
 @Composable
@@ -233,5 +236,5 @@ fun OutlinedTextField(
     colors: TextFieldColors = TextFieldDefaults.outlinedTextFieldColors()
 ) {
     TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, interactionSource,
-        keyboardOptions, keyboardActions)
+        keyboardOptions, keyboardActions, isError)
 }

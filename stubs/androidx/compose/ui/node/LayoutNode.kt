@@ -4,7 +4,7 @@
 //
 // The tree API, used by the start and by tests (see also androidx.compose.ui.platform.ComposeView):
 //   children                  the nodes under this one, in composition order
-//   role, text, contentDescription, value, label, selected, enabled, isClickable
+//   role, text, contentDescription, value, label, selected, enabled, error, isClickable
 //   texts()                   every text and content description in this subtree
 //   dump()                    the subtree as indented lines, e.g.  Button (click)  /  Text "Save"
 //   find(text)                the clickable node showing that text or description (else the node)
@@ -67,6 +67,8 @@ class LayoutNode : ComposeUiNode, GroupNode {
     /** Checked, on or selected, for switches, checkboxes, radio buttons and selectable rows. */
     val selected: Boolean? get() = semantic(SemanticsProperties.Selected)
     val enabled: Boolean get() = semantic(SemanticsProperties.Disabled) == null
+    /** Set when the node (a text field) is marked in error. */
+    val error: String? get() = semantic(SemanticsProperties.Error)
     val isClickable: Boolean get() = semantic(SemanticsActions.OnClick)?.action != null && enabled
     /** For a text field: the texts of its label and placeholder content. */
     val label: String?
@@ -155,6 +157,7 @@ class LayoutNode : ComposeUiNode, GroupNode {
             label?.let { parts.add("label \"$it\"") }
             parts.add("= \"${value ?: ""}\"")
         }
+        if (error != null) parts.add("(error)")
         selected?.let { parts.add(if (it) "(on)" else "(off)") }
         if (semantic(SemanticsActions.OnClick)?.action != null) parts.add(if (enabled) "(click)" else "(disabled)")
         return if (parts.isEmpty()) null else parts.joinToString(" ")

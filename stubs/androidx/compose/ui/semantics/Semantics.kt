@@ -79,6 +79,7 @@ object SemanticsProperties {
     val Selected = SemanticsPropertyKey<Boolean>("Selected")
     val Disabled = SemanticsPropertyKey<Unit>("Disabled")
     val TestTag = SemanticsPropertyKey<String>("TestTag")
+    val Error = SemanticsPropertyKey<String>("Error")
 }
 
 class AccessibilityAction<T>(val label: String?, val action: T?)
@@ -118,6 +119,8 @@ var SemanticsPropertyReceiver.testTag: String
     set(value) = set(SemanticsProperties.TestTag, value)
 
 fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
+
+fun SemanticsPropertyReceiver.error(description: String) = set(SemanticsProperties.Error, description)
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.OnClick, AccessibilityAction(label, action))

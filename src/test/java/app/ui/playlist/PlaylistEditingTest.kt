@@ -32,6 +32,8 @@ import com.daltevia.apps.music.ui.screens.editPlaylistScreen.EditPlaylistViewMod
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,8 +85,11 @@ class PlaylistEditingTest {
         idle()
         assertEquals("create_playlist", nav.currentBackStackEntry?.destination?.route)
         assertEquals(listOf(2), editablePlaylists().map { it.id })
+        assertNotNull(root.findTextField(activity.getString(R.string.name))!!.error)
 
         root.findTextField(activity.getString(R.string.name))!!.input("Road Trip")
+        idle()
+        assertNull(root.findTextField(activity.getString(R.string.name))!!.error)
         root.allNodes().first { it.role?.toString() == "DropdownList" }.click()
         idle()
         root.find("Private")!!.click()
