@@ -127,11 +127,15 @@ class LayoutNode : ComposeUiNode, GroupNode {
         return out
     }
 
-    /** The clickable node that shows [text] (as a text or content description), else the node itself. */
+    /**
+     * The clickable node that shows [text] (as a text or content description), else the node itself.
+     * A read-only text field in a clickable box (a dropdown's) leaves the touch to the box.
+     */
     fun find(text: String): LayoutNode? {
         var first: LayoutNode? = null
         fun walk(node: LayoutNode, clickable: LayoutNode?): LayoutNode? {
-            val owner = if (node.isClickable) node else clickable
+            val readOnlyField = node.role == Role.TextField && node.semantic(SemanticsActions.SetText) == null
+            val owner = if (node.isClickable && !(readOnlyField && clickable != null)) node else clickable
             if (node.text == text || node.contentDescription == text || node.iconName == text) {
                 if (owner != null) return owner
                 if (first == null) first = node
