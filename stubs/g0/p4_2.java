@@ -1,4 +1,4 @@
-// Alias: a Material icon getter (shortened name): Icons.Rounded.Person.
+// Alias: a Material icon getter (shortened name): Icons.Rounded.Album (go to album, the new albums tab).
 package g0;
 
 public final class p4_2 {
@@ -6,6 +6,6 @@ public final class p4_2 {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector c(h0.a_2.b_2 icons) {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Person");
+        return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Album");
     }
 }

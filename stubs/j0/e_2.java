@@ -1,4 +1,4 @@
-// Alias: a Material icon getter (shortened name): Icons.Rounded.Download.
+// Alias: a Material icon getter (shortened name): Icons.Rounded.Delete (delete playlist, a song swiped out of a playlist).
 package j0;
 
 public final class e_2 {
@@ -6,6 +6,6 @@ public final class e_2 {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector b(h0.a_2.b_2 icons) {
-        return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Download");
+        return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Delete");
     }
 }
