@@ -220,9 +220,10 @@ public final class MusicServer {
                 return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
-            case "media": // a song's or an audio ad's file lasts as long as the catalogue says (seconds); other media a quarter second
+            case "media": // a song's, an audio ad's or a radio stream's file lasts as long as the catalogue says (seconds); other media a quarter second
                 List<Object> song = filter("songs", "file_url", path);
                 if (song.isEmpty()) song = filter("audio_ads", "audio_url", path);
+                if (song.isEmpty()) song = filter("radio", "stream_link", path);
                 return silence(song.isEmpty() ? 0.25 : ((Number) ((Map<?, ?>) song.get(0)).get("duration")).doubleValue());
             default:
                 return null;
