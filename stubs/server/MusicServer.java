@@ -266,7 +266,9 @@ public final class MusicServer {
             case "songs":
             case "next_songs":
             case "next":
-                return page(kind.equals("album") ? filter("songs", "album.id", item.get("id")) : by("songs", "artists", item.get("id")), query);
+                List<Object> songs = kind.equals("album") ? filter("songs", "album.id", item.get("id"))
+                        : kind.equals("song") ? Collections.singletonList(item) : by("songs", "artists", item.get("id"));
+                return page(sub.equals("songs") ? songs : others(songs), query);
             case "albums":
                 return page(by("albums", "artists", item.get("id")), query);
             case "details":
@@ -330,7 +332,7 @@ public final class MusicServer {
         } else {
             List<Object> songs = new ArrayList<>();
             for (Object id : songIds) songs.add(find("songs", id));
-            return page(songs, query);
+            return page(p[2].equals("next_songs") ? others(songs) : songs, query);
         }
         playlist.put("songs_count", songIds.size());
         return Collections.emptyMap();
@@ -471,6 +473,13 @@ public final class MusicServer {
             }
         }
         return found;
+    }
+
+    /** What plays next after a collection: the catalogue's songs that are not in it. */
+    private List<Object> others(List<Object> songs) {
+        List<Object> others = new ArrayList<>(table("songs"));
+        others.removeAll(songs);
+        return others;
     }
 
     private static List<Object> page(List<Object> items, Map<String, String> query) {
