@@ -232,13 +232,14 @@ public final class MusicServer {
                 return table("audio_ads").get(adTurn++ % table("audio_ads").size());
             case "payment":
                 return p.length == 1 ? map("paid", paid) : payment(method, p, query, body);
-            case "media": // a song's, a podcast episode's or an audio ad's file lasts as long as the catalogue says (seconds); an image is a plain square; other media a quarter second
+            case "media": // a song's, a podcast episode's, an audio ad's or a radio stream's file lasts as long as the catalogue says (seconds); an image is a plain square; other media a quarter second
                 if (path.endsWith(".jpg") || path.endsWith(".png")) {
                     return image(path.substring(path.length() - 3));
                 }
                 List<Object> song = filter("songs", "file_url", path);
                 if (song.isEmpty()) song = filter("podcast_episodes", "file_url", path);
                 if (song.isEmpty()) song = filter("audio_ads", "audio_url", path);
+                if (song.isEmpty()) song = filter("radio", "stream_link", path);
                 return silence(song.isEmpty() ? 0.25 : ((Number) ((Map<?, ?>) song.get(0)).get("duration")).doubleValue());
             default:
                 return null;
@@ -284,7 +285,9 @@ public final class MusicServer {
             case "songs":
             case "next_songs":
             case "next":
-                return page(kind.equals("album") ? filter("songs", "album.id", item.get("id")) : by("songs", "artists", item.get("id")), query);
+                List<Object> songs = kind.equals("album") ? filter("songs", "album.id", item.get("id"))
+                        : kind.equals("song") ? Collections.singletonList(item) : by("songs", "artists", item.get("id"));
+                return page(sub.equals("songs") ? songs : others(songs), query);
             case "albums":
                 return page(by("albums", "artists", item.get("id")), query);
             case "details":
@@ -348,7 +351,7 @@ public final class MusicServer {
         } else {
             List<Object> songs = new ArrayList<>();
             for (Object id : songIds) songs.add(find("songs", id));
-            return page(songs, query);
+            return page(p[2].equals("next_songs") ? others(songs) : songs, query);
         }
         playlist.put("songs_count", songIds.size());
         return Collections.emptyMap();
@@ -513,6 +516,13 @@ public final class MusicServer {
             }
         }
         return found;
+    }
+
+    /** What plays next after a collection: the catalogue's songs that are not in it. */
+    private List<Object> others(List<Object> songs) {
+        List<Object> others = new ArrayList<>(table("songs"));
+        others.removeAll(songs);
+        return others;
     }
 
     private static List<Object> page(List<Object> items, Map<String, String> query) {
