@@ -1,5 +1,7 @@
 package app.premium.ui
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import app.base.appComponent
 import android.content.ComponentName
 import android.content.Intent
@@ -63,6 +65,7 @@ class SubscriptionPurchaseTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
     }
@@ -84,7 +87,7 @@ class SubscriptionPurchaseTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = startMainScreen()
         activity = main.get()
         val root = ComposeView.find(activity)!!.root
         listOf("Explore", "Late Trains", "ArrowDownward").forEach { text -> idle { root.find(text) != null }; root.find(text)!!.click() }
@@ -106,8 +109,9 @@ class SubscriptionPurchaseTest {
         type(R.id.cvv, "123")
         assertEquals(listOf(true, true, false), listOf(shows("Wrong Number"), shows("Wrong Date"), views().last { it.id == R.id.save_btn }.isEnabled))
         saveCard()
-        idle { shows("Buy") }
-        assertEquals(listOf(true, true), listOf(shows("Rent"), shows("Price: 4.99")))
+        idle { shows("Purchase") }
+        // An album's sku is not rentable: the sheet offers no Rent.
+        assertEquals(listOf(false, true), listOf(shows("Rent"), shows("Price: 4.99")))
         assertEquals("The payment was refused", pay())
         assertEquals("The purchase failed", ShadowToast.getTextOfLatestToast())
     }
