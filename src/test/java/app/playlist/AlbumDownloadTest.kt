@@ -1,5 +1,7 @@
 package app.playlist
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import app.base.addPcmDecoder
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -36,6 +38,7 @@ class AlbumDownloadTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
     }
@@ -50,7 +53,7 @@ class AlbumDownloadTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         runBlocking { appComponent.accountPrefsStoreProvider.get().saveSummary(AccountSummary(1, "ada", null, listOf("DOWNLOADS"), false, false)) }
-        val root = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.root
+        val root = ComposeView.find(startMainScreen().get())!!.root
         root.await("Explore").click()
         root.await("Morning Light").click()
         root.await("CloudDownload").click()

@@ -1,5 +1,7 @@
 package app.settings
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import app.base.appComponent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -44,6 +46,7 @@ class SettingsScreenTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
     }
@@ -86,7 +89,7 @@ class SettingsScreenTest {
     fun chooseArtistsOpensTheChooserWithTheFollowedOnesChosenAndFollowsThreeMore() {
         val artists = appApi(ArtistsApi::class.java)
         runBlocking { artists.followArtists(AccountArtists(listOf(2), null)) }
-        val root = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.root
+        val root = ComposeView.find(startMainScreen().get())!!.root
         fun await(text: String) = (1..300).firstNotNullOf { ShadowLooper.idleMainLooper(); Thread.sleep(10); root.find(text) }
         // A chosen artist's photo is covered by a tick: a second image.
         fun chosen(name: String) = await(name).allNodes().count { it.role == Role.Image } == 2

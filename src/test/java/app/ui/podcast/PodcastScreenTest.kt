@@ -1,5 +1,7 @@
 package app.ui.podcast
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -31,6 +33,7 @@ class PodcastScreenTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         // The player would play on into the next test.
         appComponent.exoPlayerHandlerProvider.get().getPlayer().release()
         MainActivity.playerContentType.value = null
@@ -50,7 +53,7 @@ class PodcastScreenTest {
     fun thePushOpensTheSeriesPageAndATappedEpisodePlays() {
         addPcmDecoder()
         // The main screen the app shows when the push comes.
-        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val running = startMainScreen()
         val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("type", "PODCAST_EPISODE")
             .putExtra("data", """{"seriesId":3,"episodeId":7,"title":"New episode","subtitle":"Night Shift talks","imageUrl":""}""")
         Robolectric.buildService(FirebaseMessagesService::class.java, push).create().startCommand(0, 1)
@@ -58,9 +61,9 @@ class PodcastScreenTest {
         idle { notifications.allNotifications.isNotEmpty() }
         val tapped = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
         // The launcher hands the message to a new main screen (the user is signed in); the old one ends.
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra("push_message", tapped.getSerializableExtra("push_message"))).setup().get()
-        running.pause().stop().destroy()
+        val main = startMainScreen(
+            Intent(app, MainActivity::class.java).putExtra("push_message", tapped.getSerializableExtra("push_message"))).get()
+        running.close()
 
         val root = ComposeView.find(main)!!.root
         idle { root.find("Small Hours") != null }

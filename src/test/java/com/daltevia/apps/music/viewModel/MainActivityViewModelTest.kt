@@ -1,5 +1,7 @@
 package com.daltevia.apps.music.viewModel
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.Role
@@ -11,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BaseUrl
@@ -25,6 +26,7 @@ class MainActivityViewModelTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
     }
@@ -36,7 +38,7 @@ class MainActivityViewModelTest {
     }
 
     private fun mainScreen(): ComposeView {
-        val screen = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        val screen = ComposeView.find(startMainScreen().get())!!
         run { screen.root.find("Enjoy the music") != null }
         return screen
     }

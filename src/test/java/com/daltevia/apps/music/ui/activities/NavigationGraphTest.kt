@@ -1,5 +1,7 @@
 package com.daltevia.apps.music.ui.activities
 
+import app.base.closeMainScreens
+import app.base.startMainScreen
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
@@ -8,7 +10,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.BaseUrl
@@ -21,6 +22,7 @@ class NavigationGraphTest {
 
     @After
     fun stop() {
+        closeMainScreens()
         server.stop()
         System.clearProperty(BaseUrl.PROPERTY)
     }
@@ -32,7 +34,7 @@ class NavigationGraphTest {
 
     @Test
     fun tabsOpenTheirScreensAGenreOpensWithItsIdAndBackReturns() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMainScreen().get()
         val root = ComposeView.find(activity)!!.root
         root.await("Explore").click()
         root.await("Calm").click()
@@ -47,7 +49,7 @@ class NavigationGraphTest {
 
     @Test
     fun aSongOfTwoArtistsGoesToTheOneChosenInTheDialog() {
-        val root = ComposeView.find(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!.root
+        val root = ComposeView.find(startMainScreen().get())!!.root
         root.await("Search").click()
         ShadowLooper.idleMainLooper()
         root.findTextField("Search")!!.apply { input("two") }.performImeAction()
