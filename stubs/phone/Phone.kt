@@ -62,13 +62,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.BaseUrl
 import server.MusicServer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.time.Duration
-import javax.imageio.ImageIO
 import kotlin.system.exitProcess
 
 /** The terminal: what the app itself prints (its log) goes to target/phone.log instead. */
@@ -258,8 +255,7 @@ private class Session {
     /** The gallery: the user picks its one picture, a small plain grey square, which goes back to the asking page. */
     private fun pick(intent: Intent) {
         val picture = Uri.parse("content://$GALLERY/images/1")
-        val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { for (i in 0 until 256) setRGB(i % 16, i / 16, 0x808080) }
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        val bytes = MusicServer.image("jpg")
         shadowOf(app.contentResolver).registerInputStreamSupplier(picture) { bytes.inputStream() }
         terminal.println("Gallery: picked $picture")
         shadowOf(pages.last().activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(picture))

@@ -581,8 +581,8 @@ public final class MusicServer {
         return wav.array();
     }
 
-    /** An image: a plain grey square (a cover, an ad's or an uploaded image all look alike here). */
-    private static byte[] image(String format) {
+    /** An image: a plain grey square (a cover, an ad's, an uploaded one or the phone's gallery picture all look alike here). */
+    public static byte[] image(String format) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 16 * 16; i++) image.setRGB(i % 16, i / 16, 0x808080);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
