@@ -367,7 +367,7 @@ fun CollectionSummary.handleClick(
         }
 
         CollectionType.PODCAST_SERIES -> {
-            throw NotImplementedError()
+            navController.navigate("podcast/${id}")
         }
 
         CollectionType.PLAYLIST -> {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.BaseUrl
 import server.MusicServer
 
-/** MainActivity's own graph, as the app starts it: the bottom bar's tabs, a route with an argument, back. */
+/** MainActivity's own graph, as the app starts it: the bottom bar's tabs, a route with an argument, back, a series' page. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationGraphTest {
     private val server = MusicServer.start(0).also { System.setProperty(BaseUrl.PROPERTY, it.url()) }
@@ -45,6 +45,11 @@ class NavigationGraphTest {
         assertNull(root.find("Quiet Mornings"))
         root.await("Library").click()
         assertNotNull(root.await("Downloads"))
+        root.await("Podcasts").click()
+        root.await("Night Shift talks").click()
+        // podcast/{id}: the series' episodes
+        root.await("Small Hours")
+        assertEquals(listOf("Lights Out", "Small Hours"), root.texts().filter { it == "Lights Out" || it == "Small Hours" })
     }
 
     @Test
