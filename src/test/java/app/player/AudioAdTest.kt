@@ -105,21 +105,25 @@ class AudioAdTest {
         val viewModel = play()
         val player = viewModel.exoPlayerHandler.getPlayer()
         idleUntil { viewModel.screenState.value.audioAd != null }
-        // After the second song: the ad (the server's set in turn), played and shown as one, its impression reported.
-        val ad = viewModel.screenState.value.audioAd!!.ad!!
+        // The ad as shown. The steps that need it on screen run before the main looper runs again: the player goes on on
+        // its own thread, and the ad may end at any later idle.
+        val shown = viewModel.screenState.value.audioAd!!
+        // After the second song: the ad (the server's set in turn), played and shown as one.
+        val ad = shown.ad!!
         assertEquals(ad.name, player.currentMediaItem?.mediaMetadata?.title)
         assertEquals(2, player.currentMediaItemIndex)
         assertEquals("Song 3", (player.getMediaItemAt(3).localConfiguration!!.tag as Stream).name)
+        // No skip passes the ad.
+        viewModel.onNextTrackPressed()
+        assertEquals(true, viewModel.pendingSeek.value)
+        assertEquals(ad, viewModel.screenState.value.audioAd?.ad)
+        // Its impression reported.
         idleUntil { adEvents().isNotEmpty() }
         val event = adEvents().last()
         assertEquals(listOf(9.0, ad.id.toDouble()), listOf(event["event_type"], event["item_id"]))
-        // No skip passes the ad.
-        viewModel.onNextTrackPressed()
-        idleUntil { viewModel.pendingSeek.value == true }
-        assertEquals(ad, viewModel.screenState.value.audioAd?.ad)
         // Tapping the cover opens the ad's link.
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ImageAdClickAction(null, activity, viewModel.screenState.value.audioAd, null).invoke()
+        ImageAdClickAction(null, activity, shown, null).invoke()
         assertEquals(server.url() + "/ad/${ad.id}", shadowOf(activity).nextStartedActivity.data.toString())
         // Then the third song, and the ad leaves the queue.
         idleUntil { viewModel.screenState.value.songName == "Song 3" && viewModel.screenState.value.audioAd == null }
