@@ -1,11 +1,10 @@
 package app.premium.ui
 
+import app.base.addBrowser
 import app.base.closeMainScreens
 import app.base.startMainScreen
 import app.base.appComponent
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
@@ -83,10 +82,7 @@ class SubscriptionPurchaseTest {
 
     @Test
     fun theAlbumsBuyButtonOpensThePayersSignInThenTheSheetOnTheAlbumPage() {
-        val browser = ComponentName("browser", "Browser")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        addBrowser()
         val main = startMainScreen()
         activity = main.get()
         val root = ComposeView.find(activity)!!.root

@@ -1,8 +1,7 @@
 package com.daltevia.apps.music.ui.activities
 
-import android.content.ComponentName
+import app.base.addBrowser
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
 import app.music.api.ArtistsApi
@@ -47,10 +46,7 @@ class AuthenticationActivityTest {
 
     @Test
     fun aNewUserIsOnboardedAndThenComesBackStraightToTheMainScreen() {
-        val browser = ComponentName("browser", "Browser")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        addBrowser()
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val signIn = Robolectric.buildActivity(ExternalAuthenticationProcessActivity::class.java, shadowOf(app).nextStartedActivity).setup()
