@@ -28,7 +28,7 @@ public final class ArtistFollowState {
             click = NoOpAction.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(click, "click");
-        this.isFollow = null;
+        this.isFollow = isFollow;
         this.isEnable = isEnable;
         this.click = click;
     }
@@ -43,8 +43,6 @@ public final class ArtistFollowState {
         }
         if ((i & 4) != 0) {
             function0 = artistFollowState.click;
-        } else {
-            function0 = null;
         }
         Objects.requireNonNull(artistFollowState);
         Intrinsics.checkNotNullParameter(function0, "click");
