@@ -31,7 +31,7 @@ public final class ArtistUploadImageState {
         }
         Intrinsics.checkNotNullParameter(function1, "click");
         this.isEnable = z;
-        this.isUploadSuccess = null;
+        this.isUploadSuccess = (i & 2) != 0 ? null : bool;
         this.click = function1;
     }
     
@@ -45,8 +45,6 @@ public final class ArtistUploadImageState {
         }
         if ((i & 4) != 0) {
             function1 = artistUploadImageState.click;
-        } else {
-            function1 = null;
         }
         Objects.requireNonNull(artistUploadImageState);
         Intrinsics.checkNotNullParameter(function1, "click");
