@@ -108,7 +108,7 @@ public final class DateTextWatcher implements TextWatcher {
                 result.append(dates.charAt(0)).append("/");
                 return new ExpiryUtils.ExpiryText(result.toString(), result.length());
             }
-        } else if (StringsKt2.substringAfter((dates), "/", null, 2).length() > 2) {
+        } else if (StringsKt2.contains(dates, "/", false, 2) && StringsKt2.substringAfter((dates), "/", null, 2).length() > 2) {
             final String newText = StringsKt2.substringBefore((dates), "/", null, 2) +
                     "/" +
                     CollectionType2.take(StringsKt2.substringAfter((dates), "/", null, 2), 2);
