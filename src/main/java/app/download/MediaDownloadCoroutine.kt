@@ -31,7 +31,7 @@ suspend fun MediaDownloadCoroutine(context: Context, mediaId: String, url: Strin
     while (inputStream.read(data).also { count = it } != -1) {
         total += count
         // Whole-percent progress, e.g. 512000 of 1024000 bytes gives 50.
-        val progress = ((total * 100) / fileLength).toInt()
+        val progress = if (fileLength > 0) ((total * 100) / fileLength).toInt() else -1
         if (progress % 10 == 0) {
             // Many reads fall within one percent, so each 10% value is reported once.
             if (lastUpdatedProgress != progress) {
