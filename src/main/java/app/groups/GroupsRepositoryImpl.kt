@@ -134,10 +134,10 @@ class GroupsRepositoryImpl(
         val lastUpdate = prefs.lastUpdate() ?: return false
         val lastDateTime = DateTime(lastUpdate)
         val lastHours = lastDateTime.hourOfDay
-        val lastDays = lastDateTime.dayOfYear
+        val lastDays = lastDateTime.toLocalDate()
         val now = DateTime()
         val nowHours = now.hourOfDay
-        val nowDays = now.dayOfYear
+        val nowDays = now.toLocalDate()
         // Non-numeric entries are ignored. With times "6" and "18" and nowHours 20, 18 is chosen;
         // a last update on the same day with lastHours 10 gives true. If no time is at or before
         // nowHours, the result is false.
