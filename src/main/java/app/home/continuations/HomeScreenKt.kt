@@ -206,7 +206,7 @@ fun ScrollToTopButton(onClick: () -> Unit) {
             .clickable(onClick = onClick),
         shape = CircleShape,
         color = Color.Gray,
-        contentColor = Color.Gray,
+        contentColor = Color.White,
         border = BorderStroke(1.dp, Color.Gray)
     ) {
         Icon(
