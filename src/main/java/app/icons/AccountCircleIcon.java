@@ -96,7 +96,7 @@ public final class AccountCircleIcon implements ServiceProvider, SuccessStep {
 
     // Bits 4 and 8 of the mask select the default migrations and scope.
     public static yg.a_2 createDataStore$default(String name, Mapper corruptionHandler, d0_2 scope, int mask) {
-        d0_2 defaultScope = null;
+        d0_2 defaultScope = scope;
         MigrationsDefault produceMigrations;
         // Without bit 4 the store gets null migrations.
         if ((mask & 4) != 0) {
@@ -104,7 +104,7 @@ public final class AccountCircleIcon implements ServiceProvider, SuccessStep {
         } else {
             produceMigrations = null;
         }
-        // Without bit 8 the store gets a null scope. With it, the scope is built around a new job
+        // Without bit 8 the store gets the caller's scope. With it, the scope is built around a new job
         // on every call.
         if ((mask & 8) != 0) {
             q0_2 dispatchers = q0_2.a;
