@@ -82,9 +82,9 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // adapter position of the header, -1 when it is not bound to this list
             i2 = headerViewHolder.getBindingAdapterPosition();
-            // Position 0 is the account header and gets no divider; every other header is titled
-            // as the temporary cards header.
-            if (i2 == 0) {
+            // Position 0 is the account header when account cards exist and gets no divider; every
+            // other header is titled as the temporary cards header.
+            if (i2 == 0 && !this.cards.isEmpty()) {
                 View divider = headerViewHolder.binding.divider;
                 j_2.d(divider, "binding.divider");
                 divider.setVisibility(8);
@@ -97,7 +97,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             cardViewHolder = (CardViewHolder) holder;
             // Skips both headers and all account cards: with 3 account cards the temporary header
             // sits at 4 and position 5 reads tempCards 0.
-            i2 = ((i - this.cards.size()) - 2);
+            i2 = this.cards.isEmpty() ? i - 1 : ((i - this.cards.size()) - 2);
             list = this.tempCards;
         }
         cardViewHolder.bindCard(list.get(i2));
@@ -126,7 +126,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         boolean z = true;
         // With 3 account cards, positions 0 and 4 are headers, 1 to 3 are account cards and 5
         // onward are temporary cards.
-        if (i != 0 && i != this.cards.size() + 1) {
+        if (i != 0 && (this.cards.isEmpty() || i != this.cards.size() + 1)) {
             if (i > this.cards.size()) {
                 z = false;
             }
