@@ -103,9 +103,10 @@ public final class RentPaymentHolder {
         rentView.setText(index >= 0 && index <= SupervisorJob.getLastIndex(rentOptions) ? rentOptions.get(index) : ""
                 , false);
 
-        // The item listener runs once at setup, before any tap, with a null parent and position 0.
-        // It must tolerate both.
-        rentView.getOnItemClickListener().onItemClick(null, rentView, 0, 0);
+        // When there is at least one option, the item listener runs once at setup, before any tap,
+        // with a null parent and position 0. It must tolerate both.
+        if (!rentOptions.isEmpty())
+            rentView.getOnItemClickListener().onItemClick(null, rentView, 0, 0);
     }
 
     /**
