@@ -127,7 +127,10 @@ suspend fun PlayerViewModel.getMoreStreams(
             }
         }
 
-        is PlayerCollectionType.RadioMusic -> return null
+        is PlayerCollectionType.RadioMusic -> {
+            isLoading = false
+            return null
+        }
     }
 
     isLoading = false
