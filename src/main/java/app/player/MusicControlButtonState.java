@@ -36,10 +36,10 @@ public final class MusicControlButtonState {
         if ((mask & 8) != 0) {
             isSkipNextButtonEnabled = state.isSkipNextButtonEnabled;
         }
-        // The callbacks are only taken over from the given state; the callback arguments are ignored.
-        Function0<Unit> playPauseClicked = (mask & 16) != 0 ? state.onPlayPauseButtonClicked : null;
-        Function0<Unit> skipNextPressed = (mask & 32) != 0 ? state.onSkipNextButtonPressed : null;
-        Function0<Unit> skipPrevPressed = (mask & 64) != 0 ? state.onSkipPrevButtonPressed : null;
+        // Each callback is taken over from the given state when its bit is set, else from the argument.
+        Function0<Unit> playPauseClicked = (mask & 16) != 0 ? state.onPlayPauseButtonClicked : onPlayPauseButtonClicked;
+        Function0<Unit> skipNextPressed = (mask & 32) != 0 ? state.onSkipNextButtonPressed : onSkipNextButtonPressed;
+        Function0<Unit> skipPrevPressed = (mask & 64) != 0 ? state.onSkipPrevButtonPressed : onSkipPrevButtonPressed;
         Intrinsics.checkNotNullParameter(playPauseClicked, "onPlayPauseButtonClicked");
         Intrinsics.checkNotNullParameter(skipNextPressed, "onSkipNextButtonPressed");
         Intrinsics.checkNotNullParameter(skipPrevPressed, "onSkipPrevButtonPressed");
