@@ -40,8 +40,8 @@ public final class MusicPlayerScreenState {
         List newAllStreams = (mask & 16) != 0 ? state.allStreams : allStreams;
         int newCurrentSongIndex = (mask & 32) != 0 ? state.currentSongIndex : currentSongIndex;
         boolean newIsPlaying = (mask & 64) != 0 ? state.isPlaying : isPlaying;
-        // The lyrics are only taken over from the given state; the lyrics argument is ignored.
-        String newLyrics = (mask & 128) != 0 ? state.lyrics : null;
+        // The lyrics are taken over from the given state only when bit 128 is set.
+        String newLyrics = (mask & 128) != 0 ? state.lyrics : lyrics;
         List newStreamImageAds = (mask & 256) != 0 ? state.streamImageAds : streamImageAds;
         AudioAdRequest newAudioAd = (mask & 512) != 0 ? state.audioAd : audioAd;
         SuggestedStreamsState newSuggestedStreamsState = (mask & 1024) != 0 ? state.suggestedStreamsState : suggestedStreamsState;
