@@ -41,8 +41,8 @@ public final class MusicSliderState {
         float newSliderValue = (mask & 1) != 0 ? state.sliderValue : sliderValue;
         long newTimePassed = (mask & 2) != 0 ? state.timePassed : timePassed;
         long newTimeLeft = (mask & 4) != 0 ? state.timeLeft : timeLeft;
-        // The listener is only taken over from the given state; the listener argument is ignored.
-        Function1 newOnValueChange = (mask & 8) != 0 ? state.onValueChange : null;
+        // The listener is taken over from the given state when bit 8 is set; otherwise the listener argument is used.
+        Function1 newOnValueChange = (mask & 8) != 0 ? state.onValueChange : onValueChange;
         Intrinsics.checkNotNullParameter(newOnValueChange, "onValueChange");
         return new MusicSliderState(newSliderValue, newTimePassed, newTimeLeft, newOnValueChange);
     }
