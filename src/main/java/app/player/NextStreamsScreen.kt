@@ -150,9 +150,9 @@ fun StreamItem(
     onClick: () -> Unit,
     onCollectionInteraction: () -> Unit
 ) {
-    // Keyed only on playerState, so the icon is recomputed when the playing state changes. A null
+    // Keyed on playerState and stream, so the icon is recomputed when either of them changes. A null
     // result means this stream is not the one playing.
-    val collectionState = remember(playerState) {
+    val collectionState = remember(playerState, stream) {
         mutableStateOf(
             playerState?.let { playingStateIcon(it, stream.type.asCollectionType(), stream.id) }
         )
