@@ -57,7 +57,7 @@ class PlayerContentTypeCollector(private val viewModel: PlayerViewModel) {
                     }
                 } else {
                     // Streams provided - enqueue them
-                    viewModel.exoPlayerHandler.enqueueStreams(contentType.streams)
+                    viewModel.exoPlayerHandler.enqueueStreams(renewedStreams)
                 }
                 viewModel.contentType = contentType
             } else {
