@@ -43,8 +43,8 @@ public final class StreamStarState {
         if ((mask & 2) != 0) {
             isEnable = state.isEnable;
         }
-        // The star action is only taken over from the given state; the star argument is ignored.
-        Function0<Unit> starAction = (mask & 4) != 0 ? state.star : null;
+        // Bit 4 keeps the star action from state; otherwise the star argument is used.
+        Function0<Unit> starAction = (mask & 4) != 0 ? state.star : star;
         Intrinsics.checkNotNullParameter(starAction, "star");
         return new StreamStarState(isStar, isEnable, starAction);
     }
