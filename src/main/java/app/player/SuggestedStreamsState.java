@@ -21,8 +21,8 @@ public final class SuggestedStreamsState {
      * EmptyClickAction.
      */
     public SuggestedStreamsState(List streams, boolean enabled, Function0 click, int mask) {
-        // Only the empty default list is used; the streams argument is ignored.
-        List defaultStreams = (mask & 1) != 0 ? (List) EmptyList.INSTANCE : null;
+        // Bit 1 picks the empty default list; otherwise the streams argument is used.
+        List defaultStreams = (mask & 1) != 0 ? (List) EmptyList.INSTANCE : streams;
         if ((mask & 2) != 0) {
             enabled = true;
         }
@@ -46,8 +46,8 @@ public final class SuggestedStreamsState {
         if ((mask & 2) != 0) {
             enabled = state.enabled;
         }
-        // The click action is only taken over from the given state; the click argument is ignored.
-        Function0<Unit> clickAction = (mask & 4) != 0 ? state.click : null;
+        // Bit 4 takes the click action over from the given state; otherwise the click argument is used.
+        Function0<Unit> clickAction = (mask & 4) != 0 ? state.click : click;
         Intrinsics.checkNotNullParameter(streams, "streams");
         Intrinsics.checkNotNullParameter(clickAction, "click");
         return new SuggestedStreamsState(streams, enabled, clickAction);
