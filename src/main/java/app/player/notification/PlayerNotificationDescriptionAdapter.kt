@@ -46,11 +46,12 @@ class PlayerNotificationDescriptionAdapter(
         }
 
         // Not cached yet: load in the background and hand the bitmap to the callback when ready
+        val coverUrl = streamProvider()?.cover_url
         launch {
             // With no cover URL, the app's launcher icon is loaded instead, so a stream always
             // ends up with some large icon.
-            val dataUrl = if (streamProvider()?.cover_url != null) {
-                streamProvider()?.cover_url
+            val dataUrl = if (coverUrl != null) {
+                coverUrl
             } else {
                 R.mipmap.ic_launcher
             }
@@ -62,8 +63,10 @@ class PlayerNotificationDescriptionAdapter(
             // A failed or empty load caches nothing and never calls the callback, so the next call
             // retries.
             drawable?.toBitmap()?.let {
-                bitmapCache[streamProvider()?.cover_url] = it
-                callback.onBitmap(it)
+                bitmapCache[coverUrl] = it
+                if (streamProvider()?.cover_url == coverUrl) {
+                    callback.onBitmap(it)
+                }
             }
         }
 
