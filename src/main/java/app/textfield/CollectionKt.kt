@@ -255,11 +255,13 @@ fun CollectionCover(
     Box {
         AsyncImage(
             // Without a cover URL one of the bundled covers is picked at random
-            model = coverUrl ?: listOf(
-                R.drawable.collection_cover_1,
-                R.drawable.collection_cover_2,
-                R.drawable.collection_cover_3
-            ).random(),
+            model = remember(coverUrl) {
+                coverUrl ?: listOf(
+                    R.drawable.collection_cover_1,
+                    R.drawable.collection_cover_2,
+                    R.drawable.collection_cover_3
+                ).random()
+            },
             contentDescription = null,
             modifier = modifier,
             contentScale = contentScale
