@@ -104,8 +104,8 @@ fun TagSection(
         // and their count is the same than the number of Rows I want
         val rows = tags?.chunked(maxChars.coerceAtLeast(1))
 
-        // A null or empty tag list yields no rows, so the '+' chip is not shown at all in that
-        // case.
+        // A null or empty tag list yields no rows, so the '+' chip is then shown in a row of its
+        // own.
         rows?.forEachIndexed { index, chunk ->
             Row(
                 modifier = Modifier.padding(5.dp),
@@ -122,6 +122,11 @@ fun TagSection(
                     // In the last row, display the '+' chip
                     TagChip("+", selected = true, click = { plusChip() })
                 }
+            }
+        }
+        if (rows.isNullOrEmpty()) {
+            Row(modifier = Modifier.padding(5.dp)) {
+                TagChip("+", selected = true, click = { plusChip() })
             }
         }
     }

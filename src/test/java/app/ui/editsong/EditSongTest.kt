@@ -62,11 +62,26 @@ class EditSongTest {
         submit("late")
         idle { "late" in root.texts() }
         assertEquals(listOf("calm", "late"), tags())
-        assertEquals(listOf("calm", "late", "+"), root.allNodes().filter { it.isClickable }.flatMap { it.texts() }.filter { it in listOf("calm", "late", "+") })
+        // The second '+' is the empty Composers box's own.
+        assertEquals(listOf("calm", "late", "+", "+"), root.allNodes().filter { it.isClickable }.flatMap { it.texts() }.filter { it in listOf("calm", "late", "+") })
 
         server.stop()
         addTag("slow")
         idle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.app_network_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSongWithoutTagsGetsItsFirstTagOnTheScreen() {
+        activity.setContent { EditSongScreen(1, EditSongViewModel(songs)) }
+        val root = ComposeView.find(activity)!!.root
+        idle { root.find("+") != null }
+        root.find("+")!!.click()
+        idle { root.findTextField(activity.getString(R.string.tag)) != null }
+        root.findTextField(activity.getString(R.string.tag))!!.input("calm")
+        idle { false }
+        root.allNodes().first { it.role?.toString() == "Dialog" }.find("+")!!.click()
+        idle { "calm" in root.texts() }
+        assertEquals(listOf("calm"), tags())
     }
 }
