@@ -113,7 +113,7 @@ public final class SongSwipeItem extends Lambda implements Function4 {
         ThreeQuarterFractionProvider threeQuarterFractionProvider = ThreeQuarterFractionProvider.instance;
         PlaylistComposableSingletons playlistComposableSingletons = PlaylistComposableSingletons.instance;
         o6_2.a(t0_2Var, modifier.o(b10), g10, threeQuarterFractionProvider,
-                app.ui.playlist.PlaylistComposableSingletons.swipeToDismissBackground,
+                app.ui.playlist.PlaylistComposableSingletons.swipeBackground,
                 (Function3) f.f_2.y(g_2Var, -819891424, true, new SongSwipeContent(song)), g_2Var, 224768, 0);
 
     }
