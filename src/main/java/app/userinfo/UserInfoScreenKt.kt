@@ -296,10 +296,11 @@ fun BirthYearInput(
 					val year = it.text.toIntOrNull()
 					val isValid = year != null && year in validRange
 					// The parent is told only about years in range. Editing to an invalid or empty
-					// value leaves the parent's last reported year unchanged, and only the local
-					// error text shows.
+					// value reports an empty year to the parent, and the local error text shows.
 					if (isValid) {
 						onValueChange(it.text)
+					} else {
+						onValueChange("")
 					}
 					isInvalid = !isValid
 				}

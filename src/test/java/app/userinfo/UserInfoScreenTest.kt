@@ -56,6 +56,13 @@ class UserInfoScreenTest {
         root().find("Listeners")!!.click()
         root().findTextField(activity.getString(R.string.birth_year))!!.input("1990")
         root().find(activity.getString(R.string.female))!!.click()
+        // A year edited to one out of range is not sent as the year typed before it.
+        root().findTextField(activity.getString(R.string.birth_year))!!.input("19")
+        ShadowLooper.idleMainLooper()
+        root().find(continueLabel)!!.click()
+        until { sent > 0 }
+        assertEquals(0, sent)
+        root().findTextField(activity.getString(R.string.birth_year))!!.input("1990")
         ShadowLooper.idleMainLooper()
         root().find(continueLabel)!!.click()
         until { sent > 0 }
