@@ -7,8 +7,10 @@ import app.playback.DismissBehavior
 import auth.AuthenticateProcess
 import com.daltevia.authprocess.model.data.KeycloakResponse
 import repository.AuthRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -25,10 +27,11 @@ class AuthenticationProcessViewModel(
     val codePattern = Regex(".*&code=([^&^#]*).*")
 
     /**
-     * No replay and no buffer, so a response emitted while nothing collects is dropped.
+     * Keeps a response that arrives while nothing collects until collection resumes, and hands
+     * each one on once.
      */
-    private val tokenResponseFlow = MutableSharedFlow<KeycloakResponse>()
-    val tokenResponses: SharedFlow<KeycloakResponse> = tokenResponseFlow
+    private val tokenResponseFlow = Channel<KeycloakResponse>(Channel.BUFFERED)
+    val tokenResponses: Flow<KeycloakResponse> = tokenResponseFlow.receiveAsFlow()
 
     public fun getTokenFromCode(
         code: String,
@@ -51,7 +54,7 @@ class AuthenticationProcessViewModel(
             if (AuthenticateProcess.internalMode) println("Keycloak token: ${response::class.java.simpleName}")
             // Emitted after saving, so collectors only see a token once its refresh token is
             // stored under accountId.
-            tokenResponseFlow.emit(response)
+            tokenResponseFlow.send(response)
         }
     }
 
