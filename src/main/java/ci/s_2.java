@@ -29,7 +29,7 @@ public final class s_2 extends i_2 {
             // Keeps reading until byteCount bytes arrive. End of file before any byte returns -1;
             // end of file after some bytes returns the partial count.
             while (total < byteCount) {
-                int read = this.y.read(array, offset, byteCount - total);
+                int read = this.y.read(array, offset + total, byteCount - total);
                 if (read != -1) {
                     total += read;
                 } else if (total == 0) {
