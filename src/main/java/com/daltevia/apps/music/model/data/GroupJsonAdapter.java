@@ -3,16 +3,16 @@ package com.daltevia.apps.music.model.data;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Group has two optional properties, cover_url and content_filter_info. When their keys are
@@ -208,6 +208,7 @@ public final class GroupJsonAdapter extends JsonAdapter<Group> {
                 group,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
+        try {
         writer.beginObject();
         writer.name("id");
         intAdapter.toJson(writer, group.getId());
@@ -226,6 +227,9 @@ public final class GroupJsonAdapter extends JsonAdapter<Group> {
         nullableStringAdapter.toJson(writer, group.getContent_filter_info());
 
         writer.endObject();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
     }
 
     @Override
