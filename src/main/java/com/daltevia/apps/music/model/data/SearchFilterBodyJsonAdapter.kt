@@ -31,7 +31,7 @@ class SearchFilterBodyJsonAdapter(
 
     init {
         options = JsonReader.Options.of("filter")
-        searchFilterAdapter = moshi.adapter<SearchFilter?>(
+        searchFilterAdapter = moshi.adapter<SearchFilter>(
             SearchFilter::class.java,
             emptySet(),
             "filter"
