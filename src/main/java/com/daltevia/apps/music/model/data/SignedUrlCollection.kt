@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.model.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names are the JSON keys as written; no field has a default.
