@@ -3,7 +3,7 @@ package com.daltevia.apps.music.model.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Song(
