@@ -16,6 +16,7 @@ import androidx.work.WorkerParameters
 import app.music.api.AlbumService
 import com.daltevia.apps.music.R
 import extensions.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.result.ApiResult
@@ -214,7 +215,7 @@ class DownloadAlbumWorker(
                 while (input.read(data).also { count = it } != -1) {
                     total += count.toLong()
                     // For example, 307200 of 1024000 bytes gives 30.
-                    val progress = (total * 100 / fileLength).toInt()
+                    val progress = if (fileLength > 0) (total * 100 / fileLength).toInt() else 0
                     // Report only on each new multiple of ten percent
                     if (progress % 10 == 0 && progress != last) {
                         worker.applicationContext.showNotification(
@@ -262,7 +263,8 @@ class DownloadAlbumWorker(
                     )
                 )
             } catch (t: Throwable) {
-                // Any failure, including a rejected path, ends only this song.
+                if (t is CancellationException) throw t
+                // Any other failure, including a rejected path, ends only this song.
                 si.a_2.a.c(t)
                 worker.applicationContext.showNotification(
                     notificationId, worker.createSimpleNotification(
