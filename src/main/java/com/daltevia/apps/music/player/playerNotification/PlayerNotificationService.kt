@@ -160,6 +160,8 @@ class PlayerNotificationService : BaseNotificationService(), CoroutineScope {
     fun releaseNotifications() {
         notificationManager?.setPlayer(null)
         mediaSessionConnector?.setPlayer(null)
+        mediaSessionConnector?.mediaSession?.isActive = false
+        mediaSessionConnector?.mediaSession?.release()
         notificationManager = null
         mediaSessionConnector = null
     }
