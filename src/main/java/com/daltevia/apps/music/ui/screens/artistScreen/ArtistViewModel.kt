@@ -233,7 +233,7 @@ class ArtistViewModel(
         }
 
         // With no song given, playback starts at the first item.
-        val indexPlayItem = if (song != null) songs.indexOf(song) else 0
+        val indexPlayItem = if (song != null) sortedSongs.indexOf(song) else 0
 
         val contentType = PlayerContentType(
                 collectionType,
