@@ -173,8 +173,8 @@ class PlayerViewModel(
         // New streams are appended to both lists. The suggested list's size drives the offset of
         // the next next-songs request. Skip-next stays enabled only if this page had items.
         mutableScreenState.value = screenState.value.copy(
-            allStreams = screenState.value.allStreams + contPlayList,
-            suggestedStreamsState = screenState.value.suggestedStreamsState.copy(streams = screenState.value.suggestedStreamsState.streams + contPlayList),
+            allStreams = screenState.value.allStreams + offlineWrapped,
+            suggestedStreamsState = screenState.value.suggestedStreamsState.copy(streams = screenState.value.suggestedStreamsState.streams + offlineWrapped),
             musicControlButtonState = screenState.value.musicControlButtonState.copy(isSkipNextButtonEnabled = contPlayList.isNotEmpty())
         )
         return Unit
