@@ -117,13 +117,14 @@ class PlaylistViewModel(
         val deepLink =
             savedStateHandle.get<Intent>("android-support-nav:controller:deepLinkIntent")?.dataString
         if (deepLink != null && deepLink.contains("album")) {
-            // The id is whatever follows the last slash, so a link like ".../album/42" gives 42; a
-            // non-numeric tail throws NumberFormatException and the view model is never created. A
-            // link containing both words is treated as an album, because that check runs first.
-            val id = deepLink.substringAfterLast("/").toInt()
+            // The id is the last path segment, ignoring any query and trailing slash, so a link like
+            // ".../album/42/" gives 42; a non-numeric tail throws NumberFormatException and the view
+            // model is never created. A link containing both words is treated as an album, because
+            // that check runs first.
+            val id = deepLink.substringBefore("?").trimEnd('/').substringAfterLast("/").toInt()
             playlistType = PlaylistType.Album(id)
         } else if (deepLink != null && deepLink.contains("playlist")) {
-            val id = deepLink.substringAfterLast("/").toInt()
+            val id = deepLink.substringBefore("?").trimEnd('/').substringAfterLast("/").toInt()
             playlistType = PlaylistType.Playlist(id)
         } else
             throw IllegalArgumentException("playlist type and id not found")
@@ -171,8 +172,9 @@ class PlaylistViewModel(
                 mutableResult.value = CollectionItem.AlbumItem(apiResult.data, false)
             }
             else -> {
-                // The stored copy is used only if isDownloaded is already true when the request
-                // fails; otherwise the network error is published.
+                // The stored copy is used only if the collection is found downloaded when the
+                // request fails; otherwise the network error is published.
+                getIsPlaylistDownloaded().join()
                 if (!isDownloaded.value) {
                     handleError(apiResult)
                 } else {
@@ -203,6 +205,7 @@ class PlaylistViewModel(
                 mutableResult.value = CollectionItem.PlaylistItem(apiResult.data, false)
 
             else -> {
+                getIsPlaylistDownloaded().join()
                 if (!isDownloaded.value) {
                     handleError(apiResult)
                 } else {
@@ -269,11 +272,11 @@ class PlaylistViewModel(
             else -> return
         }
         val finalStreams = if (shuffle) songs.shuffled() else songs
-        // The index is taken from the unshuffled songs list. If songToStartPlay is given but not
+        // The index is taken from the list that is played. If songToStartPlay is given but not
         // found, indexOf yields -1, not 0; the 0 default applies only when no song is given.
         val playingSongIndex =
             songToStartPlay?.let {
-                songs.indexOf(
+                finalStreams.indexOf(
                     it.asStream(item.value!!.id, item.value!!.type)
                 )
             } ?: 0
