@@ -99,7 +99,7 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
     private val keycloakConfig by diScope.inject<PaymentConfig>()
 
 
-    private val authStateFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    private val authStateFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
     private var isPayer: Boolean = false
     private var authScope: String = ""
     private var authState: String = ""
@@ -205,7 +205,7 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
             // Pin the tab to the chosen browser so the system does not show a picker.
             customTabsIntent.intent.setPackage(packageName)
 
-            customTabsIntent.launchUrl(this, Uri.parse(authUrl))
+            customTabsIntent.intent.data = Uri.parse(authUrl)
             authLauncher.launch(customTabsIntent.intent)
         } else {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(authUrl))
@@ -336,13 +336,20 @@ class ExternalAuthenticationProcessActivity : AppCompatActivity() {
             // exchanged.
             authStateFlow.tryEmit(false)
             // The code is group 1 of codePattern matched against the whole redirect string. A null
-            // dataString or a failed match throws instead of sending an empty code.
-            viewModel.getTokenFromCode(
-                viewModel.codePattern.matchEntire(
-                    intent.dataString ?: throw NullPointerException("Code is null")
+            // dataString or a failed match shows an error instead of sending an empty code.
+            val code = intent.dataString?.let { viewModel.codePattern.matchEntire(it) }
+                ?.groupValues?.get(1)
+            if (code == null) {
+                Timber.e("Authorization response carries no code")
+                authStateFlow.tryEmit(true)
+                showAlertDialog(
+                    getString(R.string.something_wrong),
+                    getString(R.string.unknown_error)
                 )
-                    ?.groupValues?.get(1)
-                    ?: throw NullPointerException("Can't match code entire"),
+                return
+            }
+            viewModel.getTokenFromCode(
+                code,
                 authScope, authClientId, isPayer
             )
         }

@@ -3,6 +3,7 @@ package com.daltevia.apps.music.ui.activities
 import app.base.addBrowser
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import app.music.api.ArtistsApi
 import app.music.api.appApi
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import server.BaseUrl
 import server.MusicServer
@@ -71,5 +73,19 @@ class AuthenticationActivityTest {
         // Opened again with the stored token: no sign-in page, no onboarding.
         Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
         assertEquals(MainActivity::class.java.name, started())
+    }
+
+    @Test
+    fun aRefusedSignInSaysSoAndOffersTryAgain() {
+        addBrowser()
+        Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val signIn = Robolectric.buildActivity(ExternalAuthenticationProcessActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = Uri.parse(started())
+        // The user declines on the sign-in page: the redirect carries an error and no code.
+        signIn.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("external://auth?state=${page.getQueryParameter("state")}&error=access_denied")))
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.unknown_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals(View.VISIBLE, signIn.get().findViewById<View>(R.id.btn_try_again)!!.visibility)
     }
 }
