@@ -8,17 +8,17 @@ public final class StartDrag {
 
     public final b1.c_2 offset;
 
-    // The offset argument is not kept; the offset always starts out null.
+    // The offset argument is kept as given.
     public StartDrag(long id, b1.c_2 offset, int mask) {
-        // mask is ignored as well as offset.
+        // mask is ignored.
         this.id = id;
-        this.offset = null;
+        this.offset = offset;
     }
 
     @Override
     public int hashCode() {
-        // Since offset is always null, the hash is 31 times the id hash, and equality depends on
-        // id alone.
+        // The hash is 31 times the id hash plus the offset hash, and equality depends on
+        // id and offset.
         int idHash = q_2.b(this.id) * 31;
         b1.c_2 offset = this.offset;
         return idHash + (offset == null ? 0 : b1.c_2.e(offset.a));
