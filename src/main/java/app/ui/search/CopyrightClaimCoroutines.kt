@@ -61,7 +61,7 @@ class SearchChangeParams(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectedResult.value =
+        viewModel.searchResult.value =
             viewModel.searchApi.search(query, SearchFilterBody(SearchFilter.SONG), null, null).unwrapOrNull()
     }
 }

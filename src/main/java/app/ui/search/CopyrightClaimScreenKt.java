@@ -800,7 +800,7 @@ public final class CopyrightClaimScreenKt {
                         // and later passes read the same object. Reassigning
                         // viewModel.searchResult afterwards would not reach this list.
                         if (rememberedResult == empty) {
-                            rememberedResult = viewModel.selectedResult;
+                            rememberedResult = viewModel.searchResult;
                             composer4.y(rememberedResult);
                         }
                         composer4.F();

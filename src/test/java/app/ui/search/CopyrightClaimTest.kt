@@ -62,7 +62,7 @@ class CopyrightClaimTest {
         type(R.string.phone, "555 0100")
         root.find(activity.getString(R.string.choose_song))!!.click().also { idle() }
         type(R.string.search, "Platform")
-        idle { model.selectedResult.value != null }
+        idle { model.searchResult.value != null }
         root.find("Platform Nine - The Quiet Hours")!!.click().also { idle() }
         send()
         assertEquals(1, root.texts().count { it == activity.getString(R.string.required) })

@@ -14,20 +14,20 @@ import app.music.api.CopyrightService;
 import app.music.api.SearchService;
 
 /**
- * selectedResult starts as null, so screens must handle the case where nothing is selected until a
- * search result is set.
+ * searchResult holds the song picker's last search and starts as null, so screens must handle the
+ * case where nothing has been found until a search result is set.
  */
 public final class CopyrightClaimViewModel extends ViewModel {
 
     public final CopyrightService reportApi;
     public final SearchService searchApi;
-    public final MutableStateHolder<SearchResult> selectedResult;
+    public final MutableStateHolder<SearchResult> searchResult;
 
     public CopyrightClaimViewModel(CopyrightService reportApi, SearchService searchApi) {
         Intrinsics.e(reportApi, "reportApi");
         Intrinsics.e(searchApi, "searchApi");
         this.reportApi = reportApi;
         this.searchApi = searchApi;
-        this.selectedResult = StateFactory.create(null, null, 2, null);
+        this.searchResult = StateFactory.create(null, null, 2, null);
     }
 }
