@@ -153,7 +153,7 @@ public final class CollectionsScreenKt {
       composer.endReplaceableGroup();
       // Both values are read as Compose State, so a change to either recomposes this screen.
       State itemState = f.j_2.h(currentViewModel.getPlayerPlayingState(), null, composer, 8, 1);
-      State initialized = f.j_2.h(currentViewModel.isLoading(), null, composer, 8, 1);
+      State initialized = f.j_2.h(currentViewModel.isInitialized(), null, composer, 8, 1);
       Modifier.Companion modifierCompanion = Modifier.Companion.w;
       Modifier fillModifier = b1_2.g(modifierCompanion, 0.0F, 1);
       // Column layout node holding the top bar and the collection list.

@@ -52,7 +52,7 @@ public final class InitCollectionsCoroutine extends SuspendLambda implements Fun
                ViewModelKt.getViewModelScope(this.viewModel));
       }
       // Set only after data is assigned, so the screen never reads data while it is unset.
-      this.viewModel.loadingState.setValue(Boolean.TRUE);
+      this.viewModel.initializedState.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 

@@ -52,11 +52,11 @@ class CollectionsViewModel(
     lateinit var collections: Flow<PagingData<CollectionSummary>>
 
     /**
-     * Set by the collections' init coroutine once collections is assigned; isLoading exposes it
+     * Set by the collections' init coroutine once collections is assigned; isInitialized exposes it
      * read-only.
      */
-    @JvmField internal val loadingState = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
+    @JvmField internal val initializedState = MutableStateFlow(false)
+    val isInitialized: StateFlow<Boolean> = initializedState.asStateFlow()
 
     // ── API fetchers ────────────────────────────────────────────────
     suspend fun fetchAlbums(offset: Int, limit: Int) =
