@@ -15,18 +15,18 @@ private suspend fun submitPlaylist(
     viewModel: CreatePlaylistViewModel,
     navController: MessageSink,
     context: Context,
-    isLoading: MutableState<Boolean>,
+    createEnabled: MutableState<Boolean>,
     playlistName: MutableState<String>,
     showNameError: MutableState<Boolean>,
     privacyOption: MutableState<Int>,
 ) {
-    // Every exit, including the blank-name return, sets isLoading true again after this
+    // Every exit, including the blank-name return, sets createEnabled true again after this
     // false.
-    isLoading.value = false
+    createEnabled.value = false
     // A blank or whitespace-only name never reaches the API.
     if (playlistName.value.isBlank()) {
         showNameError.value = true
-        isLoading.value = true
+        createEnabled.value = true
         return
     }
 
@@ -41,7 +41,7 @@ private suspend fun submitPlaylist(
         is ApiResult.Success -> navController.navigate("playlist/playlist/${result.data.id}")
         else -> context.showToast(context.errorMessage(result))
     }
-    isLoading.value = true
+    createEnabled.value = true
 }
 
 /** The create button's coroutine: CreatePlaylistScreen launches one per click. */
@@ -49,13 +49,13 @@ class CreateAction(
     private val viewModel: CreatePlaylistViewModel,
     private val navController: NavController,
     private val context: Context,
-    private val isLoading: MutableState<Boolean>,
+    private val createEnabled: MutableState<Boolean>,
     private val playlistName: MutableState<String>,
     private val showNameError: MutableState<Boolean>,
     private val privacyOption: MutableState<Int>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = submitPlaylist(
-        viewModel, navController as MessageSink, context, isLoading, playlistName, showNameError, privacyOption
+        viewModel, navController as MessageSink, context, createEnabled, playlistName, showNameError, privacyOption
     )
 }
