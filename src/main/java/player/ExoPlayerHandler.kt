@@ -16,35 +16,33 @@ import ads.AudioAdRequest
  */
 interface ExoPlayerHandler {
     /** Replaces the queue with the streams and plays the first. */
-    suspend fun enqueueStreams(streams: List<Stream>, lang: Int? = null)
+    suspend fun enqueueStreams(streams: List<Stream>, startIndex: Int? = null)
 
     /** Puts the stream in place of the queue item at the index and plays it from there. */
-    suspend fun enqueueStream(priority: Int, stream: Stream)
+    suspend fun enqueueStream(index: Int, stream: Stream)
 
     /** Adds the streams to the queue at the index, or at its end when it is null. */
-    suspend fun removeStreams(streams: List<Stream>, lang: Int?)
+    suspend fun addStreams(streams: List<Stream>, index: Int?)
 
     /** The playing position in milliseconds, once a second. */
-    fun getTotalDownloadSize(): Flow<Long>
+    fun observePosition(): Flow<Long>
 
     /** Each item the player moves to. */
-    fun observeDownloads(): SharedFlow<MediaItem>
+    fun observeMediaItems(): SharedFlow<MediaItem>
 
     fun observeProgress(): SharedFlow<PlayerEvent>
 
-    fun getDownloadSettings(): ExoPlayer
-
     /**
-     * Moves to the queue item at the index; the callback runs instead when the user's role allows
+     * Moves to the queue item at the index; notAllowed runs instead when the user's role allows
      * no skip.
      */
-    suspend fun retryDownload(priority: Int, callback: () -> Unit)
+    suspend fun seekTo(index: Int, notAllowed: () -> Unit)
 
-    /** Skips to the next item, under the same rule as retryDownload. */
-    suspend fun runWhenIdle(callback: () -> Unit)
+    /** Skips to the next item, under the same rule as seekTo. */
+    suspend fun skipNext(notAllowed: () -> Unit)
 
-    /** Goes back to the previous item, under the same rule as retryDownload. */
-    suspend fun runOnDownloadThread(callback: () -> Unit)
+    /** Goes back to the previous item, under the same rule as seekTo. */
+    suspend fun skipPrevious(notAllowed: () -> Unit)
 
     fun isReady(): Boolean
 
@@ -56,5 +54,5 @@ interface ExoPlayerHandler {
     fun getPlayer(): ExoPlayer
 
     /** The audio ad that plays between the streams, or null. */
-    fun getDownloadStates(): StateFlow<AudioAdRequest?>
+    fun observeAudioAd(): StateFlow<AudioAdRequest?>
 }

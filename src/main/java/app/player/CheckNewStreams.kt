@@ -5,10 +5,10 @@ import com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
 class CheckNewStreams(private val model: PlayerViewModel) {
 
     suspend operator fun invoke() {
-        // get download settings
-        val downloadSettings = model.exoPlayerHandler.getDownloadSettings()
+        // get the player
+        val player = model.exoPlayerHandler.getPlayer()
         // get remaining time
-        val remainingTime = downloadSettings.duration - downloadSettings.currentPosition
+        val remainingTime = player.duration - player.currentPosition
         // if remaining time is at most the threshold,
         // load more streams into the queue
         val threshold = 10

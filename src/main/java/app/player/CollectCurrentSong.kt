@@ -11,7 +11,7 @@ class CollectCurrentSong(private val model: PlayerViewModel) {
 
         // collectLatest cancels the block still running for an older item, so only the newest item
         // updates state.
-        model.exoPlayerHandler.observeDownloads().collectLatest { mediaItem ->
+        model.exoPlayerHandler.observeMediaItems().collectLatest { mediaItem ->
             si.a_2.a.a("collectCurrentSong: mediaItem: $mediaItem")
             // Items whose tag is not a Stream are skipped.
             val stream = mediaItem.localConfiguration?.tag as? Stream ?: return@collectLatest

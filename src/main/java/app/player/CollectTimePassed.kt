@@ -7,7 +7,7 @@ class CollectTimePassed(
 ) {
     suspend fun collectTimePassed() {
         // collect suspends for as long as the flow emits; each tick rebuilds the slider state.
-        viewModel.exoPlayerHandler.getTotalDownloadSize().collect { timePassed ->
+        viewModel.exoPlayerHandler.observePosition().collect { timePassed ->
             val duration = viewModel.exoPlayerHandler.getPlayer().duration
             // Skips division by zero; for example, 30 of 120 gives sliderValue 0.25 and timeLeft
             // 90.

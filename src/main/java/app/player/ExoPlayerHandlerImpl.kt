@@ -194,9 +194,9 @@ class ExoPlayerHandlerImpl(
         )
         .build()
 
-    override suspend fun enqueueStreams(streams: List<Stream>, lang: Int?) {
+    override suspend fun enqueueStreams(streams: List<Stream>, startIndex: Int?) {
         countPlayedTime(player.currentPosition, 0L)
-        player.setMediaItems(streams.map(::mediaItem), lang ?: 0, C.TIME_UNSET)
+        player.setMediaItems(streams.map(::mediaItem), startIndex ?: 0, C.TIME_UNSET)
         player.prepare()
         player.play()
         // The playback notification's service: it shows the queue once the player holds one.
@@ -206,32 +206,30 @@ class ExoPlayerHandlerImpl(
         )
     }
 
-    override suspend fun enqueueStream(priority: Int, stream: Stream) {
+    override suspend fun enqueueStream(index: Int, stream: Stream) {
         countPlayedTime(player.currentPosition, 0L)
-        player.addMediaItem(priority, mediaItem(stream))
-        player.removeMediaItem(priority + 1)
-        player.seekToDefaultPosition(priority)
+        player.addMediaItem(index, mediaItem(stream))
+        player.removeMediaItem(index + 1)
+        player.seekToDefaultPosition(index)
         player.prepare()
         player.play()
     }
 
-    override suspend fun removeStreams(streams: List<Stream>, lang: Int?) {
-        if (lang == null) player.addMediaItems(streams.map(::mediaItem))
-        else player.addMediaItems(lang, streams.map(::mediaItem))
+    override suspend fun addStreams(streams: List<Stream>, index: Int?) {
+        if (index == null) player.addMediaItems(streams.map(::mediaItem))
+        else player.addMediaItems(index, streams.map(::mediaItem))
     }
 
-    override fun getTotalDownloadSize(): Flow<Long> = flow {
+    override fun observePosition(): Flow<Long> = flow {
         while (true) {
             emit(player.currentPosition)
             delay(1000)
         }
     }.flowOn(Dispatchers.Main)
 
-    override fun observeDownloads(): SharedFlow<MediaItem> = currentItems
+    override fun observeMediaItems(): SharedFlow<MediaItem> = currentItems
 
     override fun observeProgress(): SharedFlow<PlayerEvent> = events
-
-    override fun getDownloadSettings(): ExoPlayer = player
 
     /** Runs move when the user's role allows a skip and no ad plays, counting it; otherwise runs notAllowed. */
     private suspend fun skip(notAllowed: () -> Unit, move: () -> Unit) {
@@ -243,13 +241,13 @@ class ExoPlayerHandlerImpl(
         }
     }
 
-    override suspend fun retryDownload(priority: Int, callback: () -> Unit) =
-        skip(callback) { player.seekToDefaultPosition(priority) }
+    override suspend fun seekTo(index: Int, notAllowed: () -> Unit) =
+        skip(notAllowed) { player.seekToDefaultPosition(index) }
 
-    override suspend fun runWhenIdle(callback: () -> Unit) = skip(callback) { player.seekToNextMediaItem() }
+    override suspend fun skipNext(notAllowed: () -> Unit) = skip(notAllowed) { player.seekToNextMediaItem() }
 
-    override suspend fun runOnDownloadThread(callback: () -> Unit) =
-        skip(callback) { player.seekToPreviousMediaItem() }
+    override suspend fun skipPrevious(notAllowed: () -> Unit) =
+        skip(notAllowed) { player.seekToPreviousMediaItem() }
 
     override fun isReady(): Boolean = player.mediaItemCount > 0
 
@@ -266,5 +264,5 @@ class ExoPlayerHandlerImpl(
 
     override fun getPlayer(): ExoPlayer = player
 
-    override fun getDownloadStates(): StateFlow<AudioAdRequest?> = audioAd
+    override fun observeAudioAd(): StateFlow<AudioAdRequest?> = audioAd
 }

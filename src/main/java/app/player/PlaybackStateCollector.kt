@@ -41,7 +41,7 @@ class PlaybackStateCollector(
                     // The auto-play setting is read on every transition, so a changed setting
                     // applies from the next track.
                     val state =
-                        if (model.exoPlayerHandler.getDownloadSettings().playWhenReady) PlayingState.PLAYING else PlayingState.PAUSE
+                        if (model.exoPlayerHandler.getPlayer().playWhenReady) PlayingState.PLAYING else PlayingState.PAUSE
                     model.buildPlayerPlayingState(state)?.let { model.playerPlayingState.emit(it) }
                     model.checkNewStreams()
                 }
@@ -49,7 +49,7 @@ class PlaybackStateCollector(
                     // Reload the current stream and hand it back at the current index; show an error if reloading fails
                     RefreshStreamUrl(model.screenState.value.currentStream, model)()?.let {
                         model.exoPlayerHandler.enqueueStream(
-                            model.exoPlayerHandler.getDownloadSettings().currentMediaItemIndex,
+                            model.exoPlayerHandler.getPlayer().currentMediaItemIndex,
                             it
                         )
                     } ?: context.showToast(context.getString(R.string.unknown_error))

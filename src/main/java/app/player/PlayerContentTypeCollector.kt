@@ -64,8 +64,8 @@ class PlayerContentTypeCollector(private val viewModel: PlayerViewModel) {
                 // Start at a specific index: enqueue the streams from that index first
                 val remainingStreams = contentType.streams.subList(contentType.index, contentType.streams.size)
                 viewModel.exoPlayerHandler.enqueueStreams(remainingStreams)
-                val streamsToRemove = contentType.streams.subList(0, contentType.index)
-                viewModel.exoPlayerHandler.removeStreams(streamsToRemove, 0)
+                val precedingStreams = contentType.streams.subList(0, contentType.index)
+                viewModel.exoPlayerHandler.addStreams(precedingStreams, 0)
                 viewModel.contentType = contentType
             }
         }

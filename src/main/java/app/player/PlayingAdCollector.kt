@@ -7,7 +7,7 @@ class PlayingAdCollector(private val viewModel: PlayerViewModel) {
 
     suspend fun collect() {
         // Each emission replaces only audioAd; other state fields are carried over.
-        viewModel.exoPlayerHandler.getDownloadStates()
+        viewModel.exoPlayerHandler.observeAudioAd()
             .collectLatest { ad ->
                 viewModel.mutableScreenState.value = viewModel.screenState.value.copy(audioAd = ad)
             }

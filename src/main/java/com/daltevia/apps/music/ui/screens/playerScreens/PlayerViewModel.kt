@@ -157,7 +157,7 @@ class PlayerViewModel(
         // checkNewStreams.
         val contentType = MainActivity.playerContentType.value ?: return null
         // The download limit is passed on as the attempts argument of the song loaders.
-        val maxItems = exoPlayerHandler.getDownloadSettings().mediaItemCount
+        val maxItems = exoPlayerHandler.getPlayer().mediaItemCount
         val contPlayList = withContext(Dispatchers.IO){
             when (val collectionType = contentType.playerCollectionType) {
                 is PlayerCollectionType.Album -> getAlbumSongs(collectionType, maxItems)
@@ -169,7 +169,7 @@ class PlayerViewModel(
         val offlineWrapped = if(contentType.shuffle){
             contPlayList.shuffled()
         } else contPlayList
-        exoPlayerHandler.removeStreams(offlineWrapped, null)
+        exoPlayerHandler.addStreams(offlineWrapped, null)
         // New streams are appended to both lists. The suggested list's size drives the offset of
         // the next next-songs request. Skip-next stays enabled only if this page had items.
         mutableScreenState.value = screenState.value.copy(
@@ -450,8 +450,8 @@ class PlayerViewModel(
     }
 
     fun seekToIndex(position: Int) = viewModelScope.launch {
-        exoPlayerHandler.retryDownload(position) {
-            // Marked only from the retryDownload callback, not when the launch itself starts.
+        exoPlayerHandler.seekTo(position) {
+            // Marked only from the seekTo callback, not when the launch itself starts.
             mutablePendingSeek.value = true
         }
     }
