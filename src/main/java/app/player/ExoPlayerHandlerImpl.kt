@@ -80,15 +80,15 @@ class ExoPlayerHandlerImpl(
 
     init {
         player.addListener(object : Player.Listener {
-            // The events as the player view model reads them (PlaybackStateCollector): IdleEvent
-            // playing, EndedEvent paused, StartedEvent at the end of the queue.
+            // The events as the player view model reads them (PlaybackStateCollector): PlayingEvent
+            // playing, PausedEvent paused, EndedEvent at the end of the queue.
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying) events.tryEmit(PlayerEvent.IdleEvent)
-                else if (player.playbackState != Player.STATE_ENDED) events.tryEmit(PlayerEvent.EndedEvent)
+                if (isPlaying) events.tryEmit(PlayerEvent.PlayingEvent)
+                else if (player.playbackState != Player.STATE_ENDED) events.tryEmit(PlayerEvent.PausedEvent)
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_ENDED) events.tryEmit(PlayerEvent.StartedEvent)
+                if (playbackState == Player.STATE_ENDED) events.tryEmit(PlayerEvent.EndedEvent)
             }
 
             override fun onPositionDiscontinuity(

@@ -24,16 +24,16 @@ class PlaybackStateCollector(
     suspend fun collectPlaybackState() {
         model.exoPlayerHandler.observeProgress().collect { playerEvent ->
             when (playerEvent) {
-                PlayerEvent.StartedEvent -> {
+                PlayerEvent.EndedEvent -> {
                     model.setIsPlaying(false)
                     // A null from toPlayerState means nothing is emitted for this event.
                     model.buildPlayerPlayingState(PlayingState.END)?.let { model.playerPlayingState.emit(it) }
                 }
-                PlayerEvent.EndedEvent -> {
+                PlayerEvent.PausedEvent -> {
                     model.setIsPlaying(false)
                     model.buildPlayerPlayingState(PlayingState.PAUSE)?.let { model.playerPlayingState.emit(it) }
                 }
-                PlayerEvent.IdleEvent -> {
+                PlayerEvent.PlayingEvent -> {
                     model.setIsPlaying(true)
                     model.buildPlayerPlayingState(PlayingState.PLAYING)?.let { model.playerPlayingState.emit(it) }
                 }
