@@ -22,7 +22,7 @@ class CollectTimePassed(
             if (!viewModel.exoPlayerHandler.getPlayer().isCurrentMediaItemLive && viewModel.exoPlayerHandler.getPlayer().isPlaying) {
                 viewModel.screenState.value.currentStream?.let { stream ->
                     val key = "${stream.id}-${stream.type}"
-                    viewModel.playedTimes[key] = viewModel.exoPlayerHandler.getPlayer().duration
+                    viewModel.streamLengths[key] = viewModel.exoPlayerHandler.getPlayer().duration
                 }
             }
         }

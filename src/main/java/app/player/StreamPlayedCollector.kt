@@ -28,7 +28,7 @@ class StreamPlayedCollector(private val viewModel: PlayerViewModel) {
                     (currentContentType.playerCollectionType.type() != stream.type.asCollectionType() || stream.id != currentContentType.playerCollectionType.id())
 
                 val key = "${stream.id}-${stream.type}"
-                val streamLength = viewModel.playedTimes[key]
+                val streamLength = viewModel.streamLengths[key]
                 // -1 marks an unknown length. 45 played of 180 gives 25.
                 val percentage = if (streamLength == null) -1
                 else (streamPlayedTime.totalPlayedTime / streamLength.toDouble() * 100.0).toInt()

@@ -107,7 +107,7 @@ class PlayerViewModel(
     @JvmField val mutablePendingSeek = MutableStateFlow<Boolean?>(null)
     @JvmField val pendingSeek: StateFlow<Boolean?> = mutablePendingSeek.asStateFlow()
 
-    val playedTimes: MutableMap<String, Long> = mutableMapOf()
+    val streamLengths: MutableMap<String, Long> = mutableMapOf()
 
     init {
         // The collectors run for the view model's life: player events, the content type to play,
