@@ -15,11 +15,11 @@ import ads.AudioAdRequest
  * view models and the notification service share one instance.
  */
 interface ExoPlayerHandler {
-    /** Replaces the queue with the streams and plays the first. */
+    /** Replaces the queue with the streams and plays from startIndex, or from the first. */
     suspend fun enqueueStreams(streams: List<Stream>, startIndex: Int? = null)
 
     /** Puts the stream in place of the queue item at the index and plays it from there. */
-    suspend fun enqueueStream(index: Int, stream: Stream)
+    suspend fun replaceStream(index: Int, stream: Stream)
 
     /** Adds the streams to the queue at the index, or at its end when it is null. */
     suspend fun addStreams(streams: List<Stream>, index: Int?)
@@ -30,7 +30,7 @@ interface ExoPlayerHandler {
     /** Each item the player moves to. */
     fun observeMediaItems(): SharedFlow<MediaItem>
 
-    fun observeProgress(): SharedFlow<PlayerEvent>
+    fun observeEvents(): SharedFlow<PlayerEvent>
 
     /**
      * Moves to the queue item at the index; notAllowed runs instead when the user's role allows

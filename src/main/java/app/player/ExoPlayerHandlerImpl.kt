@@ -206,7 +206,7 @@ class ExoPlayerHandlerImpl(
         )
     }
 
-    override suspend fun enqueueStream(index: Int, stream: Stream) {
+    override suspend fun replaceStream(index: Int, stream: Stream) {
         countPlayedTime(player.currentPosition, 0L)
         player.addMediaItem(index, mediaItem(stream))
         player.removeMediaItem(index + 1)
@@ -229,7 +229,7 @@ class ExoPlayerHandlerImpl(
 
     override fun observeMediaItems(): SharedFlow<MediaItem> = currentItems
 
-    override fun observeProgress(): SharedFlow<PlayerEvent> = events
+    override fun observeEvents(): SharedFlow<PlayerEvent> = events
 
     /** Runs move when the user's role allows a skip and no ad plays, counting it; otherwise runs notAllowed. */
     private suspend fun skip(notAllowed: () -> Unit, move: () -> Unit) {

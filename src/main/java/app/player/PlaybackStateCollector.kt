@@ -9,7 +9,7 @@ import player.PlayerEvent
 import extensions.showToast
 
 /**
- * Maps each event from the download repository's progress flow onto loading and playing state in
+ * Maps each event from the player handler's event flow onto loading and playing state in
  * the view model.
  */
 class PlaybackStateCollector(
@@ -18,11 +18,11 @@ class PlaybackStateCollector(
 ) {
     
     /**
-     * Suspends until the progress flow completes; cancelling the calling coroutine stops the
+     * Suspends until the event flow completes; cancelling the calling coroutine stops the
      * collection.
      */
     suspend fun collectPlaybackState() {
-        model.exoPlayerHandler.observeProgress().collect { playerEvent ->
+        model.exoPlayerHandler.observeEvents().collect { playerEvent ->
             when (playerEvent) {
                 PlayerEvent.EndedEvent -> {
                     model.setIsPlaying(false)
@@ -48,7 +48,7 @@ class PlaybackStateCollector(
                 is PlayerEvent.ErrorEvent -> {
                     // Reload the current stream and hand it back at the current index; show an error if reloading fails
                     RefreshStreamUrl(model.screenState.value.currentStream, model)()?.let {
-                        model.exoPlayerHandler.enqueueStream(
+                        model.exoPlayerHandler.replaceStream(
                             model.exoPlayerHandler.getPlayer().currentMediaItemIndex,
                             it
                         )
