@@ -2,7 +2,6 @@ package app.cardinput;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import chars.CharDigits;
 
@@ -39,12 +38,12 @@ public final class DateTextWatcher implements TextWatcher {
             ExpiryUtils.ExpiryText formatted = index(text, previousValue);
             // This is stored before setText so the call it triggers sees equal text.
             form.previousDate = formatted.text;
-            ((EditText) form.fragmentNewCardBinding.ccExpiry).setText(formatted.text);
-            ((EditText) form.fragmentNewCardBinding.ccExpiry).setSelection(formatted.selectionPosition);
+            form.fragmentNewCardBinding.ccExpiry.setText(formatted.text);
+            form.fragmentNewCardBinding.ccExpiry.setSelection(formatted.selectionPosition);
         }
 
         // The date is validated only once two characters follow the slash, e.g. "12/25".
-        if (StringsKt2.substringAfter((((EditText) form.fragmentNewCardBinding.ccExpiry).getText().toString()), "/", null, 2).length() == 2) {
+        if (StringsKt2.substringAfter((form.fragmentNewCardBinding.ccExpiry.getText().toString()), "/", null, 2).length() == 2) {
             form.validateDate();
         }
 

@@ -88,7 +88,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View divider = headerViewHolder.binding.divider;
                 j_2.d(divider, "binding.divider");
                 divider.setVisibility(8);
-                headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf((int)R.string.account_cards_header)));
+                headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf(R.string.account_cards_header)));
                 return;
             }
             headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf(R.string.temp_cards_header)));
