@@ -87,7 +87,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (i2 == 0 && !this.cards.isEmpty()) {
                 View divider = headerViewHolder.binding.divider;
                 j_2.d(divider, "binding.divider");
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 headerViewHolder.binding.headerTitle.setText(this.headerTitle.invoke(Integer.valueOf(R.string.account_cards_header)));
                 return;
             }

@@ -21,7 +21,7 @@ public final class ResetPriceClickListener implements View.OnClickListener {
         float f = this.price;
         j_2.e(rentPaymentHolder, "this$0");
         j_2.e(setPriceFunction, "$setPrice");
-        ((View) rentPaymentHolder.rentLayout).setVisibility(8);
+        ((View) rentPaymentHolder.rentLayout).setVisibility(View.GONE);
         ((AppCompatAutoCompleteTextView) rentPaymentHolder.paymentsInput).setText("1", false);
         // Restores the price captured at construction.
         setPriceFunction.invoke(Float.valueOf(f));
