@@ -111,13 +111,11 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (size > 0) {
             size++;
         }
-        int i = size + 0;
         int size2 = this.tempCards.size();
         if (size2 > 0) {
             size2++;
         }
-        int i2 = i + size2;
-        return i2;
+        return size + size2;
     }
 
     // 3 = header, 1 = account card, 2 = temporary card
@@ -155,11 +153,9 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 this.binding.checkIcon.setImageResource(R.drawable.ic_baseline_check_circle_outline);
 
             }
-            ViewGroup viewGroup = this.binding.cardLayout;
-            CreditCardAdapter creditCardAdapter = CreditCardAdapter.this;
             // A new listener is made on every bind, so a recycled row reports the card it shows
             // now.
-            viewGroup.setOnClickListener(new CardSelectClickListener(creditCardAdapter, creditCardSummary));
+            this.binding.cardLayout.setOnClickListener(new CardSelectClickListener(CreditCardAdapter.this, creditCardSummary));
         }
     }
 

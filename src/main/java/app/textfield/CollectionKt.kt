@@ -304,7 +304,7 @@ fun playingIcon(
     // && binds tighter than ||, so there are two matches. A non-stream collection matches when the
     // player's collection has the same type and id. A stream-type collection matches when
     // currentPlayingStreamId equals i. Anything else gets no icon.
-    val result = if (
+    return if (
         playerPlayingState.playerCollectionType.type() == collectionType &&
         playerPlayingState.playerCollectionType.id() == i &&
         !playerPlayingState.playerCollectionType.isStream()
@@ -330,8 +330,6 @@ fun playingIcon(
     } else {
         null
     }
-
-    return result
 }
 
 /**

@@ -96,10 +96,9 @@ class ArtistViewModel(
         isFollowed()
         getArtistSongs()
         getArtistAlbums()
-        val collectionType = CollectionType.ARTIST
         MusicApplication.analytics?.logEvent("VIEW_COLLECTION") {
             param("view_collection_id", artistId.toLong())
-            param("view_collection_type", collectionType.name)
+            param("view_collection_type", CollectionType.ARTIST.name)
         }
     }
 
@@ -122,9 +121,8 @@ class ArtistViewModel(
         when (result) {
             is ApiResult.ApiError -> {
                 Log2.logger.warning(result.errorObject?.message)
-                val toLoadingErrorState = CollectionSize.ApiError(result.code, result.errorObject?.message)
                 mutableState.value = state.value.copy(
-                        loadingError = toLoadingErrorState
+                        loadingError = CollectionSize.ApiError(result.code, result.errorObject?.message)
                 )
             }
             is ApiResult.ApiFailure -> {
@@ -156,9 +154,8 @@ class ArtistViewModel(
         val artistResult = artistService.getArtist(artistId)
         when (artistResult) {
             is ApiResult.Success -> {
-                val resultBody = artistResult.data
                 mutableState.value = state.value.copy(
-                        artist = resultBody
+                        artist = artistResult.data
                 )
             }
             else -> {
@@ -173,9 +170,8 @@ class ArtistViewModel(
         val albumsResult = artistService.getArtistAlbums(artistId, null, null)
         when (albumsResult) {
             is ApiResult.Success -> {
-                val resultBody = albumsResult.data
                 mutableState.value = state.value.copy(
-                        albums = resultBody
+                        albums = albumsResult.data
                 )
             }
             else -> {
@@ -188,9 +184,8 @@ class ArtistViewModel(
         val songsResult = artistService.getArtistSongs(artistId, 0, 25)
         when (songsResult) {
             is ApiResult.Success -> {
-                val resultBody = songsResult.data
                 mutableState.value = state.value.copy(
-                        songs = resultBody
+                        songs = songsResult.data
                 )
             }
             else -> {

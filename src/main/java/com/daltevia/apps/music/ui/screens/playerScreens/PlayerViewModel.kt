@@ -268,8 +268,7 @@ class PlayerViewModel(
             when (response) {
                 is ApiResult.Success -> response.data.let { res ->
                     if(res.isEmpty()){
-                        val suggestedEnabled = screenState.value.suggestedStreamsState.enabled
-                        if(suggestedEnabled){
+                        if(screenState.value.suggestedStreamsState.enabled){
                             useNextSongsApi = true
                             // Setting the flag before recursing sends the repeated call into the
                             // next-songs branch, so it recurses at most once. The flag stays set
@@ -332,8 +331,7 @@ class PlayerViewModel(
             when (response) {
                 is ApiResult.Success -> response.data.let { res ->
                     if(res.isEmpty()){
-                        val suggestedEnabled = screenState.value.suggestedStreamsState.enabled
-                        if(suggestedEnabled){
+                        if(screenState.value.suggestedStreamsState.enabled){
                             useNextSongsApi = true
                             getArtistSongs(artist, attempts)
                         }
@@ -385,8 +383,7 @@ class PlayerViewModel(
             when (response) {
                 is ApiResult.Success -> response.data.let { res ->
                     if(res.isEmpty()){
-                        val suggestedEnabled = screenState.value.suggestedStreamsState.enabled
-                        if(suggestedEnabled){
+                        if(screenState.value.suggestedStreamsState.enabled){
                             useNextSongsApi = true
                             getPlaylistSongs(playlist, attempts)
                         }
