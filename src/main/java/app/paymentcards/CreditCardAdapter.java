@@ -43,48 +43,48 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.e(parent, "parent");
         // Every type up to 2 gets a card row and anything above gets a header, so the header code
-        // from c must stay above 2.
-        if (i <= 2) {
+        // from getItemViewType must stay above 2.
+        if (viewType <= 2) {
             CardDetailsItemBinding cardBinding = CardDetailsItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_details_item, parent, false));
             return new CardViewHolder(cardBinding);
         }
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cards_header_view, parent, false);
-        int i1 = R.id.divider;
+        int missingId = R.id.divider;
         View divider = j.c_2.m(inflate, R.id.divider);
         if (divider != null) {
-            i1 = R.id.header_title;
+            missingId = R.id.header_title;
             TextView titleView = (TextView) j.c_2.m(inflate, R.id.header_title);
             if (titleView != null) {
                 CardsHeaderViewBinding headerBinding = new CardsHeaderViewBinding((ConstraintLayout) inflate, divider, titleView);
                 return new HeaderViewHolder(headerBinding);
             }
         }
-        // Reached when a required header view is missing; i1 names the first one not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i1)));
+        // Reached when a required header view is missing; missingId names the first one not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder;
         List<CreditCardSummary> list;
         j_2.e(holder, "holder");
-        int i2 = -1;
-        int i3 = holder.getItemViewType();
-        if (i3 == 1) {
+        int index = -1;
+        int viewType = holder.getItemViewType();
+        if (viewType == 1) {
             // Skips the leading header: with 3 account cards, positions 1 to 3 read cards 0 to 2.
-            i2 = i - 1;
+            index = position - 1;
             cardViewHolder = (CardViewHolder) holder;
             list = this.cards;
-        } else if (i3 != 2) {
+        } else if (viewType != 2) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // adapter position of the header, -1 when it is not bound to this list
-            i2 = headerViewHolder.getBindingAdapterPosition();
+            index = headerViewHolder.getBindingAdapterPosition();
             // Position 0 is the account header when account cards exist and gets no divider; every
             // other header is titled as the temporary cards header.
-            if (i2 == 0 && !this.cards.isEmpty()) {
+            if (index == 0 && !this.cards.isEmpty()) {
                 View divider = headerViewHolder.binding.divider;
                 j_2.d(divider, "binding.divider");
                 divider.setVisibility(View.GONE);
@@ -97,10 +97,10 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             cardViewHolder = (CardViewHolder) holder;
             // Skips both headers and all account cards: with 3 account cards the temporary header
             // sits at 4 and position 5 reads tempCards 0.
-            i2 = this.cards.isEmpty() ? i - 1 : ((i - this.cards.size()) - 2);
+            index = this.cards.isEmpty() ? position - 1 : ((position - this.cards.size()) - 2);
             list = this.tempCards;
         }
-        cardViewHolder.bindCard(list.get(i2));
+        cardViewHolder.bindCard(list.get(index));
     }
 
     @Override
@@ -120,18 +120,18 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // 3 = header, 1 = account card, 2 = temporary card
     @Override
-    public final int getItemViewType(int i) {
-        boolean z = true;
+    public final int getItemViewType(int position) {
+        boolean isAccountCard = true;
         // With 3 account cards, positions 0 and 4 are headers, 1 to 3 are account cards and 5
         // onward are temporary cards.
-        if (i != 0 && (this.cards.isEmpty() || i != this.cards.size() + 1)) {
-            if (i > this.cards.size()) {
-                z = false;
+        if (position != 0 && (this.cards.isEmpty() || position != this.cards.size() + 1)) {
+            if (position > this.cards.size()) {
+                isAccountCard = false;
             }
-            if (z) {
+            if (isAccountCard) {
                 return 1;
             }
-            return i > this.cards.size() ? 2 : -1;
+            return position > this.cards.size() ? 2 : -1;
         }
         return 3;
     }
