@@ -34,19 +34,19 @@ public final class ArtistFollowState {
     }
     
     // Each set bit of the mask takes that value from the given state.
-    public static ArtistFollowState copy(ArtistFollowState artistFollowState, Boolean bool, boolean z, Function0 function0, int i) {
+    public static ArtistFollowState copy(ArtistFollowState artistFollowState, Boolean isFollow, boolean isEnable, Function0 click, int i) {
         if ((i & 1) != 0) {
-            bool = artistFollowState.isFollow;
+            isFollow = artistFollowState.isFollow;
         }
         if ((i & 2) != 0) {
-            z = artistFollowState.isEnable;
+            isEnable = artistFollowState.isEnable;
         }
         if ((i & 4) != 0) {
-            function0 = artistFollowState.click;
+            click = artistFollowState.click;
         }
         Objects.requireNonNull(artistFollowState);
-        Intrinsics.checkNotNullParameter(function0, "click");
-        return new ArtistFollowState(bool, z, function0);
+        Intrinsics.checkNotNullParameter(click, "click");
+        return new ArtistFollowState(isFollow, isEnable, click);
     }
     
     /**

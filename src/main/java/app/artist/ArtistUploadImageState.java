@@ -22,33 +22,33 @@ public final class ArtistUploadImageState {
     /**
      * Mask bit 1 forces isEnable to false and bit 4 forces click to EmptyStreamConsumer.INSTANCE.
      */
-    public ArtistUploadImageState(boolean z, Boolean bool, Function1 function1, int i) {
+    public ArtistUploadImageState(boolean isEnable, Boolean isUploadSuccess, Function1 click, int i) {
         if ((i & 1) != 0) {
-            z = false;
+            isEnable = false;
         }
         if ((i & 4) != 0) {
-            function1 = EmptyStreamConsumer.INSTANCE;
+            click = EmptyStreamConsumer.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(function1, "click");
-        this.isEnable = z;
-        this.isUploadSuccess = (i & 2) != 0 ? null : bool;
-        this.click = function1;
+        Intrinsics.checkNotNullParameter(click, "click");
+        this.isEnable = isEnable;
+        this.isUploadSuccess = (i & 2) != 0 ? null : isUploadSuccess;
+        this.click = click;
     }
     
     // Each set bit of the mask takes that value from the given state.
-    public static ArtistUploadImageState copy(ArtistUploadImageState artistUploadImageState, boolean z, Boolean bool, Function1 function1, int i) {
+    public static ArtistUploadImageState copy(ArtistUploadImageState artistUploadImageState, boolean isEnable, Boolean isUploadSuccess, Function1 click, int i) {
         if ((i & 1) != 0) {
-            z = artistUploadImageState.isEnable;
+            isEnable = artistUploadImageState.isEnable;
         }
         if ((i & 2) != 0) {
-            bool = artistUploadImageState.isUploadSuccess;
+            isUploadSuccess = artistUploadImageState.isUploadSuccess;
         }
         if ((i & 4) != 0) {
-            function1 = artistUploadImageState.click;
+            click = artistUploadImageState.click;
         }
         Objects.requireNonNull(artistUploadImageState);
-        Intrinsics.checkNotNullParameter(function1, "click");
-        return new ArtistUploadImageState(z, bool, function1);
+        Intrinsics.checkNotNullParameter(click, "click");
+        return new ArtistUploadImageState(isEnable, isUploadSuccess, click);
     }
     
     /**
@@ -58,12 +58,12 @@ public final class ArtistUploadImageState {
         this(false, null, null, 7);
     }
     
-    public ArtistUploadImageState(boolean z, Boolean bool, Function1<? super InputStream, Unit> function1) {
-        this.isEnable = z;
-        this.isUploadSuccess = bool;
+    public ArtistUploadImageState(boolean isEnable, Boolean isUploadSuccess, Function1<? super InputStream, Unit> click) {
+        this.isEnable = isEnable;
+        this.isUploadSuccess = isUploadSuccess;
         // The cast holds because a consumer of any InputStream supertype also accepts an
         // InputStream.
-        this.click = (Function1<InputStream, Unit>) function1;
+        this.click = (Function1<InputStream, Unit>) click;
     }
     
     @Override
