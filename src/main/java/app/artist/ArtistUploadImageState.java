@@ -20,7 +20,8 @@ public final class ArtistUploadImageState {
     public final Function1<InputStream, Unit> click;
     
     /**
-     * Mask bit 1 forces isEnable to false and bit 4 forces click to EmptyStreamConsumer.INSTANCE.
+     * Mask bit 1 forces isEnable to false, bit 2 forces isUploadSuccess to null and bit 4 forces
+     * click to EmptyStreamConsumer.INSTANCE.
      */
     public ArtistUploadImageState(boolean isEnable, Boolean isUploadSuccess, Function1 click, int i) {
         if ((i & 1) != 0) {
