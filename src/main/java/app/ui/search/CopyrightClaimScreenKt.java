@@ -109,17 +109,17 @@ public final class CopyrightClaimScreenKt {
 
     /**
      * This is the claim form, shown under a top bar: title, author, your name and your email
-     * fields, a song picker button and a submit button. lastInstruction carries the caller's
-     * change bits, and providerMaps marks which arguments were left out.
+     * fields, a song picker button and a submit button. changed carries the caller's
+     * change bits, and defaults marks which arguments were left out.
      */
-    public static final void CopyrightClaimScreen(NavController navController, CopyrightClaimViewModel model, Composer lastCallId, int lastInstruction, int providerMaps) {
-        int diff = lastInstruction;
+    public static final void CopyrightClaimScreen(NavController navController, CopyrightClaimViewModel model, Composer parentComposer, int changed, int defaults) {
+        int diff = changed;
         Intrinsics.e(navController, "navController");
-        Composer composer3 = lastCallId.w(1708610061);
+        Composer composer3 = parentComposer.w(1708610061);
         CopyrightClaimViewModel defaultValue;
-        // Bit 2 of providerMaps means no model was passed. In that case the view model comes from
+        // Bit 2 of defaults means no model was passed. In that case the view model comes from
         // the nearest ViewModelStoreOwner, and a missing owner throws IllegalStateException.
-        if ((providerMaps & 2) != 0) {
+        if ((defaults & 2) != 0) {
             composer3.f(-550968255);
             LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer3);
@@ -135,7 +135,7 @@ public final class CopyrightClaimScreenKt {
             defaultValue = (CopyrightClaimViewModel) created;
             // The caller's bits for the model argument are cleared because the model actually used
             // was not the one passed in.
-            diff = lastInstruction & ~0x70;
+            diff = changed & ~0x70;
         } else {
             defaultValue = model;
         }
@@ -203,7 +203,7 @@ public final class CopyrightClaimScreenKt {
             composer3.y(rememberedDialog);
         }
         composer3.F();
-        MutableState mutableState2 = (MutableState) rememberedDialog;
+        MutableState showSongPicker = (MutableState) rememberedDialog;
         composer3.f(-3687241);
         Object rememberedLoading = composer3.g();
         if (rememberedLoading == empty) {
@@ -408,13 +408,13 @@ public final class CopyrightClaimScreenKt {
         }
         composer3.F();
         composer3.f(-3686930);
-        boolean dialogChanged = composer3.L(mutableState2);
+        boolean dialogChanged = composer3.L(showSongPicker);
         Object showDialog = composer3.g();
         if (dialogChanged || showDialog == empty) {
             final class ShowSongPicker extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    mutableState2.setValue(Boolean.TRUE);
+                    showSongPicker.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
 
@@ -545,15 +545,15 @@ public final class CopyrightClaimScreenKt {
         composer3.F();
         // The picker is composed only while the dialog flag is true. ShowSongPicker sets the flag,
         // and HideRequiredAction clears it.
-        if ((Boolean) mutableState2.getValue()) {
+        if ((Boolean) showSongPicker.getValue()) {
             composer3.f(-3686930);
-            boolean hideChanged = composer3.L(mutableState2);
+            boolean hideChanged = composer3.L(showSongPicker);
             Object hideDialog = composer3.g();
             if (hideChanged || hideDialog == empty) {
                 final class HideRequiredAction extends Lambda implements Function0, ug.a_2 {
                     @Override
                     public Object invoke() {
-                        mutableState2.setValue(Boolean.FALSE);
+                        showSongPicker.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }
 
@@ -601,10 +601,10 @@ public final class CopyrightClaimScreenKt {
                 public Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    // providerMaps is passed on unchanged, so with bit 2 set a restart looks the
+                    // defaults is passed on unchanged, so with bit 2 set a restart looks the
                     // view model up again rather than using defaultValue. The | 1 sets bit 0 of
                     // the bits passed on.
-                    CopyrightClaimScreenKt.CopyrightClaimScreen(navController, defaultValue, composer, lastInstruction | 1, providerMaps);
+                    CopyrightClaimScreenKt.CopyrightClaimScreen(navController, defaultValue, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -620,11 +620,11 @@ public final class CopyrightClaimScreenKt {
      * This is the small red required text shown under a field that is empty while checks are on.
      * Its size follows the xs_text dimension.
      */
-    public static final void RequiredHint(Composer composer, int i) {
+    public static final void RequiredHint(Composer composer, int changed) {
         Composer composer3 = composer.w(1813746478);
-        // The body can be skipped only when the caller passed i == 0. A restart passes i | 1,
-        // which rules the skip out.
-        if (i == 0 && composer3.A()) {
+        // The body can be skipped only when the caller passed changed == 0. A restart passes
+        // changed | 1, which rules the skip out.
+        if (changed == 0 && composer3.A()) {
             composer3.e();
         } else {
             String required = ComposeFunctions.stringResource(com.daltevia.apps.music.R.string.required, composer3);
@@ -648,9 +648,9 @@ public final class CopyrightClaimScreenKt {
                 public Object invoke(Object p1, Object p2) {
                     Composer recomposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    // i | 1 is never 0, so the i == 0 test fails and a restarted RequiredHint
-                    // always runs its body.
-                    CopyrightClaimScreenKt.RequiredHint(recomposer, i | 1);
+                    // changed | 1 is never 0, so the changed == 0 test fails and a restarted
+                    // RequiredHint always runs its body.
+                    CopyrightClaimScreenKt.RequiredHint(recomposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -671,29 +671,29 @@ public final class CopyrightClaimScreenKt {
 
     /**
      * This is the song search dialog. Typing a query starts a search in the view model, and the
-     * results are listed below a divider. function0 is called on dismiss, and function1 receives a
-     * picked song.
+     * results are listed below a divider. onDismiss is called on dismiss, and onSongSelected
+     * receives a picked song.
      */
-    public static final void SongPickerDialog(CopyrightClaimViewModel copyrightClaimViewModel, Function0<Unit> function0, Function1<? super Song, Unit> function1, Composer composer,
-            int i) {
+    public static final void SongPickerDialog(CopyrightClaimViewModel copyrightClaimViewModel, Function0<Unit> onDismiss, Function1<? super Song, Unit> onSongSelected, Composer composer,
+            int changed) {
         Composer composer3 = composer.w(1157809757);
         int dirty;
         // A field the caller left at zero is filled here from composer3.L. It gets 4, 32 or 256
         // when L returns true, and 2, 16 or 128 otherwise. A nonzero field from the caller is kept
         // as given.
-        if ((i & 0xe) == 0) {
-            dirty = (composer3.L(copyrightClaimViewModel) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer3.L(copyrightClaimViewModel) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
-            dirty |= composer3.L(function0) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer3.L(onDismiss) ? 32 : 16;
         }
-        if ((i & 0x380) == 0) {
-            dirty |= composer3.L(function1) ? 256 : 128;
+        if ((changed & 0x380) == 0) {
+            dirty |= composer3.L(onSongSelected) ? 256 : 128;
         }
-        // Each argument owns a three-bit field: 0xe for the view model, 0x70 for function0 and
-        // 0x380 for function1. The mask 0x2db keeps bit 0 plus the 2/16/128 and 8/64/512 bits, and
+        // Each argument owns a three-bit field: 0xe for the view model, 0x70 for onDismiss and
+        // 0x380 for onSongSelected. Mask 0x2db keeps bit 0 plus the 2/16/128 and 8/64/512 bits, and
         // 0x92 is 2|16|128. So the body is skipped only when all three fields hold their low value
         // and bit 0 is clear. For example, 2|32|128 = 0xa2 masks to 0x82, and XOR 0x92 gives 0x10,
         // so the body runs.
@@ -701,21 +701,21 @@ public final class CopyrightClaimScreenKt {
             composer3.e();
         } else {
             composer3.f(-3686930);
-            boolean dismissChanged = composer3.L(function0);
-            Object obj = composer3.g();
+            boolean dismissChanged = composer3.L(onDismiss);
+            Object dismissAction = composer3.g();
             // The cached dismiss lambda is kept unless dismissChanged is true or nothing has been
             // stored yet. This is the same rule as the if-form used for the other setters.
             cached: {
                 if (!dismissChanged) {
                     int groupMarker = Composer.a;
-                    if (obj != Composer.Companion.b) {
+                    if (dismissAction != Composer.Companion.b) {
                         break cached;
                     }
                 }
                 final class DismissPicker extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        function0.invoke();
+                        onDismiss.invoke();
                         return Unit.INSTANCE;
                     }
 
@@ -723,8 +723,8 @@ public final class CopyrightClaimScreenKt {
                         super(0);
                     }
                 }
-                obj = new DismissPicker();
-                composer3.y(obj);
+                dismissAction = new DismissPicker();
+                composer3.y(dismissAction);
             }
             composer3.F();
             // Dialog body: search field, divider and the list of results
@@ -743,8 +743,6 @@ public final class CopyrightClaimScreenKt {
                         Modifier background = SizeKt.i(BackgroundModifiers.background(companion, backgroundColor, null, 2), 0.0F, 1);
                         int noQuery = 0;
                         Modifier dialogModifier = SizeKt.d(SizeKt.r(background, null, false, 3), Float.NaN, 300);
-                        Function1<? super Song, Unit> onSongSelected = function1;
-                        Function0<Unit> onDismiss = function0;
                         CopyrightClaimViewModel viewModel = copyrightClaimViewModel;
                         composer4.f(-1113030915);
                         Arrangement arrangement = Arrangement.a;
@@ -842,9 +840,9 @@ public final class CopyrightClaimScreenKt {
                     super(2);
                 }
             }
-            // The dialog's dismiss callback only forwards to function0. The list builder also
+            // The dialog's dismiss callback only forwards to onDismiss. The list builder also
             // receives onDismiss, so a pick can close the picker.
-            AndroidDialog_androidKt.a((Function0) obj, null, (Function2) ComposeFunctions.composableLambda(composer3, -819902792, true, new SongPickerContent()), composer3, 384, 2);
+            AndroidDialog_androidKt.a((Function0) dismissAction, null, (Function2) ComposeFunctions.composableLambda(composer3, -819902792, true, new SongPickerContent()), composer3, 384, 2);
         }
         ScopeUpdateScope scopeUpdateScope = composer3.N();
         if (scopeUpdateScope != null) {
@@ -853,7 +851,7 @@ public final class CopyrightClaimScreenKt {
                 public Object invoke(Object p1, Object p2) {
                     Composer recomposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CopyrightClaimScreenKt.SongPickerDialog(copyrightClaimViewModel, function0, function1, recomposer, i | 1);
+                    CopyrightClaimScreenKt.SongPickerDialog(copyrightClaimViewModel, onDismiss, onSongSelected, recomposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
