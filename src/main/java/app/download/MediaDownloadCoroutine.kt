@@ -35,7 +35,7 @@ suspend fun MediaDownloadCoroutine(context: Context, mediaId: String, url: Strin
         if (progress % 10 == 0) {
             // Many reads fall within one percent, so each 10% value is reported once.
             if (lastUpdatedProgress != progress) {
-                val data2 = Data.Builder()
+                val progressData = Data.Builder()
                     .putAll(
                         mapOf(
                             "WORK_TYPE" to "DOWNLOAD_MEDIA",
@@ -44,7 +44,7 @@ suspend fun MediaDownloadCoroutine(context: Context, mediaId: String, url: Strin
                         )
                     )
                     .build()
-                worker.setProgress(data2)
+                worker.setProgress(progressData)
             }
             // Short pause at each 10% step
             delay(50)

@@ -58,7 +58,7 @@ class GroupsRepositoryImpl(
     }
 
     override suspend fun getGroups(): Result<List<GroupWithItems>> {
-        var d = cache.getGroups()
+        var groups = cache.getGroups()
             .map {
                 GroupWithItems(
                     Group(
@@ -84,8 +84,8 @@ class GroupsRepositoryImpl(
             }
         // The network is tried only when the cache is empty. An empty successful response is not
         // cached, so the next call fetches again.
-        if (d.isEmpty()) {
-            d = getGroupsFromNet()
+        if (groups.isEmpty()) {
+            groups = getGroupsFromNet()
                 .also {
                     // The `return` exits getGroups, so a failure saves nothing and does not touch
                     // the last-update time.
@@ -108,7 +108,7 @@ class GroupsRepositoryImpl(
                 }
         }
         // Groups whose collections are null or empty are hidden but stay cached.
-        return d.filter { it.collections?.isNotEmpty() == true }.let { Result.Success(it) }
+        return groups.filter { it.collections?.isNotEmpty() == true }.let { Result.Success(it) }
     }
 
     override suspend fun checkForNewUpdate(): Boolean {
@@ -116,13 +116,13 @@ class GroupsRepositoryImpl(
         // getGroups.
         if (!doRefresh()) return false
         // The fetch happens before clearing, so a failed fetch leaves the old cache in place.
-        val d = when (val r = getGroupsFromNet()) {
+        val groups = when (val r = getGroupsFromNet()) {
             is Result.Success -> r.value
             else -> return false
         }
         // Clearing before saving drops groups the server no longer returns.
         cache.clearGroups()
-        d.forEach {
+        groups.forEach {
             cache.saveGroup(it)
         }
         prefs.saveLastUpdate(System.currentTimeMillis())

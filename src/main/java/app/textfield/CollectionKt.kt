@@ -78,13 +78,13 @@ fun CollectionCard(
     }
     // Starts at 0 and is set from onTextLayout after the first layout. The first pass therefore
     // always adds the spacer line, and a recomposition then settles it.
-    var titleVisible by remember {
+    var titleLineCount by remember {
         mutableStateOf(0)
     }
     // The subtitle is capped at one line and the title at two. Once laid out, the sum is 2 or 3.
     // For example, a one-line title plus the subtitle gives 2, which adds the spacer so cards in a
     // row keep equal height.
-    var subtitleVisible by remember {
+    var subtitleLineCount by remember {
         mutableStateOf(0)
     }
 
@@ -137,7 +137,7 @@ fun CollectionCard(
                 null
             },
             onTextLayout = { res ->
-                titleVisible = res.lineCount
+                titleLineCount = res.lineCount
             }
         )
 
@@ -155,12 +155,12 @@ fun CollectionCard(
                 null
             },
             onTextLayout = { res ->
-                subtitleVisible = res.lineCount
+                subtitleLineCount = res.lineCount
             }
         )
 
         // Adds an empty line when title and subtitle together take fewer than three lines
-        if (titleVisible + subtitleVisible != 3) {
+        if (titleLineCount + subtitleLineCount != 3) {
             Text(
                 text = ""
             )
@@ -299,17 +299,17 @@ fun CoverOverlay(
 fun playingIcon(
     playerPlayingState: PlayerPlayingState,
     collectionType: CollectionType,
-    i: Int
+    collectionId: Int
 ): ImageVector? {
     // && binds tighter than ||, so there are two matches. A non-stream collection matches when the
     // player's collection has the same type and id. A stream-type collection matches when
-    // currentPlayingStreamId equals i. Anything else gets no icon.
+    // currentPlayingStreamId equals collectionId. Anything else gets no icon.
     return if (
         playerPlayingState.playerCollectionType.type() == collectionType &&
-        playerPlayingState.playerCollectionType.id() == i &&
+        playerPlayingState.playerCollectionType.id() == collectionId &&
         !playerPlayingState.playerCollectionType.isStream()
         ||
-        playerPlayingState.currentPlayingStreamId == i &&
+        playerPlayingState.currentPlayingStreamId == collectionId &&
         collectionType.isStream()
     ) {
         // PLAYING shows Pause and PAUSE shows PlayArrow, so the icon offers the opposite action.

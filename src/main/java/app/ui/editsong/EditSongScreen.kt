@@ -80,7 +80,7 @@ fun TagSection(
     modifier: Modifier = Modifier, plusChip: () -> Unit
 ) {
     // Number of chips per row, estimated from the average label length
-    val maxChars by remember {
+    val chipsPerRow by remember {
         mutableStateOf(
             runCatching {
                 val count = tags!!.size
@@ -102,7 +102,7 @@ fun TagSection(
     ) {
         // Create chunks of strings
         // and their count is the same than the number of Rows I want
-        val rows = tags?.chunked(maxChars.coerceAtLeast(1))
+        val rows = tags?.chunked(chipsPerRow.coerceAtLeast(1))
 
         // A null or empty tag list yields no rows, so the '+' chip is then shown in a row of its
         // own.

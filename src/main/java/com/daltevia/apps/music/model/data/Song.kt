@@ -44,8 +44,8 @@ data class Song(
             else -> {
                 parcel.writeInt(1)
                 parcel.writeInt(artists.size)
-                for (i in artists) {
-                    parcel.writeSerializable(i)
+                for (artist in artists) {
+                    parcel.writeSerializable(artist)
                 }
             }
         }
@@ -59,8 +59,8 @@ data class Song(
                 parcel.writeInt(image_ad.size)
                 // Elements use their own Parcelable form and are read back through
                 // StreamImageAd.CREATOR.
-                for (i in image_ad) {
-                    i.writeToParcel(parcel, flags)
+                for (ad in image_ad) {
+                    ad.writeToParcel(parcel, flags)
                 }
             }
         }
