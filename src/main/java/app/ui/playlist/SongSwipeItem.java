@@ -46,12 +46,12 @@ public final class SongSwipeItem extends Lambda implements Function4 {
     public final u_2 songsState;
     public final LazyItemState editState;
 
-    public SongSwipeItem(List<Song> list, Function1 function1, u_2 SnapshotState, LazyItemState lazyItemState) {
+    public SongSwipeItem(List<Song> songs, Function1 onSongDeleted, u_2 songsState, LazyItemState editState) {
         super(4);
-        this.songs = list;
-        this.onSongDeleted = function1;
-        this.songsState = SnapshotState;
-        this.editState = lazyItemState;
+        this.songs = songs;
+        this.onSongDeleted = onSongDeleted;
+        this.songsState = songsState;
+        this.editState = editState;
     }
 
     @Override

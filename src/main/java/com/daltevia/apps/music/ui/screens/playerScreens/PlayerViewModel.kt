@@ -166,15 +166,15 @@ class PlayerViewModel(
                 else -> null
             }
         } ?: return null
-        val offlineWrapped = if(contentType.shuffle){
+        val addedStreams = if(contentType.shuffle){
             contPlayList.shuffled()
         } else contPlayList
-        exoPlayerHandler.addStreams(offlineWrapped, null)
+        exoPlayerHandler.addStreams(addedStreams, null)
         // New streams are appended to both lists. The suggested list's size drives the offset of
         // the next next-songs request. Skip-next stays enabled only if this page had items.
         mutableScreenState.value = screenState.value.copy(
-            allStreams = screenState.value.allStreams + offlineWrapped,
-            suggestedStreamsState = screenState.value.suggestedStreamsState.copy(streams = screenState.value.suggestedStreamsState.streams + offlineWrapped),
+            allStreams = screenState.value.allStreams + addedStreams,
+            suggestedStreamsState = screenState.value.suggestedStreamsState.copy(streams = screenState.value.suggestedStreamsState.streams + addedStreams),
             musicControlButtonState = screenState.value.musicControlButtonState.copy(isSkipNextButtonEnabled = contPlayList.isNotEmpty())
         )
         return Unit
