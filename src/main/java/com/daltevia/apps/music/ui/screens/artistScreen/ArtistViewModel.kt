@@ -17,7 +17,7 @@ import app.artist.SetUploadImageEnableAction
 import app.artist.UploadArtistImageAction
 import app.artist.copy
 import java.io.InputStream
-import errors.AppError as CollectionSize
+import errors.AppError
 import app.downloads.AccountFollowedCacheDao
 import app.downloads.RecentPlayedDao
 import logging.Log2
@@ -74,8 +74,8 @@ class ArtistViewModel(
     )
     val state: State<ArtistScreenState> = mutableState
 
-    private val mutableLoadingError = mutableStateOf<CollectionSize?>(null)
-    val loadingError: MutableState<CollectionSize?> = mutableLoadingError
+    private val mutableLoadingError = mutableStateOf<AppError?>(null)
+    val loadingError: MutableState<AppError?> = mutableLoadingError
 
     val artistId: Int
 
@@ -114,7 +114,7 @@ class ArtistViewModel(
 
     /**
      * Turns a non-success result into the screen's loadingError, and a later failure replaces an
-     * earlier one. ApiFailure and Idle both show as CollectionSize.Idle, while other results leave
+     * earlier one. ApiFailure and Idle both show as AppError.Idle, while other results leave
      * the state unchanged.
      */
     fun handleFailure(result: ApiResult<*, ResponseError>) {
@@ -122,19 +122,19 @@ class ArtistViewModel(
             is ApiResult.ApiError -> {
                 Log2.logger.warning(result.errorObject?.message)
                 mutableState.value = state.value.copy(
-                        loadingError = CollectionSize.ApiError(result.code, result.errorObject?.message)
+                        loadingError = AppError.ApiError(result.code, result.errorObject?.message)
                 )
             }
             is ApiResult.ApiFailure -> {
                 Log2.logger.error(result.throwable)
                 mutableState.value = state.value.copy(
-                        loadingError = CollectionSize.Idle()
+                        loadingError = AppError.Idle()
                 )
             }
             is ApiResult.GenericFailure -> {
                 Log2.logger.error(result.throwable)
                 mutableState.value = state.value.copy(
-                        loadingError = CollectionSize.GenericFailure(result.throwable)
+                        loadingError = AppError.GenericFailure(result.throwable)
                 )
             }
             is ApiResult.Idle -> {
@@ -143,7 +143,7 @@ class ArtistViewModel(
                 Log2.logger.warning("RefreshTokenExpiry")
 
                 mutableState.value = state.value.copy(
-                        loadingError = CollectionSize.Idle()
+                        loadingError = AppError.Idle()
                 )
             }
             else -> {}
