@@ -85,7 +85,7 @@ public final class RentPaymentHolder {
         // The initial price becomes a percentage of the full price, rounded to two decimals. For
         // example, initial 50 of 200 gives 25.0, and 1 of 3 gives 33.333… then 3333 / 100 = 33.33.
         // The rounding is needed because the match below uses exact equality.
-        float tempPercentage = (float) (100 * initial) / price;
+        float tempPercentage = (100 * initial) / price;
         float percentage = NumberUtils.roundToInt(tempPercentage * 100) / 100.0F;
 
         // Preselect the option whose percentage matches the initial price; otherwise the first one.
