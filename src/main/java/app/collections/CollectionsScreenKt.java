@@ -152,7 +152,7 @@ public final class CollectionsScreenKt {
       CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).w;
       composer.endReplaceableGroup();
       // Both values are read as Compose State, so a change to either recomposes this screen.
-      State itemState = f.j_2.h(currentViewModel.getPlayerPlayingState(), null, composer, 8, 1);
+      State playingState = f.j_2.h(currentViewModel.getPlayerPlayingState(), null, composer, 8, 1);
       State initialized = f.j_2.h(currentViewModel.isInitialized(), null, composer, 8, 1);
       Modifier.Companion modifierCompanion = Modifier.Companion.w;
       Modifier fillModifier = b1_2.g(modifierCompanion, 0.0F, 1);
@@ -274,7 +274,7 @@ public final class CollectionsScreenKt {
                      ((y.s_2.a_2) null)
                            .a(listScope, null, f.f_2.z(-985531583, true, new AccountCollectionItemLambda(action, columnChanged, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope, lazyPagingItems)), 1, null);
                   }
-                  g4.g_2.b(listScope, lazyPagingItems, null, f.f_2.z(-985530732, true, new PrimaryCollectionItemsBlock((m0.State) itemState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope)), 2);
+                  g4.g_2.b(listScope, lazyPagingItems, null, f.f_2.z(-985530732, true, new PrimaryCollectionItemsBlock((m0.State) playingState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope)), 2);
                   ErrorMessageView.AddPagingLoadStates(listScope, lazyPagingItems, context, true);
                   return Unit.INSTANCE;
                }
@@ -304,7 +304,7 @@ public final class CollectionsScreenKt {
                      gridScope.a(spanLambda, (Function3) f.f_2.z(-985537210, true, new PlaceholderItemLambda(action, gridChanged)));
                   }
                   LazyPagingItems<CollectionSummary> items = lazyPagingItems;
-                  t0.a_2 itemContent = f.f_2.z(-985537088, true, new SecondaryCollectionItemsBlock((m0.State) itemState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope));
+                  t0.a_2 itemContent = f.f_2.z(-985537088, true, new SecondaryCollectionItemsBlock((m0.State) playingState, (d4.NavHostController) navController, (fh.CoroutineScope) coroutineScope));
                   Intrinsics.checkNotNullParameter(items, "lazyPagingItems");
                   int itemCount = items.c().d();
                   t0.a_2 gridItems = f.f_2.z(-985535069, true, new KeyedItemsWrapper((ug.Function4) itemContent, (LazyPagingItems) items));

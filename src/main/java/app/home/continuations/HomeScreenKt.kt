@@ -172,7 +172,7 @@ fun GroupList(
 ) {
     // Remembered, so each row gets the same scope across recompositions.
     val coroutineScope = rememberCoroutineScope()
-    val typeState = viewModel.playerPlayingState.collectAsState()
+    val playingState = viewModel.playerPlayingState.collectAsState()
     // Groups are composed eagerly inside a vertical scroll. Only horizontal LazyRows are nested,
     // so no lazy list measures in the scrolling direction.
     Column(
@@ -187,7 +187,7 @@ fun GroupList(
             LazyRow {
                 CollectionRowContent(
                     groupWithTracks,
-                    typeState as m0.d2_2<PlayerPlayingState>,
+                    playingState as m0.d2_2<PlayerPlayingState>,
                     navController as d4.j_2,
                     coroutineScope as fh.d0_2
                 ).invoke(this)
