@@ -108,7 +108,7 @@ import window.AndroidDialog_androidKt;
 public final class CopyrightClaimScreenKt {
 
     /**
-     * This is the claim form, shown under a top bar: title, author, your name and your email
+     * This is the claim form, shown under a top bar: name, email, phone and description
      * fields, a song picker button and a submit button. changed carries the caller's
      * change bits, and defaults marks which arguments were left out.
      */
@@ -215,37 +215,37 @@ public final class CopyrightClaimScreenKt {
         composer3.F();
         MutableState loading = (MutableState) rememberedLoading;
         composer3.f(-3687241);
-        Object rememberedTitle = composer3.g();
-        if (rememberedTitle == empty) {
-            rememberedTitle = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
-            composer3.y(rememberedTitle);
+        Object rememberedName = composer3.g();
+        if (rememberedName == empty) {
+            rememberedName = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
+            composer3.y(rememberedName);
         }
         composer3.F();
-        MutableState titleValue = (MutableState) rememberedTitle;
+        MutableState nameValue = (MutableState) rememberedName;
         composer3.f(-3687241);
-        Object rememberedAuthor = composer3.g();
-        if (rememberedAuthor == empty) {
-            rememberedAuthor = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
-            composer3.y(rememberedAuthor);
+        Object rememberedEmail = composer3.g();
+        if (rememberedEmail == empty) {
+            rememberedEmail = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
+            composer3.y(rememberedEmail);
         }
         composer3.F();
-        MutableState authorValue = (MutableState) rememberedAuthor;
+        MutableState emailValue = (MutableState) rememberedEmail;
         composer3.f(-3687241);
-        Object rememberedYourName = composer3.g();
-        if (rememberedYourName == empty) {
-            rememberedYourName = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
-            composer3.y(rememberedYourName);
+        Object rememberedPhone = composer3.g();
+        if (rememberedPhone == empty) {
+            rememberedPhone = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
+            composer3.y(rememberedPhone);
         }
         composer3.F();
-        MutableState yourNameValue = (MutableState) rememberedYourName;
+        MutableState phoneValue = (MutableState) rememberedPhone;
         composer3.f(-3687241);
-        Object rememberedYourEmail = composer3.g();
-        if (rememberedYourEmail == empty) {
-            rememberedYourEmail = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
-            composer3.y(rememberedYourEmail);
+        Object rememberedDescription = composer3.g();
+        if (rememberedDescription == empty) {
+            rememberedDescription = StateFactory.mutableStateOf(new TextFieldValue((String) null, 0L, (TextRange) null, 7), null, 2, null);
+            composer3.y(rememberedDescription);
         }
         composer3.F();
-        MutableState yourEmailValue = (MutableState) rememberedYourEmail;
+        MutableState descriptionValue = (MutableState) rememberedDescription;
         composer3.f(-3687241);
         Object rememberedSong = composer3.g();
         if (rememberedSong == empty) {
@@ -268,10 +268,10 @@ public final class CopyrightClaimScreenKt {
         MutableState requiredsNeeded = (MutableState) rememberedRequired;
         String title = ComposeFunctions.stringResource(com.daltevia.apps.music.R.string.copyright_claim, composer3);
         MainTopBarKt.MainTopBar(navController, true, title, composer3, 56, 0);
-        TextFieldValue titleText = getTitleValue(titleValue);
+        TextFieldValue nameText = getNameValue(nameValue);
         // A field is flagged only when checks are on and its text has length 0. Whitespace-only
         // text is not flagged.
-        boolean titleError = getRequiredsNeeded(requiredsNeeded) && (((TextFieldValue) titleValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
+        boolean nameError = getRequiredsNeeded(requiredsNeeded) && (((TextFieldValue) nameValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
         Modifier fillMaxWidth$default3 = SizeKt.i(companion, 0.0F, 1);
         // Every field, the song button and the submit button use this same padding of 5.
         float f2 = 5;
@@ -279,131 +279,131 @@ public final class CopyrightClaimScreenKt {
         // Each setter lambda is rebuilt only when its state object changes or nothing is stored
         // yet. Otherwise the stored lambda is passed again.
         composer3.f(-3686930);
-        boolean titleChanged = composer3.L(titleValue);
-        Object titleSetter = composer3.g();
-        if (titleChanged || titleSetter == empty) {
-            final class TitleSetter extends Lambda implements Function1, ug.l_2 {
+        boolean nameChanged = composer3.L(nameValue);
+        Object nameSetter = composer3.g();
+        if (nameChanged || nameSetter == empty) {
+            final class NameSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
                     Intrinsics.e(it, "it");
-                    titleValue.setValue(it);
+                    nameValue.setValue(it);
                     return Unit.INSTANCE;
                 }
 
-                public TitleSetter() {
+                public NameSetter() {
                     super(1);
                 }
             }
-            titleSetter = new TitleSetter();
-            composer3.y(titleSetter);
+            nameSetter = new NameSetter();
+            composer3.y(nameSetter);
         }
         composer3.F();
-        Function1 onTitleChange = (Function1) titleSetter;
+        Function1 onNameChange = (Function1) nameSetter;
         SearchComposables singletons = SearchComposables.INSTANCE;
-        TextFieldKt.TextField(titleText, (ug.l_2) onTitleChange, m257padding3ABfNKs2, false, false, null, SearchComposables.lambda_985531686, null, null, null, titleError, null, null, null, true, 0, null, null,
+        TextFieldKt.TextField(nameText, (ug.l_2) onNameChange, m257padding3ABfNKs2, false, false, null, SearchComposables.lambda_985531686, null, null, null, nameError, null, null, null, true, 0, null, null,
                 composer3, 1573248, 24576, 244664);
         // Each hint sits in its own group with a distinct key, so showing or hiding one does not
         // shift the slots of the fields after it.
         composer3.f(1094978405);
-        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) titleValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
+        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) nameValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
             RequiredHint(composer3, 0);
         }
         composer3.F();
-        TextFieldValue authorText = getAuthorValue(authorValue);
-        boolean authorError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) authorValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
-        KeyboardOptions authorKeyboard = new KeyboardOptions(0, false, 6, 0, 11);
-        Modifier authorModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
+        TextFieldValue emailText = getEmailValue(emailValue);
+        boolean emailError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) emailValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
+        KeyboardOptions emailKeyboard = new KeyboardOptions(0, false, 6, 0, 11);
+        Modifier emailModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
         composer3.f(-3686930);
-        boolean authorChanged = composer3.L(authorValue);
-        Object authorSetter = composer3.g();
-        if (authorChanged || authorSetter == empty) {
-            final class AuthorSetter extends Lambda implements Function1, ug.l_2 {
+        boolean emailChanged = composer3.L(emailValue);
+        Object emailSetter = composer3.g();
+        if (emailChanged || emailSetter == empty) {
+            final class EmailSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
                     Intrinsics.e(it, "it");
-                    authorValue.setValue(it);
+                    emailValue.setValue(it);
                     return Unit.INSTANCE;
                 }
 
-                public AuthorSetter() {
+                public EmailSetter() {
                     super(1);
                 }
             }
-            authorSetter = new AuthorSetter();
-            composer3.y(authorSetter);
+            emailSetter = new EmailSetter();
+            composer3.y(emailSetter);
         }
         composer3.F();
-        TextFieldKt.TextField(authorText, (ug.l_2) authorSetter, authorModifier, false, false, null, SearchComposables.lambda_985531367, null, null, null, authorError, null, authorKeyboard, null, true, 0, null,
+        TextFieldKt.TextField(emailText, (ug.l_2) emailSetter, emailModifier, false, false, null, SearchComposables.lambda_985531367, null, null, null, emailError, null, emailKeyboard, null, true, 0, null,
                 null, composer3, 1573248, 24576, 240568);
         composer3.f(1094978936);
-        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) authorValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
+        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) emailValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
             RequiredHint(composer3, 0);
         }
         composer3.F();
-        TextFieldValue yourNameText = getYourNameValue(yourNameValue);
-        boolean yourNameError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourNameValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
-        KeyboardOptions yourNameKeyboard = new KeyboardOptions(0, false, 4, 0, 11);
-        Modifier yourNameModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
+        TextFieldValue phoneText = getPhoneValue(phoneValue);
+        boolean phoneError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) phoneValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
+        KeyboardOptions phoneKeyboard = new KeyboardOptions(0, false, 4, 0, 11);
+        Modifier phoneModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
         composer3.f(-3686930);
-        boolean yourNameChanged = composer3.L(yourNameValue);
-        Object yourNameSetter = composer3.g();
-        if (yourNameChanged || yourNameSetter == empty) {
-            final class YourNameSetter extends Lambda implements Function1, ug.l_2 {
+        boolean phoneChanged = composer3.L(phoneValue);
+        Object phoneSetter = composer3.g();
+        if (phoneChanged || phoneSetter == empty) {
+            final class PhoneSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
                     Intrinsics.e(it, "it");
-                    yourNameValue.setValue(it);
+                    phoneValue.setValue(it);
                     return Unit.INSTANCE;
                 }
 
-                public YourNameSetter() {
+                public PhoneSetter() {
                     super(1);
                 }
             }
-            yourNameSetter = new YourNameSetter();
-            composer3.y(yourNameSetter);
+            phoneSetter = new PhoneSetter();
+            composer3.y(phoneSetter);
         }
         composer3.F();
-        TextFieldKt.TextField(yourNameText, (ug.l_2) yourNameSetter, yourNameModifier, false, false, null, SearchComposables.lambda_985530836, null, null, null, yourNameError, null, yourNameKeyboard, null, true, 0, null,
+        TextFieldKt.TextField(phoneText, (ug.l_2) phoneSetter, phoneModifier, false, false, null, SearchComposables.lambda_985530836, null, null, null, phoneError, null, phoneKeyboard, null, true, 0, null,
                 null, composer3, 1573248, 24576, 240568);
         composer3.f(1094979471);
-        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourNameValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
+        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) phoneValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
             RequiredHint(composer3, 0);
         }
         composer3.F();
-        TextFieldValue yourEmailText = getYourEmailValue(yourEmailValue);
-        boolean yourEmailError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourEmailValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
-        Modifier yourEmailModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
+        TextFieldValue descriptionText = getDescriptionValue(descriptionValue);
+        boolean descriptionError = (Boolean) requiredsNeeded.getValue() && (((TextFieldValue) descriptionValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0;
+        Modifier descriptionModifier = PaddingModifiers.padding(SizeKt.i(companion, 0.0F, 1), f2);
         composer3.f(-3686930);
-        boolean yourEmailChanged = composer3.L(yourEmailValue);
-        Object yourEmailSetter = composer3.g();
-        if (yourEmailChanged || yourEmailSetter == empty) {
-            final class YourEmailSetter extends Lambda implements Function1, ug.l_2 {
+        boolean descriptionChanged = composer3.L(descriptionValue);
+        Object descriptionSetter = composer3.g();
+        if (descriptionChanged || descriptionSetter == empty) {
+            final class DescriptionSetter extends Lambda implements Function1, ug.l_2 {
                 @Override
                 public Object invoke(Object p1) {
                     TextFieldValue it = (TextFieldValue) p1;
                     Intrinsics.e(it, "it");
-                    yourEmailValue.setValue(it);
+                    descriptionValue.setValue(it);
                     return Unit.INSTANCE;
                 }
 
-                public YourEmailSetter() {
+                public DescriptionSetter() {
                     super(1);
                 }
             }
-            yourEmailSetter = new YourEmailSetter();
-            composer3.y(yourEmailSetter);
+            descriptionSetter = new DescriptionSetter();
+            composer3.y(descriptionSetter);
         }
         composer3.F();
-        // Unlike the other three fields, the email field passes false in this position and uses
+        // Unlike the other three fields, the description field passes false in this position and uses
         // its own set of defaults.
-        TextFieldKt.TextField(yourEmailText, (ug.l_2) yourEmailSetter, yourEmailModifier, false, false, null, SearchComposables.lambda_985538352, null, null, null, yourEmailError, null, null, null, false, 0, null,
+        TextFieldKt.TextField(descriptionText, (ug.l_2) descriptionSetter, descriptionModifier, false, false, null, SearchComposables.lambda_985538352, null, null, null, descriptionError, null, null, null, false, 0, null,
                 null, composer3, 1573248, 0, 261048);
         composer3.f(1094979918);
-        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) yourEmailValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
+        if ((Boolean) requiredsNeeded.getValue() && (((TextFieldValue) descriptionValue.getValue()).a_5.w.length() == 0 ? 1 : 0) != 0) {
             RequiredHint(composer3, 0);
         }
         composer3.F();
@@ -521,7 +521,7 @@ public final class CopyrightClaimScreenKt {
                     // Each press launches a new SubmitClaimCoroutine. It receives the view model,
                     // every form state, the loading and required flags, the context and the nav
                     // controller.
-                    BuildersKt.k(scope, null, 0, new SubmitClaimCoroutine(defaultValue, titleValue, yourNameValue, authorValue, yourEmailValue, searchedSong, requiredsNeeded, loading, context, navController, null), 3, null);
+                    BuildersKt.k(scope, null, 0, new SubmitClaimCoroutine(defaultValue, nameValue, phoneValue, emailValue, descriptionValue, searchedSong, requiredsNeeded, loading, context, navController, null), 3, null);
                     return Unit.INSTANCE;
                 }
 
@@ -863,15 +863,15 @@ public final class CopyrightClaimScreenKt {
         }
     }
 
-    public static final TextFieldValue getAuthorValue(MutableState<TextFieldValue> mutableState) {
+    public static final TextFieldValue getEmailValue(MutableState<TextFieldValue> mutableState) {
         return mutableState.getValue();
     }
 
-    public static final TextFieldValue getYourNameValue(MutableState<TextFieldValue> mutableState) {
+    public static final TextFieldValue getPhoneValue(MutableState<TextFieldValue> mutableState) {
         return mutableState.getValue();
     }
 
-    public static final TextFieldValue getYourEmailValue(MutableState<TextFieldValue> mutableState) {
+    public static final TextFieldValue getDescriptionValue(MutableState<TextFieldValue> mutableState) {
         return mutableState.getValue();
     }
 
@@ -879,7 +879,7 @@ public final class CopyrightClaimScreenKt {
         return mutableState.getValue().booleanValue();
     }
 
-    public static final TextFieldValue getTitleValue(MutableState<TextFieldValue> mutableState) {
+    public static final TextFieldValue getNameValue(MutableState<TextFieldValue> mutableState) {
         return mutableState.getValue();
     }
 }
