@@ -35,25 +35,25 @@ class AuthenticationProcessViewModel(
 
     public fun getTokenFromCode(
         code: String,
+        scope: String,
         clientId: String,
-        accountId: String,
         silent: Boolean
     ) {
         if (AuthenticateProcess.internalMode) println("keycloak_code received")
         viewModelScope.launch {
-            val response = keycloakApi.requestToken(code, clientId, silent = silent)
+            val response = keycloakApi.requestToken(code, scope, silent = silent)
             // Only a token response stores the refresh token. Error responses are emitted without
             // touching the store.
             if (response is KeycloakResponse.KeycloakToken) {
                 storeToken.saveRefreshToken(
                     response.refreshToken,
                     response.refreshExpiresIn,
-                    accountId
+                    clientId
                 )
             }
             if (AuthenticateProcess.internalMode) println("Keycloak token: ${response::class.java.simpleName}")
             // Emitted after saving, so collectors only see a token once its refresh token is
-            // stored under accountId.
+            // stored under clientId.
             tokenResponseFlow.send(response)
         }
     }
