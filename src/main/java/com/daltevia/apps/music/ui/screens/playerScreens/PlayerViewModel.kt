@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.result.ApiResult
-import player.ExoPlayerHandler as DownloadRepository
+import player.ExoPlayerHandler
 import app.player.MusicControlButtonState
 import app.player.MusicPlayerScreenState
 import app.player.MusicSliderState
@@ -70,7 +70,7 @@ class PlayerViewModel(
     val signedUrlsApi: SignedUrlService,
     val recentPlayedCacheDao: RecentPlayedDao,
     val moshi: Moshi,
-    @JvmField val exoPlayerHandler: DownloadRepository,
+    @JvmField val exoPlayerHandler: ExoPlayerHandler,
     val accountPrefsStore: AccountPrefsStore,
     @JvmField val playerPlayingState: MutableStateFlow<PlayerPlayingState?>
 ) : ViewModel() {
