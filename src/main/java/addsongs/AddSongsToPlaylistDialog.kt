@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.artist.ShowMoreText
-import app.collections.CollectionSize as ButtonSize
-import app.collections.NavRoute as CollectionsType
-import app.collections.PlaylistActionType as ButtonAction
+import app.collections.CollectionSize
+import app.collections.NavRoute
+import app.collections.PlaylistActionType
 import com.daltevia.apps.music.R
 import com.daltevia.apps.music.model.data.AddSongs
 import com.daltevia.apps.music.model.data.CollectionAdd
@@ -147,9 +147,9 @@ fun AddSongsToPlaylistDialog(
                 navController.navigateArgs(
                     "collections",
                     *listOf(
-                        "type" to CollectionsType.SearchRoute,
-                        "size" to ButtonSize.SMALL,
-                        "button" to ButtonAction.CREATE_PLAYLIST
+                        "type" to NavRoute.SearchRoute,
+                        "size" to CollectionSize.SMALL,
+                        "button" to PlaylistActionType.CREATE_PLAYLIST
                     ).toTypedArray()
                 )
             },
