@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
-import errors.AppError as ActionResult
+import errors.AppError
 import app.network.result.ApiResult
 
 class EditPlaylistViewModel(
@@ -34,8 +34,8 @@ class EditPlaylistViewModel(
     val playlistSongsFlow = playlistSongs.asStateFlow()
 
     val actionResult =
-        MutableStateFlow<ActionResult?>(null)
-    val actionResultFlow: StateFlow<ActionResult?> = actionResult.asStateFlow()
+        MutableStateFlow<AppError?>(null)
+    val actionResultFlow: StateFlow<AppError?> = actionResult.asStateFlow()
 
     val actionStatus =
         MutableStateFlow<ActionStatus?>(null)
@@ -97,7 +97,7 @@ class EditPlaylistViewModel(
             is ApiResult.ApiError -> {
                 Log2.logger.logMessage(result.error?.message)
                 actionResult.value =
-                    ActionResult.Error(
+                    AppError.Error(
                         httpErrorCode = result.code,
                         errorMessage = result.error?.message
                     )
@@ -105,17 +105,17 @@ class EditPlaylistViewModel(
 
             is ApiResult.ApiFailure -> {
                 Log2.logger.logError(result.throwable)
-                actionResult.value = ActionResult.Idle()
+                actionResult.value = AppError.Idle()
             }
 
             is ApiResult.GenericFailure -> {
                 Log2.logger.logError(result.throwable)
-                actionResult.value = ActionResult.Failure(result.throwable)
+                actionResult.value = AppError.Failure(result.throwable)
             }
 
             is ApiResult.Idle -> {
                 Log2.logger.logMessage("RefreshTokenExpiry")
-                actionResult.value = ActionResult.Idle()
+                actionResult.value = AppError.Idle()
 
             }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logging.Log2
-import errors.AppError as ActionResult
+import errors.AppError
 import app.network.result.ApiResult
 
 /**
@@ -23,8 +23,8 @@ class ExploreViewModel(
 ) : ViewModel() {
 
     @JvmField val exploreState =
-        MutableStateFlow<ActionResult?>(null)
-    @JvmField val exploreStateFlow: StateFlow<ActionResult?> = exploreState.asStateFlow()
+        MutableStateFlow<AppError?>(null)
+    @JvmField val exploreStateFlow: StateFlow<AppError?> = exploreState.asStateFlow()
 
     private val exploreResult =
         MutableStateFlow<ExploreResult?>(null)
@@ -49,7 +49,7 @@ class ExploreViewModel(
 
             is ApiResult.ApiError -> {
                 Log2.logger.logMessage(result.error?.message)
-                exploreState.value = ActionResult.Error(
+                exploreState.value = AppError.Error(
                     httpErrorCode = result.code,
                     errorMessage = result.error?.message
                 )
@@ -57,17 +57,17 @@ class ExploreViewModel(
 
             is ApiResult.ApiFailure -> {
                 Log2.logger.logError(result.throwable)
-                exploreState.value = ActionResult.Idle()
+                exploreState.value = AppError.Idle()
             }
 
             is ApiResult.GenericFailure -> {
                 Log2.logger.logError(result.throwable)
-                exploreState.value = ActionResult.Failure(result.throwable)
+                exploreState.value = AppError.Failure(result.throwable)
             }
 
             is ApiResult.Idle -> {
                 Log2.logger.logMessage("RefreshTokenExpiry")
-                exploreState.value = ActionResult.Idle()
+                exploreState.value = AppError.Idle()
 
             }
         }
