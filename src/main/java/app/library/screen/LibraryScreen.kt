@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.artist.ShowMoreText
 import app.collections.CollectionSize
-import app.collections.NavRoute as CollectionType
+import app.collections.NavRoute
 import app.collections.PlaylistActionType
 import app.textfield.MainTopBar
 import com.daltevia.apps.music.R
@@ -57,7 +57,7 @@ fun LibraryContent(
                 showAll = {
                     navController.navigateArgs(
                         "collections",
-                        "type" to CollectionType.SettingsRoute,
+                        "type" to NavRoute.SettingsRoute,
                         "size" to CollectionSize.SMALL,
                     )
                 },
@@ -118,13 +118,13 @@ fun CollectionSections(
                     "size" to CollectionSize.SMALL
                 )
 
-                if (collection.type is CollectionType.SearchRoute) {
+                if (collection.type is NavRoute.SearchRoute) {
                     // Only search-type and playlist-type sections add a "button" argument. All
                     // others navigate with just type and size.
                     args.add("button" to PlaylistActionType.CREATE_PLAYLIST)
                 }
 
-                if (collection.type is CollectionType.PlaylistRoute) {
+                if (collection.type is NavRoute.PlaylistRoute) {
                     args.add("button" to PlaylistActionType.PLAY_SHUFFLE_SONGS)
                 }
 
