@@ -54,7 +54,7 @@ import com.daltevia.apps.music.model.state.ActionStatus
 
 import app.textfield.MainTopBar as TopBar
 import app.textfield.ShowError
-import app.textfield.TextFieldBox as ErrorStateView
+import app.textfield.TextFieldBox as LoadingView
 import com.daltevia.apps.music.ui.screens.editPlaylistScreen.EditPlaylistViewModel
 
 import reorder.lazy.ItemPosition
@@ -108,7 +108,7 @@ fun EditPlaylistScreen(
                 ShowError(status, onRetry = { model.fetchPlaylist() })
 
             else ->
-                ErrorStateView()
+                LoadingView()
         }
     }
 }
@@ -159,7 +159,7 @@ fun PlaylistDetailsForm(
             // Any status other than null or Error hides the button, which blocks repeat saves.
             // After an Error the button returns so the user can retry.
             if (actionStatus != null && actionStatus != ActionStatus.Error) {
-                ErrorStateView()
+                LoadingView()
             } else {
                 Button(
                     onClick = {
