@@ -2,7 +2,6 @@ package app.keycloak.auth
 
 import app.keycloak.KeycloakTokenStore as TokenStore
 import app.keycloak.api.KeycloakClient as KeycloakService
-import app.keycloak.auth.TokenRepository as KeycloakApi
 import app.keycloak.result.TokenResult as AccessTokenResult
 import com.daltevia.authprocess.model.data.KeycloakResponse
 import java.util.concurrent.atomic.AtomicReference
@@ -13,7 +12,7 @@ internal class KeycloakApiImpl(
     private val cachedToken: AtomicReference<KeycloakResponse.CachedToken?>,
     private val authClientId: String,
     private val authClientSecret: String,
-) : KeycloakApi {
+) : TokenRepository {
 
     /**
      * Returns Unavailable when no refresh token is stored or the refresh call fails.
