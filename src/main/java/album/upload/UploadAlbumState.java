@@ -72,22 +72,20 @@ public final class UploadAlbumState {
      * loading, which takes the loading argument.
      */
     public static UploadAlbumState copy(UploadAlbumState state, String albumName, Function1 updateAlbumName, String albumDate, Function1 updateAlbumDate, String albumArtists, Function1 updateAlbumArtists, String albumProducer, Function1 updateAlbumProducer, String albumImageUrl, Function1 updateAlbumImageUrl, List songs, Function1 addSong, Function0 send, boolean loading, Boolean isSuccess, int mask) {
-        // Callback arguments are not read: a callback comes from the state when its bit is set and is null otherwise.
+        // A callback, as any other value, comes from the state when its bit is set and from the argument otherwise.
         String newAlbumName = (mask & 1) != 0 ? state.albumName : albumName;
-        // Callers must therefore set 0x2, 0x8, 0x20, 0x80, 0x200, 0x800 and 0x1000. Leaving any of
-        // these clear passes null to the constructor, which throws.
-        Function1<String, Unit> newUpdateAlbumName = (mask & 2) != 0 ? state.updateAlbumName : null;
+        Function1<String, Unit> newUpdateAlbumName = (mask & 2) != 0 ? state.updateAlbumName : updateAlbumName;
         String newAlbumDate = (mask & 4) != 0 ? state.albumDate : albumDate;
-        Function1<String, Unit> newUpdateAlbumDate = (mask & 8) != 0 ? state.updateAlbumDate : null;
+        Function1<String, Unit> newUpdateAlbumDate = (mask & 8) != 0 ? state.updateAlbumDate : updateAlbumDate;
         String newAlbumArtists = (mask & 0x10) != 0 ? state.albumArtists : albumArtists;
-        Function1<String, Unit> newUpdateAlbumArtists = (mask & 0x20) != 0 ? state.updateAlbumArtists : null;
+        Function1<String, Unit> newUpdateAlbumArtists = (mask & 0x20) != 0 ? state.updateAlbumArtists : updateAlbumArtists;
         String newAlbumProducer = (mask & 0x40) != 0 ? state.albumProducer : albumProducer;
-        Function1<String, Unit> newUpdateAlbumProducer = (mask & 0x80) != 0 ? state.updateAlbumProducer : null;
+        Function1<String, Unit> newUpdateAlbumProducer = (mask & 0x80) != 0 ? state.updateAlbumProducer : updateAlbumProducer;
         String newAlbumImageUrl = (mask & 0x100) != 0 ? state.albumImageUrl : albumImageUrl;
-        Function1<String, Unit> newUpdateAlbumImageUrl = (mask & 0x200) != 0 ? state.updateAlbumImageUrl : null;
+        Function1<String, Unit> newUpdateAlbumImageUrl = (mask & 0x200) != 0 ? state.updateAlbumImageUrl : updateAlbumImageUrl;
         List<Pair<String, String>> newSongs = (mask & 0x400) != 0 ? state.songs : songs;
-        Function1<Pair<String, String>, Unit> newAddSong = (mask & 0x800) != 0 ? state.addSong : null;
-        Function0<Unit> newSend = (mask & 0x1000) != 0 ? state.send : null;
+        Function1<Pair<String, String>, Unit> newAddSong = (mask & 0x800) != 0 ? state.addSong : addSong;
+        Function0<Unit> newSend = (mask & 0x1000) != 0 ? state.send : send;
         boolean newLoading = (mask & 0x2000) != 0 ? state.loading : loading;
         Boolean newIsSuccess = (mask & 0x4000) != 0 ? state.isSuccess : isSuccess;
         return new UploadAlbumState(newAlbumName, newUpdateAlbumName, newAlbumDate, newUpdateAlbumDate, newAlbumArtists, newUpdateAlbumArtists, newAlbumProducer, newUpdateAlbumProducer, newAlbumImageUrl, newUpdateAlbumImageUrl, newSongs, newAddSong, newSend, newLoading, newIsSuccess);
