@@ -2,15 +2,18 @@
 // the next name.
 package b6;
 
-import wf.k_2;
-import wf.u_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class m_2 {
     private m_2() {
     }
 
-    public static void b(int value, k_2<Integer> adapter, u_2 writer, String nextName) {
+    public static void b(int value, JsonAdapter<Integer> adapter, JsonWriter writer, String nextName)
+            throws IOException {
         adapter.toJson(writer, value);
-        writer.E(nextName);
+        writer.name(nextName);
     }
 }

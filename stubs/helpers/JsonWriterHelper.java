@@ -1,14 +1,17 @@
 // Outlined helper of the generated Moshi adapters: writes an int property, then the next name.
 package helpers;
 
-import moshi.JsonAdapter;
-import moshi.JsonWriter;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class JsonWriterHelper {
     private JsonWriterHelper() {
     }
 
-    public static void writeIntThenName(int value, JsonAdapter<Integer> adapter, JsonWriter writer, String nextName) {
+    public static void writeIntThenName(int value, JsonAdapter<Integer> adapter, JsonWriter writer, String nextName)
+            throws IOException {
         adapter.toJson(writer, value);
         writer.name(nextName);
     }

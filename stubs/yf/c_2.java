@@ -3,7 +3,7 @@ package yf;
 
 import com.squareup.moshi.JsonDataException;
 
-import moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
 
 public final class c_2 {
     private c_2() {
@@ -11,11 +11,11 @@ public final class c_2 {
 
     /** missingProperty */
     public static JsonDataException f(String propertyName, String jsonName, JsonReader reader) {
-        return com.squareup.moshi.internal.Util.missingProperty(propertyName, jsonName, reader.reader);
+        return com.squareup.moshi.internal.Util.missingProperty(propertyName, jsonName, reader);
     }
 
     /** unexpectedNull */
     public static JsonDataException l(String propertyName, String jsonName, JsonReader reader) {
-        return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader.reader);
+        return com.squareup.moshi.internal.Util.unexpectedNull(propertyName, jsonName, reader);
     }
 }

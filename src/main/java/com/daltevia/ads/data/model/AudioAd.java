@@ -4,14 +4,14 @@ import android.support.v4.media.d_2;
 
 import d4.p_2;
 
-import wf.j_2;
-import wf.l_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value class built from JSON by AudioAdJsonAdapter. name, url and audioUrl are required, while
  * imageUrl and impressionToken may be null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AudioAd {
     public final int id;
     public final String name;
@@ -24,7 +24,7 @@ public final class AudioAd {
     /**
      * The annotated parameters carry the snake_case JSON keys used by the adapter's options list.
      */
-    public AudioAd(int id, String name, String url, @j_2(name = "image_url") String imageUrl, @j_2(name = "audio_url") String audioUrl, int campaign, @j_2(name = "impression_token") String impressionToken) {
+    public AudioAd(int id, String name, String url, @Json(name = "image_url") String imageUrl, @Json(name = "audio_url") String audioUrl, int campaign, @Json(name = "impression_token") String impressionToken) {
         vg.j_2.e(name, "name");
         vg.j_2.e(url, "url");
         vg.j_2.e(audioUrl, "audioUrl");
@@ -41,7 +41,7 @@ public final class AudioAd {
      * Builds a new instance rather than changing this one, so every field has to be passed, even
      * unchanged ones.
      */
-    public final AudioAd copy(int id, String name, String url, @j_2(name = "image_url") String imageUrl, @j_2(name = "audio_url") String audioUrl, int campaign, @j_2(name = "impression_token") String impressionToken) {
+    public final AudioAd copy(int id, String name, String url, @Json(name = "image_url") String imageUrl, @Json(name = "audio_url") String audioUrl, int campaign, @Json(name = "impression_token") String impressionToken) {
         vg.j_2.e(name, "name");
         vg.j_2.e(url, "url");
         vg.j_2.e(audioUrl, "audioUrl");

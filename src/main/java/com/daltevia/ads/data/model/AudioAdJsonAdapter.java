@@ -2,67 +2,68 @@ package com.daltevia.ads.data.model;
 
 import b6.m_2;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import vg.j_2;
 
-import wf.k_2;
-import wf.p_2;
-import wf.u_2;
-import wf.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import yf.c_2;
 
-public final class AudioAdJsonAdapter extends k_2 {
-    private final p_2.a_2 options;
-    private final k_2<Integer> intAdapter;
-    private final k_2<String> nullableStringAdapter;
-    private final k_2<String> stringAdapter;
+public final class AudioAdJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<String> stringAdapter;
 
-    public AudioAdJsonAdapter(x_2 moshi) {
+    public AudioAdJsonAdapter(Moshi moshi) {
         j_2.e(moshi, "moshi");
         // The key order here fixes the indices 0 to 6 used by the switch in fromJson, so
         // reordering one means reordering the other.
-        this.options = p_2.a_2.a("id", "name", "url", "image_url", "audio_url", "campaign", "impression_token");
+        this.options = JsonReader.Options.of("id", "name", "url", "image_url", "audio_url", "campaign", "impression_token");
         Class<Integer> type = Integer.TYPE;
         jg.u_2 annotations = jg.u_2.w;
         // The required strings (name, url, audioUrl) and the nullable strings (imageUrl,
         // impressionToken) go through separate adapters.
-        this.intAdapter = moshi.d(type, annotations, "id");
-        this.stringAdapter = moshi.d(String.class, annotations, "name");
-        this.nullableStringAdapter = moshi.d(String.class, annotations, "imageUrl");
+        this.intAdapter = moshi.adapter(type, annotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "name");
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "imageUrl");
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AudioAd audioAd = (AudioAd) value;
         j_2.e(writer, "writer");
         // A null ad is rejected here. Writing null needs a null-safe wrapper around this adapter.
         Objects.requireNonNull(audioAd, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Keys are written in the same order as the options list: id, name, url, image_url,
         // audio_url, campaign, impression_token.
-        writer.d();
-        writer.E("id");
-        k_2<Integer> idAdapter = this.intAdapter;
+        writer.beginObject();
+        writer.name("id");
+        JsonAdapter<Integer> idAdapter = this.intAdapter;
         m_2.b(audioAd.id, idAdapter, writer, "name");
         this.stringAdapter.toJson(writer, audioAd.name);
-        writer.E("url");
+        writer.name("url");
         this.stringAdapter.toJson(writer, audioAd.url);
-        writer.E("image_url");
+        writer.name("image_url");
         this.nullableStringAdapter.toJson(writer, audioAd.imageUrl);
-        writer.E("audio_url");
+        writer.name("audio_url");
         this.stringAdapter.toJson(writer, audioAd.audioUrl);
-        writer.E("campaign");
-        k_2<Integer> campaignAdapter = this.intAdapter;
+        writer.name("campaign");
+        JsonAdapter<Integer> campaignAdapter = this.intAdapter;
         m_2.b(audioAd.campaign, campaignAdapter, writer, "impression_token");
         this.nullableStringAdapter.toJson(writer, audioAd.impressionToken);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         j_2.e(reader, "reader");
-        reader.d();
+        reader.beginObject();
         // Each field stays null until its key is read. If a key repeats, the last value wins.
         String imageUrl = null;
         Integer id = null;
@@ -72,11 +73,11 @@ public final class AudioAdJsonAdapter extends k_2 {
         Integer campaign = null;
         String impressionToken = null;
         while (true) {
-            if (!reader.s()) {
+            if (!reader.hasNext()) {
                 // Required fields are checked in the order id, name, url, audioUrl, campaign, and
                 // only the first missing one is reported. imageUrl and impressionToken may be
                 // absent and stay null.
-                reader.h();
+                reader.endObject();
                 if (id == null) {
                     throw c_2.f("id", "id", reader);
                 } else if (name == null) {
@@ -91,11 +92,11 @@ public final class AudioAdJsonAdapter extends k_2 {
                     throw c_2.f("campaign", "campaign", reader);
                 }
             } else {
-                switch (reader.j0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // A result outside 0 to 6 sets no field.
                     case -1:
-                        reader.n0();
-                        reader.u0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = this.intAdapter.fromJson(reader);

@@ -4,12 +4,12 @@ import android.support.v4.media.d_2;
 
 import vg.j_2;
 
-import wf.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Event record with no null checks: uid, deviceId and app may all be null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Event {
     public final String uid;
     public final String deviceId;

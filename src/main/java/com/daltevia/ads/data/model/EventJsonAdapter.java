@@ -1,17 +1,19 @@
 package com.daltevia.ads.data.model;
 
+import java.io.IOException;
+
 import helpers.JsonWriterHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Event as a JSON object. uid, device_id and app may be absent or null. The five
@@ -39,7 +41,7 @@ public final class EventJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Long> longAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -184,7 +186,7 @@ public final class EventJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(
             JsonWriter writer,
-            Object value_) {
+            Object value_) throws IOException {
         Event event = (Event) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The cast above lets null through, so null is rejected here. Callers wanting null output

@@ -1,9 +1,9 @@
 package com.daltevia.ads.data.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Ad record whose constructor and copy reject a null name, title, url or imageUrl. content and

@@ -1,17 +1,19 @@
 package com.daltevia.ads.data.model;
 
+import java.io.IOException;
+
 import helpers.JsonWriterHelper;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON form of NativeAd. id, name, title, url, image_url and campaign are required. content and
@@ -42,7 +44,7 @@ public final class NativeAdJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> nullableStringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -203,7 +205,7 @@ public final class NativeAdJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(
             JsonWriter writer,
-            Object value_) {
+            Object value_) throws IOException {
         NativeAd nativeAD = (NativeAd) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The cast passes null through, so null is rejected explicitly. Callers wanting null

@@ -2,18 +2,19 @@ package com.daltevia.authprocess.model.data;
 
 import helpers.JsonWriters;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for the token object. All four keys are required and none may be JSON null.
@@ -47,7 +48,7 @@ public final class KeycloakResponse_KeycloakTokenJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String accessToken = null;
@@ -112,7 +113,7 @@ public final class KeycloakResponse_KeycloakTokenJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         KeycloakResponse.KeycloakToken keycloakToken = (KeycloakResponse.KeycloakToken) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(keycloakToken, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,8 @@
 package com.daltevia.networkresponseadapter.model.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds one optional message. Null is allowed and equals only another null message.

@@ -1,15 +1,16 @@
 package com.daltevia.networkresponseadapter.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ResponseError as an object with one optional message key.
@@ -37,7 +38,7 @@ public final class ResponseErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String message = null;
@@ -60,7 +61,7 @@ public final class ResponseErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ResponseError responseError = (ResponseError) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Writing rejects a null ResponseError even though reading never produces one.

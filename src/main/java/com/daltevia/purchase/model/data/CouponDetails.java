@@ -1,8 +1,8 @@
 package com.daltevia.purchase.model.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Coupon data. The three ints are always set; description may be null.

@@ -2,18 +2,19 @@ package com.daltevia.purchase.model.data;
 
 import helpers.JsonWriters;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for CouponDetails. id, active_for_days and percentage_discount are required, non-null
@@ -48,7 +49,7 @@ public final class CouponDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer id = null;
@@ -106,7 +107,7 @@ public final class CouponDetailsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CouponDetails couponDetails = (CouponDetails) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(couponDetails, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,9 +2,9 @@ package com.daltevia.purchase.model.data;
 
 import hashing.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Card details. All three strings are required when read from JSON.

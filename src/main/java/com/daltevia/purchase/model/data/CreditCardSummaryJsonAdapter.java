@@ -2,19 +2,20 @@ package com.daltevia.purchase.model.data;
 
 import helpers.JsonWriters;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for CreditCardSummary. id and name are required. primary and account_card may be absent;
@@ -152,7 +153,7 @@ public final class CreditCardSummaryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CreditCardSummary creditCardSummary = (CreditCardSummary) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(creditCardSummary, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,10 +5,10 @@ import hashing.Hashing;
 import java.io.Serializable;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Serializable purchase record. sku must be non-null; bundleSkus may be null.

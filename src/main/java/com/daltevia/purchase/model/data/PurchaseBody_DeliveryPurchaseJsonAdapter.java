@@ -2,18 +2,19 @@ package com.daltevia.purchase.model.data;
 
 import helpers.AdapterWrites;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PurchaseBody.DeliveryPurchase as a JSON object with the keys listed in options.
@@ -273,7 +274,7 @@ public final class PurchaseBody_DeliveryPurchaseJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         PurchaseBody.DeliveryPurchase value_ = (PurchaseBody.DeliveryPurchase) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused. A caller that needs to write null must wrap this adapter with

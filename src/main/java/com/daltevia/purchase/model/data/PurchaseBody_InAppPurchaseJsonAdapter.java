@@ -2,20 +2,21 @@ package com.daltevia.purchase.model.data;
 
 import helpers.AdapterWrites;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PurchaseBody.InAppPurchase. payments and bundle_skus may be left out and take
@@ -269,7 +270,7 @@ public final class PurchaseBody_InAppPurchaseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         PurchaseBody.InAppPurchase value_ = (PurchaseBody.InAppPurchase) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused. Wrap the adapter with nullSafe() to write null.

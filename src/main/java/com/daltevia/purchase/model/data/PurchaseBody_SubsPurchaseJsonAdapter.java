@@ -1,17 +1,19 @@
 package com.daltevia.purchase.model.data;
 
+import java.io.IOException;
+
 import helpers.AdapterWrites;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PurchaseBody.SubsPurchase. sku, card_id and card_password are required and
@@ -47,7 +49,7 @@ public final class PurchaseBody_SubsPurchaseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String sku = null;
@@ -114,7 +116,7 @@ public final class PurchaseBody_SubsPurchaseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         PurchaseBody.SubsPurchase value_ = (PurchaseBody.SubsPurchase) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -4,9 +4,9 @@ import android.support.v4.media.StringBuilderCompat;
 
 import common.PlaylistActionType;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Turning off generateAdapter would leave this class without RentKindJsonAdapter.

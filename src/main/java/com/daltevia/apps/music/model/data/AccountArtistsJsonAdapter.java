@@ -1,19 +1,20 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both lists are optional. When either key is absent, the constructor that takes a defaults mask
@@ -94,7 +95,7 @@ public final class AccountArtistsJsonAdapter extends JsonAdapter<AccountArtists>
     }
 
     @Override
-    public void toJson(JsonWriter writer, AccountArtists value_) {
+    public void toJson(JsonWriter writer, AccountArtists value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

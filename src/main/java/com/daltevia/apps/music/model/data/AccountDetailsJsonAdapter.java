@@ -1,15 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * All three properties are required and must not be JSON null.
@@ -34,7 +36,7 @@ public final class AccountDetailsJsonAdapter extends JsonAdapter<AccountDetails>
 
 
     @Override
-    public AccountDetails fromJson(JsonReader reader) {
+    public AccountDetails fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String year_birth = null;
@@ -85,7 +87,7 @@ public final class AccountDetailsJsonAdapter extends JsonAdapter<AccountDetails>
     }
 
     @Override
-    public void toJson(JsonWriter writer, AccountDetails value_) {
+    public void toJson(JsonWriter writer, AccountDetails value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

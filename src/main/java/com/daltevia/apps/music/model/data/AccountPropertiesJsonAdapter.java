@@ -1,15 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * All four properties are required and non-null. app_version_code is an int. The other three are
@@ -33,7 +35,7 @@ public final class AccountPropertiesJsonAdapter extends JsonAdapter<AccountPrope
     }
 
     @Override
-    public AccountProperties fromJson(JsonReader reader) {
+    public AccountProperties fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that null means absent once the loop ends.
@@ -93,7 +95,7 @@ public final class AccountPropertiesJsonAdapter extends JsonAdapter<AccountPrope
     }
 
     @Override
-    public void toJson(JsonWriter writer, AccountProperties value_) {
+    public void toJson(JsonWriter writer, AccountProperties value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,16 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Both properties are optional and have no null checks, so an empty object reads as AddSongs(null,
@@ -33,7 +34,7 @@ public final class AddSongsJsonAdapter extends JsonAdapter<AddSongs> {
     }
 
     @Override
-    public AddSongs fromJson(JsonReader reader) {
+    public AddSongs fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<Integer> song_add = null;
@@ -61,7 +62,7 @@ public final class AddSongsJsonAdapter extends JsonAdapter<AddSongs> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, AddSongs value_) {
+    public void toJson(JsonWriter writer, AddSongs value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
             writer.beginObject();

@@ -1,15 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
-import jg.EmptySet;
+import java.io.IOException;
 
-import vg.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import wf.JsonAdapter;
-import wf.JsonReader;
-import wf.JsonWriter;
-import wf.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import yf.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes AlbumFlag as a JSON object. "id" is required and must not be null; "name" may
@@ -33,7 +35,7 @@ public final class AlbumFlagJsonAdapter extends JsonAdapter<AlbumFlag> {
    }
 
    @Override
-   public AlbumFlag fromJson(JsonReader reader) {
+   public AlbumFlag fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer id = null;
@@ -68,7 +70,7 @@ public final class AlbumFlagJsonAdapter extends JsonAdapter<AlbumFlag> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, AlbumFlag value_) {
+   public void toJson(JsonWriter writer, AlbumFlag value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Throws instead of writing JSON null; wrap the adapter with nullSafe() to accept null
       // values.

@@ -1,19 +1,20 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import jg.EmptySet;
+import kotlin.collections.EmptySet;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.JsonAdapter;
-import wf.JsonReader;
-import wf.JsonWriter;
-import wf.Moshi;
-import wf.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import yf.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Album. Seven fields are required and non-null. "artists" and
@@ -222,7 +223,7 @@ public final class AlbumJsonAdapter extends JsonAdapter<Album> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Album value_) {
+   public void toJson(JsonWriter writer, Album value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Throws instead of writing JSON null; wrap the adapter with nullSafe() to accept null
       // values.

@@ -1,16 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.List;
 
-import jg.EmptySet;
+import kotlin.collections.EmptySet;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.JsonAdapter;
-import wf.JsonReader;
-import wf.JsonWriter;
-import wf.Moshi;
-import wf.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes AppSettings. No field is required and all are nullable, so an empty object
@@ -38,7 +39,7 @@ public final class AppSettingsJsonAdapter extends JsonAdapter<AppSettings> {
    }
 
    @Override
-   public AppSettings fromJson(JsonReader reader) {
+   public AppSettings fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List<String> home_refresh_time = null;
@@ -85,7 +86,7 @@ public final class AppSettingsJsonAdapter extends JsonAdapter<AppSettings> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, AppSettings value_) {
+   public void toJson(JsonWriter writer, AppSettings value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Throws instead of writing JSON null; wrap the adapter with nullSafe() to accept null
       // values.

@@ -1,15 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
-import jg.EmptySet;
+import java.io.IOException;
 
-import vg.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import wf.JsonAdapter;
-import wf.JsonReader;
-import wf.JsonWriter;
-import wf.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import yf.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Artist. "id", "name", "subtitle" and "fans_count" are required and non-null;
@@ -36,7 +38,7 @@ public final class ArtistJsonAdapter extends JsonAdapter<Artist> {
    }
 
    @Override
-   public Artist fromJson(JsonReader reader) {
+   public Artist fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer id = null;
@@ -103,7 +105,7 @@ public final class ArtistJsonAdapter extends JsonAdapter<Artist> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Artist value_) {
+   public void toJson(JsonWriter writer, Artist value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // Throws instead of writing JSON null; wrap the adapter with nullSafe() to accept null

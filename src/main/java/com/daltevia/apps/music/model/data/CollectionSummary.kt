@@ -2,7 +2,7 @@ package com.daltevia.apps.music.model.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import wf.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys match these property names; file_url, imageAd, parentId and parentType have defaults and

@@ -1,12 +1,12 @@
 package com.daltevia.apps.music.model.data
 
 import java.lang.reflect.Constructor
-import wf.JsonAdapter
-import wf.JsonReader
-import wf.JsonWriter
-import wf.Moshi
-import wf.Types
-import yf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class CollectionSummaryJsonAdapter(
     moshi: Moshi,

@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.model.data
 
-import wf.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null with no defaults, so the JSON must supply them.

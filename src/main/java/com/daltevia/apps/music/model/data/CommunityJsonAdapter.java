@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Community as a JSON object with the keys "id" and "name". Both keys are
@@ -43,7 +44,7 @@ public final class CommunityJsonAdapter extends JsonAdapter<Community> {
     }
 
     @Override
-    public Community fromJson(JsonReader reader) {
+    public Community fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -106,7 +107,7 @@ public final class CommunityJsonAdapter extends JsonAdapter<Community> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Community community) {
+    public void toJson(JsonWriter writer, Community community) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Community is rejected here rather than written as JSON null.
         Objects.requireNonNull(

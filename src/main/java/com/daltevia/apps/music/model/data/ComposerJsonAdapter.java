@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Composer to a JSON object with a required "id" and "name". Any other keys are dropped when
@@ -42,7 +43,7 @@ public final class ComposerJsonAdapter extends JsonAdapter<Composer> {
     }
 
     @Override
-    public Composer fromJson(JsonReader reader) {
+    public Composer fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -104,7 +105,7 @@ public final class ComposerJsonAdapter extends JsonAdapter<Composer> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Composer composer) {
+    public void toJson(JsonWriter writer, Composer composer) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null needs this adapter wrapped with nullSafe().
         Objects.requireNonNull(

@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class CopyrightInfringementJsonAdapter extends JsonAdapter<CopyrightInfringement> {
     public static final int $stable = 8;
@@ -41,7 +42,7 @@ public final class CopyrightInfringementJsonAdapter extends JsonAdapter<Copyrigh
     }
 
     @Override
-    public CopyrightInfringement fromJson(JsonReader reader) {
+    public CopyrightInfringement fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -162,7 +163,7 @@ public final class CopyrightInfringementJsonAdapter extends JsonAdapter<Copyrigh
     }
 
     @Override
-    public void toJson(JsonWriter writer, CopyrightInfringement copyrightInfringement) {
+    public void toJson(JsonWriter writer, CopyrightInfringement copyrightInfringement) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of producing JSON null.
         Objects.requireNonNull(

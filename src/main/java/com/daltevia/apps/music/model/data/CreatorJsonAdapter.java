@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Creator as a JSON object with a required "id" and "name". Unknown keys are
@@ -42,7 +43,7 @@ public final class CreatorJsonAdapter extends JsonAdapter<Creator> {
     }
 
     @Override
-    public Creator fromJson(JsonReader reader) {
+    public Creator fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -104,7 +105,7 @@ public final class CreatorJsonAdapter extends JsonAdapter<Creator> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Creator creator) {
+    public void toJson(JsonWriter writer, Creator creator) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Creator is not written as JSON null. Wrap this adapter in nullSafe() for that.
         Objects.requireNonNull(

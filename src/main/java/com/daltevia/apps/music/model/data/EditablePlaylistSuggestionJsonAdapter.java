@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts EditablePlaylistSuggestion to and from a JSON object with a required id, name and
@@ -51,7 +52,7 @@ public final class EditablePlaylistSuggestionJsonAdapter extends JsonAdapter<Edi
     }
 
     @Override
-    public EditablePlaylistSuggestion fromJson(JsonReader reader) {
+    public EditablePlaylistSuggestion fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
 
@@ -132,7 +133,7 @@ public final class EditablePlaylistSuggestionJsonAdapter extends JsonAdapter<Edi
     }
 
     @Override
-    public void toJson(JsonWriter writer, EditablePlaylistSuggestion editablePlaylistSuggestion) {
+    public void toJson(JsonWriter writer, EditablePlaylistSuggestion editablePlaylistSuggestion) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value needs a nullSafe() wrapper around this adapter.
         Objects.requireNonNull(

@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Every field of ExploreResult is optional. Absent keys and JSON nulls both leave the list null,
@@ -65,7 +66,7 @@ public final class ExploreResultJsonAdapter extends JsonAdapter<ExploreResult> {
     }
 
     @Override
-    public ExploreResult fromJson(JsonReader reader) {
+    public ExploreResult fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // An empty object {} yields an ExploreResult with all four lists null.
         reader.beginObject();
@@ -111,7 +112,7 @@ public final class ExploreResultJsonAdapter extends JsonAdapter<ExploreResult> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExploreResult exploreResult) {
+    public void toJson(JsonWriter writer, ExploreResult exploreResult) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(
                 exploreResult,

@@ -1,9 +1,9 @@
 package com.daltevia.apps.music.model.data
 
-import wf.l_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a single filter; the body carries no other field.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MusicGenreFilterBody(val filter: MusicGenreFilter)

@@ -1,8 +1,8 @@
 package com.daltevia.apps.music.model.data
 
-import wf.l_2
+import com.squareup.moshi.JsonClass
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MusicGenreResult(
     val albums: List<Album>?,
     val playlists: List<Playlist>?,

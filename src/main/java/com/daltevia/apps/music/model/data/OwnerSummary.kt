@@ -2,9 +2,9 @@ package com.daltevia.apps.music.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import wf.l_2
+import com.squareup.moshi.JsonClass
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OwnerSummary(
     val id: Int,
     val name: String,

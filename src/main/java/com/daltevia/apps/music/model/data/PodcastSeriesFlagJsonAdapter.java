@@ -3,16 +3,16 @@ package com.daltevia.apps.music.model.data;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads PodcastSeriesFlag. "id" is required. "name" may be absent, which keeps the constructor

@@ -2,12 +2,12 @@ package com.daltevia.apps.music.model.data
 
 import java.lang.reflect.Constructor
 
-import wf.JsonAdapter
-import wf.JsonReader
-import wf.JsonWriter
-import wf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a JSON object whose only known key is "filter"; any other key is skipped.

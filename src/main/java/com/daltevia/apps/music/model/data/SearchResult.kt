@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.model.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every list defaults to null, so an absent key decodes as null, not as an empty list.

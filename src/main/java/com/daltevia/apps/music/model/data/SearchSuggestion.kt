@@ -1,6 +1,6 @@
 package com.daltevia.apps.music.model.data
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field has a default, so a missing key fails decoding.

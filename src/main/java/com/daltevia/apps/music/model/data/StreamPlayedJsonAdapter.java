@@ -1,17 +1,18 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes StreamPlayed. Seven properties are required; the two location coordinates are
@@ -232,7 +233,7 @@ public final class StreamPlayedJsonAdapter extends JsonAdapter<StreamPlayed> {
    * All nine keys are always written in a fixed order. The coordinates may be null; whether a null
    * is emitted depends on the writer's serializeNulls setting.
    */
-  public void toJson(JsonWriter writer, StreamPlayed value_) {
+  public void toJson(JsonWriter writer, StreamPlayed value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

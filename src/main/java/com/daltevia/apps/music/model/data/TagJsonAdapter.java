@@ -1,15 +1,17 @@
 package com.daltevia.apps.music.model.data;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import jvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both id and name are required. An explicit null throws unexpectedNull, and an absent key throws
@@ -28,7 +30,7 @@ public final class TagJsonAdapter extends JsonAdapter<Tag> {
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
   }
 
-  public Tag fromJson(JsonReader reader) {
+  public Tag fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer it = null;
@@ -83,7 +85,7 @@ public final class TagJsonAdapter extends JsonAdapter<Tag> {
     }
   }
 
-  public void toJson(JsonWriter writer, Tag value_) {
+  public void toJson(JsonWriter writer, Tag value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

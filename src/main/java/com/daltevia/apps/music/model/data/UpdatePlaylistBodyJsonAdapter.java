@@ -1,18 +1,19 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Name and privacy are required. Description and sorted_songs may be null or absent and then stay
@@ -35,7 +36,7 @@ public final class UpdatePlaylistBodyJsonAdapter extends JsonAdapter<UpdatePlayl
     this.nullableListOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "sorted_songs");
   }
 
-  public UpdatePlaylistBody fromJson(JsonReader reader) {
+  public UpdatePlaylistBody fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String description = null;
@@ -89,7 +90,7 @@ public final class UpdatePlaylistBodyJsonAdapter extends JsonAdapter<UpdatePlayl
    * All four keys are always written. A null description or song list is subject to the writer's
    * serializeNulls setting.
    */
-  public void toJson(JsonWriter writer, UpdatePlaylistBody value_) {
+  public void toJson(JsonWriter writer, UpdatePlaylistBody value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,18 +1,19 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Name, artists and songs are required; release date, producer and image URL are optional. Artists
@@ -33,7 +34,7 @@ public final class UploadAlbumJsonAdapter extends JsonAdapter<UploadAlbum> {
     this.listOfUploadSongAdapter = moshi.adapter(Types.newParameterizedType(List.class, UploadSong.class), EmptySet.INSTANCE, "songs");
   }
 
-  public UploadAlbum fromJson(JsonReader reader) {
+  public UploadAlbum fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String name = null;
@@ -100,7 +101,7 @@ public final class UploadAlbumJsonAdapter extends JsonAdapter<UploadAlbum> {
    * Every key is always written in a fixed order. Null optional strings are subject to the
    * writer's serializeNulls setting.
    */
-  public void toJson(JsonWriter writer, UploadAlbum value_) {
+  public void toJson(JsonWriter writer, UploadAlbum value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if(value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
