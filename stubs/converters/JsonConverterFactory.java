@@ -1,5 +1,5 @@
-// Alias: retrofit2.converter.moshi.MoshiConverterFactory (half-renamed name), on the Moshi that
-// json.Moshi wraps; the three flags are lenient, failOnUnknown and serializeNulls.
+// Alias: retrofit2.converter.moshi.MoshiConverterFactory (half-renamed name), on the given Moshi;
+// the three flags are lenient, failOnUnknown and serializeNulls.
 package converters;
 
 import java.lang.annotation.Annotation;
@@ -14,8 +14,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory factory;
 
-    public JsonConverterFactory(json.Moshi moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
-        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi.moshi);
+    public JsonConverterFactory(com.squareup.moshi.Moshi moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
+        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
         factory = lenient ? factory.asLenient() : factory;
         factory = failOnUnknown ? factory.failOnUnknown() : factory;
         this.factory = serializeNulls ? factory.withNullSerialization() : factory;

@@ -2,16 +2,16 @@ package ads;
 
 import java.util.concurrent.TimeUnit;
 
-import wf.x_2;
+import com.squareup.moshi.Moshi;
 
 public final class NetworkConfig {
     public static final NetworkConfig INSTANCE = new NetworkConfig();
-    public static final x_2 baseClient;
+    public static final Moshi baseClient;
     public static final ph.x_2 timeoutClient;
 
     static {
-        x_2.a_2 builder = new x_2.a_2();
-        baseClient = new x_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        baseClient = builder.build();
         ph.x_2.a_2 clientBuilder = new ph.x_2.a_2();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.b(60L, unit);

@@ -140,7 +140,7 @@ import app.db.a0_2;
 
 import pi.y_2;
 
-import wf.x_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Root object graph for the process. Each field below is a Provider rather than the object itself,
@@ -152,7 +152,7 @@ public final class AppComponent extends ProviderInjectors {
 
   public final eg.a_2 applicationModule;
 
-  public Provider<x_2> moshiProvider;
+  public Provider<Moshi> moshiProvider;
 
   public Provider<ph.x_2> okHttpClientProvider;
 
@@ -380,12 +380,12 @@ public final class AppComponent extends ProviderInjectors {
     @Override
     public void injectFirebaseMessagesService(FirebaseMessagesService service) {
       service.accountPropertiesPrefsStore = component.accountPropertiesPrefsStoreProvider.get();
-      service.moshi = component.moshiProvider.get().moshi;
+      service.moshi = component.moshiProvider.get();
     }
 
     @Override
     public void injectService(PlayerDownloadService service) {
-      service.moshi = component.moshiProvider.get().moshi;
+      service.moshi = component.moshiProvider.get();
       // The same DownloadModule instance that ExoPlayerHandlerImpl and PlaylistViewModel receive.
       service.downloadHelper = component.downloadManagerHelperProvider.get();
     }
@@ -614,13 +614,13 @@ public final class AppComponent extends ProviderInjectors {
           case 2: // com.daltevia.apps.music.ui.screens.artistScreen.ArtistViewModel
           // lifecycleOwner is the value handed to this ViewModelComponent, so unlike the other
           // arguments it is specific to this scope.
-          return (T) new ArtistViewModel(component.artistsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.analyticsApiProvider.get(), component.moshiProvider.get().moshi, component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
+          return (T) new ArtistViewModel(component.artistsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.analyticsApiProvider.get(), component.moshiProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
 
           case 3: // com.daltevia.apps.music.viewModel.AuthenticationViewModel
           // Receives the same AuthenticateProcess and OkHttpKeycloak instances that sit behind the
           // authenticated Retrofit client. This view model and every API call therefore share one
           // token store.
-          return (T) new AuthenticationViewModel(component.authenticateProcessProvider.get(), component.okHttpKeycloakProvider.get(), component.historyApiProvider.get(), component.playlistDaoProvider.get(), component.accountPropertiesApiProvider.get(), component.accountPropertiesPrefsStoreProvider.get(), component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.adsPrefsStoreProvider.get(), component.accountPrefsStoreProvider.get(), component.moshiProvider.get().moshi);
+          return (T) new AuthenticationViewModel(component.authenticateProcessProvider.get(), component.okHttpKeycloakProvider.get(), component.historyApiProvider.get(), component.playlistDaoProvider.get(), component.accountPropertiesApiProvider.get(), component.accountPropertiesPrefsStoreProvider.get(), component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.adsPrefsStoreProvider.get(), component.accountPrefsStoreProvider.get(), component.moshiProvider.get());
 
           case 4: // com.daltevia.apps.music.ui.screens.chooseArtistsScreen.ChooseArtistsViewModel
           return (T) new ChooseArtistsViewModel(component.artistsApiProvider.get());
@@ -655,7 +655,7 @@ public final class AppComponent extends ProviderInjectors {
           return (T) new InAppMessageViewModel(component.appPrefsStoreProvider.get());
 
           case 14: // com.daltevia.apps.music.ui.screens.libraryScreen.LibraryViewModel
-          return (T) new LibraryViewModel(component.playlistDaoProvider.get(), component.moshiProvider.get().moshi, component.playerPlayingStateFlowProvider.get());
+          return (T) new LibraryViewModel(component.playlistDaoProvider.get(), component.moshiProvider.get(), component.playerPlayingStateFlowProvider.get());
 
           case 15: // com.daltevia.apps.music.viewModel.MainActivityViewModel
           return (T) new MainActivityViewModel(component.appSettingsApiProvider.get(), component.appPrefsStoreProvider.get(), component.exoPlayerHandlerProvider.get());
@@ -666,13 +666,13 @@ public final class AppComponent extends ProviderInjectors {
           case 17: // com.daltevia.apps.music.ui.screens.playerScreens.PlayerViewModel
           // Only this view model and MainActivity receive the mutable player-state flow. The other
           // view models get the read-only view from case 25.
-          return (T) new PlayerViewModel(v3.c_2.a(component.applicationModule), component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.artistsApiProvider.get(), component.songsApiProvider.get(), component.podcastsApiProviderMirror.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.signedUrlsApiProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get().moshi, component.exoPlayerHandlerProvider.get(), component.accountPrefsStoreProvider.get(), component.playerPlayingMutableStateFlowProvider.get());
+          return (T) new PlayerViewModel(v3.c_2.a(component.applicationModule), component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.artistsApiProvider.get(), component.songsApiProvider.get(), component.podcastsApiProviderMirror.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.signedUrlsApiProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get(), component.exoPlayerHandlerProvider.get(), component.accountPrefsStoreProvider.get(), component.playerPlayingMutableStateFlowProvider.get());
 
           case 18: // com.daltevia.apps.music.ui.screens.playlistScreen.PlaylistViewModel
-          return (T) new PlaylistViewModel(component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.collectionDaoProvider.get(), component.moshiProvider.get().moshi, component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get(), component.purchaseServiceProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
+          return (T) new PlaylistViewModel(component.albumsApiProvider.get(), component.playlistsApiProvider.get(), component.analyticsApiProvider.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.collectionDaoProvider.get(), component.moshiProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get(), component.purchaseServiceProvider.get(), component.playerPlayingStateFlowProvider.get(), viewModelComponent.lifecycleOwner);
 
           case 19: // com.daltevia.apps.music.viewModel.PodcastViewModel
-          return (T) new PodcastViewModel(component.podcastsApiProviderMirror.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get().moshi);
+          return (T) new PodcastViewModel(component.podcastsApiProviderMirror.get(), component.albumDaoProvider.get(), component.playlistDaoProvider.get(), component.moshiProvider.get());
 
           case 20: // com.daltevia.apps.music.ui.screens.radioChannelsScreen.RadioViewModel
           return (T) new RadioViewModel(component.radioServiceProvider.get(), (flow.StateFlow<PlayerPlayingState>) component.playerPlayingStateFlowProvider.get());
@@ -912,7 +912,7 @@ public final class AppComponent extends ProviderInjectors {
         // Every API case in this switch is created from this one Retrofit instance. They all share
         // the base URL, the converter, the call adapter and the authenticated client.
         case 2: { // Retrofit
-          x_2 moshi = component.moshiProvider.get();
+          Moshi moshi = component.moshiProvider.get();
           ph.x_2 okHttpClient = component.okHttpClientProvider.get();
           OkHttpKeycloak okHttpKeycloak = component.okHttpKeycloakProvider.get();
           y_2.b_2 retrofitBuilder = new y_2.b_2();
@@ -939,8 +939,8 @@ public final class AppComponent extends ProviderInjectors {
         // Built from a builder with nothing added to it. The one cached instance feeds Retrofit's
         // converter, the services and the view models.
         case 3: { // Moshi
-          x_2.a_2 moshiBuilder = new x_2.a_2();
-          return (T) new x_2(moshiBuilder);
+          Moshi.Builder moshiBuilder = new Moshi.Builder();
+          return (T) moshiBuilder.build();
         }
 
         // Shared base client. The inspection interceptor is added before the locale header
@@ -1117,7 +1117,7 @@ public final class AppComponent extends ProviderInjectors {
         // Uses the same DownloadModule instance from case 38 that PlayerDownloadService and
         // PlaylistViewModel receive, along with the singleton ads and account stores and the
         // PerkFactory.
-        return (T) new ExoPlayerHandlerImpl(v3.c_2.a(component.applicationModule), component.adsPrefsStoreProvider.get(), component.moshiProvider.get().moshi, component.accountPrefsStoreProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get());
+        return (T) new ExoPlayerHandlerImpl(v3.c_2.a(component.applicationModule), component.adsPrefsStoreProvider.get(), component.moshiProvider.get(), component.accountPrefsStoreProvider.get(), component.roleFactoryProvider.get(), component.downloadManagerHelperProvider.get());
 
         case 38: // player.DownloadModule
         return (T) new DownloadModule(v3.c_2.a(component.applicationModule));

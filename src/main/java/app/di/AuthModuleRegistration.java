@@ -10,7 +10,7 @@ import injection.BeanDefinition;
 import injection.DefinitionProvider;
 import injection.ModuleDsl;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import kotlincore.Unit;
 

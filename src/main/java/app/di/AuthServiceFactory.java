@@ -10,7 +10,7 @@ import functions.Function1;
 
 import injection.Lookup;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
@@ -43,7 +43,7 @@ public final class AuthServiceFactory extends Lambda implements Function1 {
         builder.baseUrl(((PaymentConfig) androidx.appcompat.widget.k_2.e(singleton.registry, new Lookup.OfClass<>(PaymentConfig.class, null, null), true, null, 4).a).baseUrl());
         Moshi.Builder moshiBuilder = new Moshi.Builder();
         // A new Moshi is built here instead of the registered singleton.
-        Moshi moshi = new Moshi(moshiBuilder);
+        Moshi moshi = moshiBuilder.build();
         JsonConverterFactory converterFactory = new JsonConverterFactory(moshi, false, false, false);
         builder.converterFactories.add(converterFactory);
         Object b = builder.build().create(KeycloakClient.class);

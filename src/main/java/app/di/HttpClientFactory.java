@@ -2,7 +2,7 @@ package app.di;
 
 import functions.Function1;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
@@ -24,6 +24,6 @@ public final class HttpClientFactory extends Lambda implements Function1 {
         Scope singleton = (Scope) obj;
         Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         Moshi.Builder builder = new Moshi.Builder();
-        return new Moshi(builder);
+        return builder.build();
     }
 }

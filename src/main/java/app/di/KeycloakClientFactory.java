@@ -23,8 +23,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;

@@ -72,7 +72,7 @@ class ArtistScreenTest {
         MainActivity.roleFactory = DefaultPerkFactory(appPrefs, accountPrefs)
         val link = Intent().setData(Uri.parse("android-app://androidx.navigation/artist/$id"))
         val model = ArtistViewModel(artists, db.accountFollowedCacheDao(), db.recentPlayedDao(), appApi(AnalyticsService::class.java),
-            wf.x_2(wf.x_2.a_2()).moshi, MutableStateFlow(PlayerPlayingState(null, PlayerCollectionType.Song(-1), PlayingState.END)),
+            com.squareup.moshi.Moshi.Builder().build(), MutableStateFlow(PlayerPlayingState(null, PlayerCollectionType.Song(-1), PlayingState.END)),
             SavedStateHandle(mapOf(NavController.KEY_DEEP_LINK_INTENT to link)))
         activity.setContent {
             nav = rememberNavController()

@@ -32,7 +32,7 @@ class CollectionsPagingTest {
         val db = k4.y_2.a(RuntimeEnvironment.getApplication(), DalteviaMusicDatabase::class.java, "browse").b()
         return CollectionsViewModel(appApi(AlbumsApi::class.java), appApi(PlaylistsApi::class.java), appApi(ArtistsApi::class.java),
             appApi(PodcastsApi::class.java), appApi(SongsApi::class.java), appApi(BrowseApi::class.java), db.collectionDao(),
-            db.recentPlayedDao(), json.Moshi(json.Moshi.Builder()), MutableStateFlow<PlayerPlayingState?>(null) as kotlinx.coroutines.flow.StateFlow<PlayerPlayingState>)
+            db.recentPlayedDao(), com.squareup.moshi.Moshi.Builder().build(), MutableStateFlow<PlayerPlayingState?>(null) as kotlinx.coroutines.flow.StateFlow<PlayerPlayingState>)
     }
 
     private fun load(route: NavRoute, key: Int?, params: (Int?) -> LoadParams<Int>) =

@@ -95,7 +95,7 @@ class BrowseScreensTest {
                     val model = remember {
                         CollectionsViewModel(appApi(AlbumsApi::class.java), appApi(PlaylistsApi::class.java), appApi(ArtistsApi::class.java),
                             appApi(PodcastsApi::class.java), appApi(SongsApi::class.java), appApi(BrowseApi::class.java), db.collectionDao(),
-                            db.recentPlayedDao(), json.Moshi(json.Moshi.Builder()), playing)
+                            db.recentPlayedDao(), com.squareup.moshi.Moshi.Builder().build(), playing)
                     }
                     val args = entry.arguments!!
                     CollectionsScreenKt.CollectionsScreen(args.getParcelable("type")!!, args.getParcelable("size")!!, args.getParcelable("button"),

@@ -12,7 +12,7 @@ fun <T> appApi(service: Class<T>): T {
     val builder = pi.y_2.b_2()
     builder.c(ph.x_2(ph.x_2.a_2()))
     builder.e.add(CallAdapterFactory(Logger.getLogger("test")))
-    builder.d.add(qi.a_2(wf.x_2(wf.x_2.a_2()), false, false, false))
+    builder.d.add(qi.a_2(com.squareup.moshi.Moshi.Builder().build(), false, false, false))
     builder.a("https://music-api.example/")
     return b7.z_2.a(builder.b(), "retrofit", service, "create")
 }

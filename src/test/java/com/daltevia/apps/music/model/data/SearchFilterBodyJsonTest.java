@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SearchFilterBodyJsonTest {
     // The Moshi the app's component builds, as Retrofit's converter uses it.
     private final JsonAdapter<SearchFilterBody> adapter =
-            new wf.x_2(new wf.x_2.a_2()).moshi.adapter(SearchFilterBody.class);
+            new com.squareup.moshi.Moshi.Builder().build().adapter(SearchFilterBody.class);
 
     @Test
     public void generatedAdapterWritesTheFilterAsASearchSendsIt() throws Exception {

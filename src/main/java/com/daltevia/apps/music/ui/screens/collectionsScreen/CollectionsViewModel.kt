@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.Log2
-import json.Moshi
+import com.squareup.moshi.Moshi
 import app.music.api.AlbumService
 import app.music.api.ArtistService
 import app.music.api.BrowseService

@@ -76,7 +76,7 @@ class PlaylistViewModelTest {
         MusicApplication.analytics = Firebase.analytics
         val link = Intent().setData(Uri.parse("android-app://androidx.navigation/$route"))
         val model = PlaylistViewModel(appApi(AlbumService::class.java), playlists, appApi(AnalyticsService::class.java),
-            db.accountFollowedCacheDao(), db.recentPlayedDao(), db.collectionDao(), wf.x_2(wf.x_2.a_2()).moshi, perks,
+            db.accountFollowedCacheDao(), db.recentPlayedDao(), db.collectionDao(), com.squareup.moshi.Moshi.Builder().build(), perks,
             DownloadModule(activity), object : billing.PurchaseService {
                 override fun connect(context: android.content.Context) {}
                 override fun disconnect(context: android.content.Context) {}
