@@ -10,7 +10,6 @@ import app.keycloak.storage.TokenStorage
 import app.keycloak.KeycloakTokenStore as TokenStore
 import com.daltevia.authprocess.model.data.KeycloakResponse
 import com.squareup.moshi.Moshi
-import moshi.GeneratedAdapters
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
@@ -45,7 +44,7 @@ class OkHttpKeycloak(
             readTimeout(60, TimeUnit.SECONDS)
         }.build()
         val clientConstants = if (useDebug) ClientConstantsDebug() else ClientConstantsRelease()
-        val moshi = Moshi.Builder().add(GeneratedAdapters.INSTANCE).build()
+        val moshi = Moshi.Builder().build()
 
         // Retrofit requires a base URL ending in "/", which the appended path supplies.
         val retrofit =

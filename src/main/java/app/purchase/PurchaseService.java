@@ -40,7 +40,6 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.auth.SharedPrefsTokenStore;
 
-import moshi.GeneratedAdapters;
 
 public final class PurchaseService {
   public final SharedPrefsTokenStore storeToken;
@@ -119,8 +118,6 @@ public final class PurchaseService {
       // JSON whose "type" is missing or not one of the three labels fails to parse, since no
       // default subtype is set.
       builder.add(subscriptionSource);
-      // The generated adapters of the models, under the names they are annotated with.
-      builder.add(GeneratedAdapters.INSTANCE);
 
       return builder.build();
     }

@@ -31,7 +31,6 @@ import com.daltevia.authprocess.view.ExternalAuthenticationProcessActivity
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import logging.Logger
-import moshi.GeneratedAdapters
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -148,7 +147,7 @@ class SubscriptionPurchaseTest {
     private fun rolesAfterSignIn() = runBlocking {
         val config = PurchaseClientBase.clientContainer.authClient.buildAuthConfig(false)
         val keycloak = OkHttpKeycloak(config.realm, config.clientId, config.clientSecret, tokens, Logger, false, null)
-        saveAccountFromAccessToken(keycloak.getAccessToken(), account, Moshi.Builder().add(GeneratedAdapters.INSTANCE).build()).roles
+        saveAccountFromAccessToken(keycloak.getAccessToken(), account, Moshi.Builder().build()).roles
     }
 
     @Test
