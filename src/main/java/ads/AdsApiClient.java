@@ -72,7 +72,7 @@ public final class AdsApiClient {
         builder.c(new x_2(clientBuilder));
         ResultCallAdapterFactory adapterFactory = new ResultCallAdapterFactory();
         builder.e.add(adapterFactory);
-        qi.a_2 converterFactory = qi.a_2.c(NetworkConfig.baseClient);
+        qi.a_2 converterFactory = qi.a_2.c(NetworkConfig.moshi);
         builder.d.add(converterFactory);
         builder.a("https://banner-server.example");
         api = (AudioAdApi) builder.b().b(AudioAdApi.class);

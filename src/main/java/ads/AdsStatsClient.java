@@ -15,7 +15,7 @@ public final class AdsStatsClient {
         builder.c(client);
         ResultCallAdapterFactory adapterFactory = new ResultCallAdapterFactory();
         builder.e.add(adapterFactory);
-        qi.a_2 moshiConverterFactory = qi.a_2.c(NetworkConfig.baseClient);
+        qi.a_2 moshiConverterFactory = qi.a_2.c(NetworkConfig.moshi);
         builder.d.add(moshiConverterFactory);
         builder.a("https://metrics-server.example");
         statsApi = (EventApi) builder.b().b(EventApi.class);

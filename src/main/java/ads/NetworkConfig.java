@@ -6,12 +6,12 @@ import com.squareup.moshi.Moshi;
 
 public final class NetworkConfig {
     public static final NetworkConfig INSTANCE = new NetworkConfig();
-    public static final Moshi baseClient;
+    public static final Moshi moshi;
     public static final ph.x_2 timeoutClient;
 
     static {
         Moshi.Builder builder = new Moshi.Builder();
-        baseClient = builder.build();
+        moshi = builder.build();
         ph.x_2.a_2 clientBuilder = new ph.x_2.a_2();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.b(60L, unit);
