@@ -1,5 +1,6 @@
 package com.daltevia.apps.music.model.data;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
@@ -202,13 +203,12 @@ public final class GroupJsonAdapter extends JsonAdapter<Group> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Group group) {
+    public void toJson(JsonWriter writer, Group group) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(
                 group,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        try {
         writer.beginObject();
         writer.name("id");
         intAdapter.toJson(writer, group.getId());
@@ -227,9 +227,6 @@ public final class GroupJsonAdapter extends JsonAdapter<Group> {
         nullableStringAdapter.toJson(writer, group.getContent_filter_info());
 
         writer.endObject();
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
-        }
     }
 
     @Override
