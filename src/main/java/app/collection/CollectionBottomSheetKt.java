@@ -309,8 +309,8 @@ public final class CollectionBottomSheetKt {
                     break;
                 case 1:
                     restartComposer.f(-2137802243);
-                    // This case adds only a remove button. When the collection is not in the
-                    // library, it adds nothing.
+                    // A remove button when the collection is in the library, else an add button;
+                    // both run the same toggle.
                     if (inLibrary) {
                         String label = f.f_2.S(com.daltevia.apps.music.R.string.remove_from_library, restartComposer);
                         g1.c_2 icon = j0.j_2.w;
@@ -363,6 +363,12 @@ public final class CollectionBottomSheetKt {
                         }
                         CollectionSummaryCoroutine removeFromLibraryAction = new CollectionSummaryCoroutine(viewModel, item, null);
                         Button button = new Button(label, (androidx.compose.ui.graphics.vector.ImageVector) icon, removeFromLibraryAction);
+                        permittedActions.m();
+                        permittedActions.k(permittedActions.x + permittedActions.y, button);
+                    } else {
+                        String label = f.f_2.S(com.daltevia.apps.music.R.string.add_to_library, restartComposer);
+                        CollectionSummaryCoroutine addToLibraryAction = new CollectionSummaryCoroutine(viewModel, item, null);
+                        Button button = new Button(label, androidx.compose.material.icons.IconsKt.materialIcon("Rounded.LibraryAdd"), addToLibraryAction);
                         permittedActions.m();
                         permittedActions.k(permittedActions.x + permittedActions.y, button);
                     }

@@ -105,13 +105,16 @@ class CollectionSheetActionsTest {
     }
 
     @Test
-    fun aSongLeavesItsPlaylistOpensItsArtistAndAnOwnedPlaylistIsDeleted() {
+    fun aSongLeavesItsPlaylistIsAddedToTheLibraryOpensItsArtistAndAnOwnedPlaylistIsDeleted() {
         val owners = listOf(OwnerSummary(2, "The Quiet Hours"))
         val song = ItemType.Collection(CollectionSummary(3, "Platform Nine", "The Quiet Hours", null, CollectionType.SONG, false, owners,
             parentId = 2, parentType = CollectionType.PLAYLIST))
         val root = sheet(song, true)
         tap(root, R.string.remove_from_playlist) { runBlocking { playlists.getPlaylistSongs(2, true, null, null) as ApiResult.Success }.data.isEmpty() }
         assertEquals(emptyList<Any>(), runBlocking { (playlists.getPlaylistSongs(2, true, null, null) as ApiResult.Success).data })
+        // Not in the library: the sheet offers to add it, and the song is followed on the server.
+        tap(root, R.string.add_to_library) { runBlocking { db.accountFollowedCacheDao().isFollowed(3, CollectionType.SONG) } }
+        assertTrue(runBlocking { db.accountFollowedCacheDao().isFollowed(3, CollectionType.SONG) })
         tap(root, R.string.go_to_artist) { route() != "sheet" }
         assertEquals("artist/{id}", route())
 
