@@ -86,16 +86,12 @@ class InternalAuthenticationProcessActivity : AppCompatActivity() {
         scopeParam = "openid" + if (isPayer) " ${intent.extras?.getString("AUTH_CLIENT_ID_KEY")}-payer" else ""
         authClientId = if (isPayer) config.AUTH_CLIENT_ID else intent.extras?.getString(
             "AUTH_CLIENT_ID_KEY") ?: ""
-        val authClientSecret =
-            if (isPayer) config.AUTH_CLIENT_SECRET else intent.extras?.getString("AUTH_CLIENT_SECRET_KEY")
-                ?: ""
         val authRealm =
             if (isPayer) config.AUTH_REALM else intent.extras?.getString("AUTH_REALM_KEY") ?: ""
 
         val dataUri =
-            "${config.AUTH_URL}$authRealm/protocol/openid-connect/auth?client_id=$authClientId&scope=$scopeParam&state=1234zyx&client_secret=$authClientSecret&response_type=code&redirect_uri=${config.REDIRECT_URI}"
+            "${config.AUTH_URL}$authRealm/protocol/openid-connect/auth?client_id=$authClientId&scope=$scopeParam&state=1234zyx&response_type=code&redirect_uri=${config.REDIRECT_URI}"
         storeIntent.data = Uri.parse(dataUri)
-        // The query carries the client secret, so only the part before it is logged
         si.a_2.a.j("dataUri:: ${storeIntent.data?.buildUpon()?.clearQuery()?.build()}")
 
 
