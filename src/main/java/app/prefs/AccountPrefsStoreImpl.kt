@@ -113,9 +113,9 @@ internal class AccountPrefsStoreImpl(
             } else {
                 "$dayHour:1"
             }
-            _accountSkipsFlow.value = getSkipsUsed()
             prefs[accountSkipsKey] = newValue
         }
+        _accountSkipsFlow.value = getSkipsUsed()
     }
 
     override suspend fun getRoles(): Set<String> {
