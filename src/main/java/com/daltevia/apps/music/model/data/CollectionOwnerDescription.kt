@@ -1,6 +1,7 @@
 package com.daltevia.apps.music.model.data
 
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * A missing title falls back to "by"; owners must always be present.
@@ -9,4 +10,4 @@ import com.squareup.moshi.JsonClass
 data class CollectionOwnerDescription(
     val title: String = "by",
     val owners: List<OwnerSummary>
-)
+) : Serializable

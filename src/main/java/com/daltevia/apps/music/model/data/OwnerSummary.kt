@@ -2,13 +2,14 @@ package com.daltevia.apps.music.model.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OwnerSummary(
     val id: Int,
     val name: String,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Reads must follow the write order in writeToParcel: the id, then the name.
