@@ -378,7 +378,7 @@ public final class ExploreScreenKt {
         composer.F();
         // Same slot shift as in AlbumsSection: onShowMore is the fourth argument here and the
         // second of ShowMoreText.
-        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.new_albums, composer), (kotlin.jvm.functions.Function0) onShowMore, false, composer, changed >> 6 & 0x70, 4);
+        ShowMoreTextKt.ShowMoreText(f.f_2.S(com.daltevia.apps.music.R.string.podcasts, composer), (kotlin.jvm.functions.Function0) onShowMore, false, composer, changed >> 6 & 0x70, 4);
         final class PodcastSeriesRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
