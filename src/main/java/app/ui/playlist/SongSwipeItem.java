@@ -110,8 +110,8 @@ public final class SongSwipeItem extends Lambda implements Function4 {
         Intrinsics.e(modifier, "<this>");
         Intrinsics.e(lazyItemState2, "state");
         x0.f_2 b10 = f0_2.b(a_2Var, Unit.a, new ReorderPointerInput(lazyItemState2, null));
-        ThreeQuarterFractionProvider threeQuarterFractionProvider = ThreeQuarterFractionProvider.instance;
-        PlaylistComposableSingletons playlistComposableSingletons = PlaylistComposableSingletons.instance;
+        ThreeQuarterFractionProvider threeQuarterFractionProvider = ThreeQuarterFractionProvider.INSTANCE;
+        PlaylistComposableSingletons playlistComposableSingletons = PlaylistComposableSingletons.INSTANCE;
         o6_2.a(t0_2Var, modifier.o(b10), g10, threeQuarterFractionProvider,
                 app.ui.playlist.PlaylistComposableSingletons.swipeBackground,
                 (Function3) f.f_2.y(g_2Var, -819891424, true, new SongSwipeContent(song)), g_2Var, 224768, 0);
