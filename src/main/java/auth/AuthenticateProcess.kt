@@ -142,7 +142,6 @@ class AuthenticateProcess(
             // login.
             putExtra("AUTH_REALM_KEY", getAuthConfig().realm)
             putExtra("AUTH_CLIENT_ID_KEY", getAuthConfig().clientId)
-            putExtra("AUTH_CLIENT_SECRET_KEY", getAuthConfig().clientSecret)
             putExtra("IS_PAYER_KEY", isPayer)
         }
         context.startActivity(intent)

@@ -28,7 +28,6 @@ abstract class PaymentConfig(val context: Context, test: Boolean) {
 
     // The same values under the names the internal sign-in reads.
     val AUTH_CLIENT_ID get() = clientId
-    val AUTH_CLIENT_SECRET get() = clientSecret
     val AUTH_REALM get() = realm
     val AUTH_URL get() = keycloakBaseUrl
     val REDIRECT_URI get() = redirectUrl
